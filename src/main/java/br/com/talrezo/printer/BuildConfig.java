@@ -1,0 +1,10 @@
+package br.com.talrezo.printer;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String LIBRARY_PACKAGE_NAME = "br.com.talrezo.printer";
+  public static final String BUILD_TYPE = "debug";
+}

@@ -1,0 +1,12 @@
+package br.com.talrezo.user.posplug;
+
+/**
+ * Keyboard control shared by the view presenters.
+ */
+public interface UserGenViewPresenter {
+	
+	void showKeyboard ();
+	
+	void hideKeyboard ();
+
+}

@@ -1,0 +1,9 @@
+package com.alritor.flex;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.alritor.flex";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 39100;
+  public static final String VERSION_NAME = "0.39.10";
+}

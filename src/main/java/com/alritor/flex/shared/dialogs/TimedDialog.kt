@@ -1,0 +1,54 @@
+package com.alritor.flex.shared.dialogs
+
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.widget.ImageView
+import android.widget.TextView
+import com.alritor.flex.R
+import com.alritor.flex.mvp.BaseDialog
+
+class TimedDialog(
+    private val message: String,
+    private val icon: Int? = null,
+    private val delayMillis: Long? = null,
+    private var callback: (() -> Unit)? = null
+) : BaseDialog() {
+
+    override val layoutRes: Int = R.layout.base_timed_dialog_layout
+
+    /**
+     * Shows a message with no buttons and closes itself after a delay.
+     */
+    override fun initialize() {
+        // Not cancelable, so back or an outside tap cannot close it before the timer.
+        isCancelable = false
+
+        hideNegativeButton()
+        hidePositiveButton()
+
+        view.findViewById<TextView>(R.id.timed_dialog_tv_message).text = message
+
+        icon?.let {
+            view.findViewById<ImageView>(R.id.timed_dialog_iv_icon).visibility = VISIBLE
+            view.findViewById<ImageView>(R.id.timed_dialog_iv_icon).setImageResource(it)
+        } ?: view.findViewById<ImageView>(R.id.timed_dialog_iv_icon).apply { visibility = GONE }
+
+        // Closes itself after the delay, then notifies the caller
+        view?.postDelayed({
+            dismiss()
+            callback?.invoke()
+        }, delayMillis ?: DELAY)
+    }
+
+    companion object {
+        private const val DELAY: Long = 2000
+
+        fun newInstance(
+            message: String,
+            icon: Int? = null,
+            delayTime: Long? = null,
+            callback: (() -> Unit)? = null): TimedDialog {
+            return TimedDialog(message, icon, delayTime, callback)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.alritor.flex.shared.model.domain
+
+import com.alritor.flex.shared.extensions.toString
+import com.alritor.flex.shared.model.view.PixReceiveData
+import com.alritor.flex.shared.model.view.PixReceiveDetail
+import com.alritor.flex.shared.model.view.PixReceivePayerData
+
+/**
+ * Value and identifier are never set by the secondary constructor and stay null.
+ */
+data class PixDynamicQRCodeRequest(
+    val key: String,
+    val value: Double? = null,
+    val identifier: String? = null,
+    val dueDate: String,
+    val expirationDays: Int = 0,
+    val detail: PixReceiveDetail? = null,
+    val payer: PixReceivePayerData? = null,
+    val amount: PixDynamicAmountQRCodeRequest,
+) {
+    /**
+     * Requires a non-null due date, formatted as yyyy-MM-dd, e.g. "2024-03-05"; a null due date
+     * throws NullPointerException.
+     */
+    constructor(qrCodeData: PixReceiveData) : this(
+        key = qrCodeData.key,
+        dueDate = qrCodeData.dueDate!!.toString(DATE_FORMAT),
+        expirationDays = qrCodeData.expirationDays,
+        detail = qrCodeData.detail,
+        payer = qrCodeData.payer,
+        amount = PixDynamicAmountQRCodeRequest(qrCodeData)
+    )
+
+    companion object {
+        const val DATE_FORMAT = "yyyy-MM-dd"
+    }
+}

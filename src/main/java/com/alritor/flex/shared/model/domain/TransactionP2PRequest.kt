@@ -1,0 +1,17 @@
+package com.alritor.flex.shared.model.domain
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * JSON keys are capitalized, and every field is nullable, so Gson may leave any of them null.
+ */
+data class TransactionP2PRequest(
+    @SerializedName("Document")
+    val document: String?,
+
+    @SerializedName("Value")
+    val transferredValue: Double?,
+
+    @SerializedName("TransferType")
+    val transferType: Int?
+)

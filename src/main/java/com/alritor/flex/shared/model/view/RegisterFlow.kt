@@ -1,0 +1,8 @@
+package com.alritor.flex.shared.model.view
+
+/**
+ * Selects which registration path the screens follow.
+ */
+enum class RegisterFlow {
+    REGISTER, PARTNER, OPERATOR
+}

@@ -1,0 +1,6 @@
+package com.alritor.flex.shared.network.handler
+
+/**
+ * Carries no message; the handler maps it to the default text.
+ */
+class FlexUserException : Throwable()

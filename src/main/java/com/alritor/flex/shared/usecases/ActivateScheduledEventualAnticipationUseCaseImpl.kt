@@ -1,0 +1,65 @@
+package com.alritor.flex.shared.usecases
+
+import com.alritor.flex.shared.extensions.toString
+import com.alritor.flex.shared.model.domain.AnticipationRequest
+import com.alritor.flex.ui.portal.shared.services.AnticipationService
+import io.reactivex.Completable
+import org.threeten.bp.LocalDate
+
+class ActivateScheduledEventualAnticipationUseCaseImpl(
+    private val fetchSalesUserUseCase: FetchSalesUserUseCase,
+    private val anticipationService: AnticipationService
+) : ActivateScheduledEventualAnticipationUseCase {
+
+    /**
+     * Posting only starts after the sales user is fetched, and any error from either step ends the
+     * Completable.
+     */
+    override fun activateScheduledEventualAnticipation(date: LocalDate, value: Double): Completable {
+        return fetchSalesUserUseCase
+            .fetchSalesUser()
+            .flatMapCompletable {
+                anticipationService.postAnticipation(
+                    anticipationRequest(it.id, date, value)
+                )
+            }
+    }
+
+    /**
+     * Here the due date is the caller's date, not today.
+     */
+    private fun anticipationRequest(
+        id: String,
+        date: LocalDate,
+        value: Double
+    ) = AnticipationRequest(
+        id = id,
+        requestBody = AnticipationRequest.AnticipationRequestBody(
+            anticipation = listOf(
+                AnticipationRequest.InnerAnticipationRequest(
+                    dueDate = date.toString(DATE_FORMAT),
+                    nature = NATURE,
+                    type = TYPE,
+                    day = WHICH_DAY,
+                    value = value,
+                    status = STATUS,
+                    periods = listOf(
+                        AnticipationRequest.AnticipationPeriodRequest(
+                            begin = date.dayOfMonth,
+                            end = date.dayOfMonth
+                        )
+                    )
+                )
+            )
+        )
+    )
+
+    companion object {
+        // NATURE is 3 here, while the minimum, monthly and weekly requests send 2.
+        private const val NATURE = 3
+        private const val TYPE = 5
+        private const val WHICH_DAY = -1
+        private const val STATUS = 1
+        private const val DATE_FORMAT = "yyyy-MM-dd"
+    }
+}

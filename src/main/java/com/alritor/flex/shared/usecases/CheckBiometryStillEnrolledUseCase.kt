@@ -1,0 +1,8 @@
+package com.alritor.flex.shared.usecases
+
+/**
+ * Reports whether biometrics are still enrolled.
+ */
+interface CheckBiometryStillEnrolledUseCase {
+    fun checkBiometryStillEnrolled(): Boolean
+}

@@ -1,0 +1,8 @@
+package com.alritor.flex.shared.usecases
+
+/**
+ * Tells whether biometrics are enrolled.
+ */
+interface CheckForBiometryEnrollmentUseCase {
+    fun checkForBiometryEnrollment(): Boolean
+}

@@ -1,0 +1,45 @@
+package com.alritor.flex.shared.usecases
+
+import com.alritor.flex.shared.extensions.Locale
+import com.alritor.flex.shared.extensions.brazilLocale
+import com.alritor.flex.shared.extensions.toCurrency
+import com.alritor.flex.shared.extensions.toString
+import com.alritor.flex.shared.model.view.Sale
+import com.alritor.flex.shared.model.view.SalesGroupedByDate
+
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
+
+class GroupSalesByDateUseCaseImpl : GroupSalesByDateUseCase {
+
+	override fun groupSalesByDate(sales: List<Sale>): List<SalesGroupedByDate> {
+		// Grouping is by the raw date string, so two sales at the same day but different times
+		// fall in separate groups.
+		return sales.groupBy { it.date }.map { sale ->
+			val formatter = DateTimeFormatter.ofPattern(PARSE_DATE_FORMAT, Locale.brazilLocale())
+			val saleDate: LocalDateTime = LocalDateTime
+					.parse(sale.key.toLowerCase(Locale.brazilLocale()), formatter)
+			// Time of day is dropped for display and the text upper-cased, e.g. "03 MAR 2021".
+			val date: String = saleDate.toString(DATE_FORMAT).toUpperCase(Locale.brazilLocale())
+			val totalValue: String = sale.value
+					.fold(0.0) { acc, sale -> acc + sale.grossValue }
+					.toCurrency()
+			// Groups from groupBy are never empty, so this division never divides by zero.
+			val averageValue: String = (sale.value.fold(0.0) {
+				acc, sale -> acc + sale.grossValue } / sale.value.size).toCurrency()
+
+			SalesGroupedByDate(
+					date = date,
+					rawDate = saleDate,
+					totalValue = totalValue,
+					sales = sale.value,
+					averageValue = averageValue)
+		}
+	}
+
+	private companion object {
+
+		private const val PARSE_DATE_FORMAT = "dd MMM yyyy, HH:mm"
+		private const val DATE_FORMAT = "dd MMM yyyy"
+	}
+}

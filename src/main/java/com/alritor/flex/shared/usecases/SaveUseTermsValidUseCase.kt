@@ -1,0 +1,5 @@
+package com.alritor.flex.shared.usecases
+
+interface SaveUseTermsValidUseCase {
+    fun saveUseTermsValid()
+}

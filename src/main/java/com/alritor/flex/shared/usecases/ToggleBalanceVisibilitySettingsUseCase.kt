@@ -1,0 +1,8 @@
+package com.alritor.flex.shared.usecases
+
+/**
+ * Flips the saved balance visibility flag between hidden and shown.
+ */
+interface ToggleBalanceVisibilitySettingsUseCase {
+    fun toggleBalanceVisibilitySettings()
+}

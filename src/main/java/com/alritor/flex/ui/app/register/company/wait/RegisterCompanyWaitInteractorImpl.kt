@@ -1,0 +1,6 @@
+package com.alritor.flex.ui.app.register.company.wait
+
+/**
+ * RegisterCompanyWait Interactor
+ */
+class RegisterCompanyWaitInteractorImpl : RegisterCompanyWaitContract.Interactor

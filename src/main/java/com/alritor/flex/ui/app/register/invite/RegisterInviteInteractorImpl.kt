@@ -1,0 +1,6 @@
+package com.alritor.flex.ui.app.register.invite
+
+/**
+ * Stateless; adds nothing to the interface.
+ */
+class RegisterInviteInteractorImpl : RegisterInviteInteractor

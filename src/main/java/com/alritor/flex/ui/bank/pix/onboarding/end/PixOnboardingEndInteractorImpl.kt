@@ -1,0 +1,6 @@
+package com.alritor.flex.ui.bank.pix.onboarding.end
+
+/**
+ * Has no members; this screen needs no data access.
+ */
+class PixOnboardingEndInteractorImpl : PixOnboardingEndContract.Interactor

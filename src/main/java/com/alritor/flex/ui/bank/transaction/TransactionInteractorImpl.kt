@@ -1,0 +1,4 @@
+package com.alritor.flex.ui.bank.transaction
+
+// MARK:- INTERACTOR
+class TransactionInteractorImpl : TransactionContract.Interactor
