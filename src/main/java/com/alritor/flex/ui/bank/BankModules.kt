@@ -121,7 +121,6 @@ import com.alritor.flex.ui.bank.transaction.selectbank.anotherbanks.TransactionA
 import com.alritor.flex.ui.bank.transaction.selecttype.TransactionSelectTypeModule
 
 import org.koin.core.module.Module
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -130,91 +129,88 @@ import org.koin.dsl.module
  */
 object BankModules {
     /**
-     * Retrofit-backed service definitions shared by the bank screens; each is a factory, so every
-     * injection builds a new service instance rather than reusing one.
-     */
-    private val serviceModule = module {
-
-        // Inside a definition lambda `this` is the current Scope and `it` holds the parameters
-        // passed to the injection call, which is exactly the signature the factory objects expect.
-        // Both services are created from the Retrofit instance qualified as "Middleware", so
-        // injecting them fails at resolution time if no Retrofit is registered under that name.
-        factory { PaymentServiceFactory(this, it) }
-        factory { AccountServiceFactory(this, it) }
-    }
-    /**
-     * Use cases are factories too: each injection gets a fresh object, so none of them can hold
-     * state across screens through Koin.
+     * Use cases are factories: each injection gets a fresh object, so none of them can hold state
+     * across screens through Koin. The bank services they use come from ServiceModuleConfig, which
+     * the network modules apply.
      */
     private val useCaseModule = module {
-        // Most use cases here take the dependency registered under the "Middleware" qualifier; an
-        // unqualified get() would look up a different definition and could fail or resolve to
-        // another instance.
-        factory<ListAccountsUseCase> {
-            ListAccountsUseCase(get(named("Middleware")))
-        }
-        factory<GetAccountUseCase> {
-            GetAccountUseCase(get(named("Middleware")))
-        }
-        factory<WithdrawStatementUseCase> {
-            WithdrawStatementUseCase(get(named("Middleware")))
-        }
-
-        // The four arguments are resolved by the parameter types of BarCodeUseCase's constructor,
-        // so the schedule, transaction and contract use cases it needs are the factory definitions
-        // in this same module. Renaming a constructor parameter breaks these named arguments at
-        // compile time.
-        factory<BarCodeUseCase> {
-            BarCodeUseCase(
-                getPaymentService = get(),
-                scheduleListUseCase = get(),
-                transactionListUseCase = get(),
-                contractListUseCase = get()
-            )
-        }
-
-        // Registered here because BarCodeUseCase depends on it; each BarCodeUseCase receives its
-        // own new instance.
-        factory<ScheduleListUseCase> {
-            ScheduleListUseCase(get(named("Middleware")))
-        }
-
-        factory<TransactionListUseCase> {
-            TransactionListUseCase(get(named("Middleware")))
-        }
-
-        // The first argument is resolved without a qualifier and the second with "Middleware";
-        // keeping the two lookups distinct matters because they target different definitions.
-        factory<ContractListUseCase> {
-            ContractListUseCase(
-                get(),
-                get(named("Middleware"))
-            )
-        }
-
-        // Without an explicit type argument Koin binds this definition to the concrete class, so
-        // consumers must ask for GetPixPaymentConfirmationUseCase itself, not an interface.
-        factory {
-            GetPixPaymentConfirmationUseCase(get(named("Middleware")))
-        }
-        factory {
-            GetPixPaymentPayerRequestUseCase(get(named("Middleware")))
-        }
-        // Depends on the two Pix use cases defined just above; config and errorHandler must be
-        // provided by a module loaded alongside this one, or construction fails when this use case
-        // is first injected.
-        factory {
-            GetDynamicQrCodeUseCase(
-                config = get(),
-                getPixPaymentConfirmationUseCase = get(),
-                getPixPaymentPayerRequestUseCase = get(),
-                errorHandler = get()
-            )
-        }
+        // One entry per definition object of this package; the objects resolve their own
+        // dependencies from the scope and ignore the definition parameters.
+        factory { AddPixKeyUseCaseFactory(this, it) }
+        factory { AnswerClaimOrPortabilityUseCaseFactory(this, it) }
+        factory { blockCardUseCaseFactory(this, it) }
+        factory { cancelCardUseCaseFactory(this, it) }
+        factory { changeMyCardPasswordUseCaseFactory(this, it) }
+        factory { CreateCardNewPasswordUseCaseFactory(this, it) }
+        factory { DecodePixQrCodeUseCaseFactory(this, it) }
+        factory { DeletePixKeyUseCaseFactory(this, it) }
+        factory { DeletePixScheduleFactory(this, it) }
+        factory { DenyClaimOrPortabilityUseCaseFactory(this, it) }
+        factory { DoBankTransactionFactory(this, it) }
+        factory { doP2PTransactionUseCaseFactory(this, it) }
+        factory { doTransactionUseCaseFactory(this, it) }
+        factory { downloadBankSlipPdfUseCaseFactory(this, it) }
+        factory { FetchAccountDepositDetailsUseCaseFactory(this, it) }
+        factory { FetchAnotherBanksFactory(this, it) }
+        factory { FetchBankSummaryUseCaseFactory(this, it) }
+        factory { FetchBeneficiaryFactory(this, it) }
+        factory { FetchCardReissueAddressUseCaseFactory(this, it) }
+        factory { FetchCardReissueTaxUseCaseFactory(this, it) }
+        factory { FetchCompanyDetailsUseCaseFactory(this, it) }
+        factory { FetchDaysToSendCardUseCaseFactory(this, it) }
+        factory { fetchDepositLimitsAndTaxUseCaseFactory(this, it) }
+        factory { fetchMyCardDataUseCaseFactory(this, it) }
+        factory { FetchPaymentReceiptUseCaseFactory(this, it) }
+        factory { FetchPersonDetailsUseCaseFactory(this, it) }
+        factory { FetchPixDynamicQRCodeUseCaseFactory(this, it) }
+        factory { FetchPixLimitsUseCaseFactory(this, it) }
+        factory { FetchPixScheduleFactory(this, it) }
+        factory { FetchPixScheduleListFactory(this, it) }
+        factory { FetchPixStaticQRCodeUseCaseFactory(this, it) }
+        factory { fetchQrCodeInfoUseCaseFactory(this, it) }
+        factory { FetchSupportPhoneNumberUseCaseFactory(this, it) }
+        factory { FetchTransactionContactsUseCaseFactory(this, it) }
+        factory { FetchTransactionFromQrCodeUseCaseFactory(this, it) }
+        factory { FetchTransactionReceiptUseCaseFactory(this, it) }
+        factory { fetchUserDocumentUseCaseFactory(this, it) }
+        factory { FetchUserPixLimitsUseCaseFactory(this, it) }
+        factory { generateBankSlipUseCaseFactory(this, it) }
+        factory { GetBankStatementTransactionDisplayUseCaseFactory(this, it) }
+        factory { getLastTransactionsDisplaysUseCaseFactory(this, it) }
+        factory { IdentifyPixKeyTypeFactory(this, it) }
+        factory { MakePixPaymentUseCaseFactory(this, it) }
+        factory { MakePixSchedulePaymentFactory(this, it) }
+        factory { MyCardActivationUseCaseFactory(this, it) }
+        factory { payBillUseCaseFactory(this, it) }
+        factory { ReissueCardUseCaseFactory(this, it) }
+        factory { RequestLimitIncreaseFactory(this, it) }
+        factory { RequestNewCardUseCaseFactory(this, it) }
+        factory { RequestPixPossessionOrPortabilityClaimUseCaseFactory(this, it) }
+        factory { saveMyCardPasswordUseCaseFactory(this, it) }
+        factory { SavePixLimitsFactory(this, it) }
+        factory { SendPixSmsOrEmailValidationUseCaseFactory(this, it) }
+        factory { unlockCardUseCaseFactory(this, it) }
+        factory { ValidatePixClaimUseCaseFactory(this, it) }
+        factory { ValidateTransferValueUseCaseFactory(this, it) }
+        factory(definition = CancelScheduleDefinition)
+        factory(definition = FetchBankStatementDefinition)
+        factory(definition = FetchBankStatementScheduleDefinition)
+        factory(definition = FetchGenerateQrCodeDefinition)
+        factory(definition = FetchPixDashboardKeysDefinition)
+        factory(definition = FetchPixKeyInformationDefinition)
+        factory(definition = FetchPixKeysDefinition)
+        factory(definition = FetchPixReceiptDefinition)
+        factory(definition = FetchPixTransactionInformationDefinition)
+        factory(definition = FetchTransactionInsertValueDataDefinition)
+        factory(definition = FormatPixDashboardItemDisplayDefinition)
+        factory(definition = FormatPixQrCodeKeyItemDisplayDefinition)
+        factory(definition = MakePixRefundDefinition)
+        factory(definition = SaveQrCodeImageDefinition)
+        factory(definition = ValidateScheduledDateDefinition)
     }
 
     /**
-     * Screen modules first, then the shared service and use case modules appended with `+`. If two
+     * Screen modules first, then the use case module appended with `+`. If two
      * loaded modules declare the same type and qualifier, which definition is used depends on load
      * order and Koin's override setting, so adding a definition that duplicates one here should be
      * avoided.
@@ -303,7 +299,7 @@ object BankModules {
         PixPaymentRandomKeyModule.module,
         PixPaymentTransactionalOwnershipModule.module,
         PixPaymentTransactionalDocumentModule.module,
-        PixPaymentTransactionalConfirmUserModule.module,
+        PixPaymentTransactionalConfirmUserModule.getModule(),
         PixPaymentTransactionalBanksModule.module,
         PixPaymentTransactionalBanksSearchModule.module,
         PixPaymentTransactionalAccountTypeModule.module,
@@ -340,5 +336,5 @@ object BankModules {
         PixReceiveDynamicDueModule.module,
         PixReceiveDynamicDescriptionModule.module,
         PixReceiveDynamicConfirmationModule.module
-    ) + serviceModule + useCaseModule
+    ) + useCaseModule
 }

@@ -13,7 +13,7 @@ internal object DecodePixQrCodeUseCaseFactory : (Scope, DefinitionParameters) ->
         // both resolved from the scope, with any passed parameters ignored.
         return DecodePixQrCodeUseCaseImpl(
             pixService = scope.get<PixService>(),
-            identifyTypePixKeyUseCase = scope.get<IdentifyPixKeyTypeUseCase>()
+            identifyPixKeyTypeUseCase = scope.get<IdentifyPixKeyTypeUseCase>()
         )
     }
 }

@@ -13,7 +13,7 @@ internal object MakePixPaymentUseCaseFactory : (Scope, DefinitionParameters) -> 
         // parameters are ignored, so callers cannot override either dependency.
         return MakePixPaymentUseCaseImpl(
             pixService = scope.get<PixService>(),
-            identifyTypePixKeyUseCase = scope.get<IdentifyPixKeyTypeUseCase>()
+            identifyPixKeyTypeUseCase = scope.get<IdentifyPixKeyTypeUseCase>()
         )
     }
 }

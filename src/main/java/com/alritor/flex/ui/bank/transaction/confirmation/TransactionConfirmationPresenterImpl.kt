@@ -161,7 +161,7 @@ class TransactionConfirmationPresenterImpl(
                     router.routeToCheckoutFragment(
                             it.copy(
                                     scheduledDate = getScheduledDateIfNeeded(),
-                                    accountType = transaction.beneficiary?.accountType
+                                    beneficiaryAccountType = transaction.beneficiary?.accountType
                             )
                     )
                 }, this::onError)
