@@ -85,10 +85,10 @@ class BankActivity : BaseNotificationActivity<BankContract.Presenter>(), BankCon
      * onRequestPermissionsResult.
      */
     override fun requestCameraPermission() {
-        if (hasPermissions(this, listOf(Manifest.permission.CAMERA)))
+        if (hasPermissions(listOf(Manifest.permission.CAMERA)))
             presenter.routeToPaymentActivity()
         else
-            requestPermissions(this, listOf(Manifest.permission.CAMERA), REQUEST_CODE_CAMERA_PERMISSION)
+            requestPermissions(listOf(Manifest.permission.CAMERA), REQUEST_CODE_CAMERA_PERMISSION)
     }
 
     /**

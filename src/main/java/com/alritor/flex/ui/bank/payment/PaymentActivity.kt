@@ -62,7 +62,7 @@ class PaymentActivity : BaseActivity<PaymentContract.Presenter>(), PaymentContra
 
     override fun initialize() {
         customizeToolbarToDefault()
-        presenter.changeInitialFragment(hasPermissions(this, listOf(Manifest.permission.CAMERA)))
+        presenter.changeInitialFragment(hasPermissions(listOf(Manifest.permission.CAMERA)))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

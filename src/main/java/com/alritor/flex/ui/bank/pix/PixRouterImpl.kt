@@ -45,7 +45,7 @@ class PixRouterImpl(
      * which replaces any back stack. The "pixId" key is a literal, not a companion constant, so
      * the receipt screen must read exactly "pixId".
      */
-    override fun startAtReceipt(receipt: PixTransactionReceipt, pixTransactionId: PixTransactionId) {
+    override fun startAtReceipt(receipt: PixTransactionReceipt?, pixTransactionId: PixTransactionId?) {
         val navGraph = navController.navInflater.inflate(R.navigation.bank_pix_navigation)
         navGraph.setStartDestination(R.id.pix_receipt_fragment)
         navController.setGraph(

@@ -38,7 +38,7 @@ object BankStatementScheduleModule {
                 BankStatementScheduleInteractorImpl(
                     fetchBankStatementScheduleUseCase = getBankStatementScheduleUseCase,
                     handleAuthenticationUseCase = authenticationUseCase,
-                    cancelUseCase = scheduleUseCase )
+                    cancelScheduleUseCase = scheduleUseCase )
 
             val schedulerProvider = get<SchedulerProvider>()
             val errorHandler = get<ThrowableHandler>()

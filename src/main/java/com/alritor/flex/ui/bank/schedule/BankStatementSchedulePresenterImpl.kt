@@ -76,9 +76,9 @@ class BankStatementSchedulePresenterImpl(
         // pages are appended.
         if (clearList || currentPage == INITIAL_PAGE) {
             clearList = false
-            view.fillTransactions(transactions = transactions)
+            view.fillTransactions(items = transactions)
         } else
-            view.addTransactions(transactions = transactions)
+            view.addTransactions(items = transactions)
 
         // The end label goes after the last page; the back-to-top button appears only when more
         // than one page was loaded.
@@ -100,7 +100,7 @@ class BankStatementSchedulePresenterImpl(
             }
             else -> {
                 // Cancelling runs only after authentication succeeds.
-                interactor.handleAuthentication(onAuthSuccess = {
+                interactor.handleAuthentication(callback = {
                     val operationId = display.id
                     val operationType = when (display.transactionType) {
                         // Bills map to the payment cancel type; every other transaction type is

@@ -28,12 +28,12 @@ object BankStatementModule {
             BankStatementPresenterImpl(
                 view = view,
                 interactor = interactor,
-                disposableContainer = disposableContainer,
+                disposeBag = disposableContainer,
                 schedulerProvider = get(),
                 throwableHandler = get(),
                 router = BankStatementRouterImpl(
                     activity = view.requireActivity(),
-                    navigationController = Navigation.findNavController(
+                    navController = Navigation.findNavController(
                         view.requireActivity(),
                         R.id.bank_home_navigation_host_fragment
                     )

@@ -10,7 +10,7 @@ object TopUpStatementModule {
 
     val module = module {
 
-        factory { TopUpStatementAdapter(compositeDisposable = get()) }
+        factory { TopUpStatementAdapter(disposeBag = get()) }
 
         // Resolved with the fragment and its CompositeDisposable as parameters, so each screen
         // gets its own presenter bound to that fragment's disposal.

@@ -25,7 +25,7 @@ object ChargeInsertValueModule {
                 throwableHandler = get(),
                 router = ChargeRouterImpl(
                     activity = fragment.requireActivity(),
-                    navigation = Navigation.findNavController(
+                    navController = Navigation.findNavController(
                         fragment.requireActivity(),
                         R.id.charge_navigation_host_fragment
                     )

@@ -40,7 +40,7 @@ class ChargeQrCodeDetailPresenterImpl(
                     qrCodeCharge.value?.let { value -> view.setChargeValue(value = value.toCurrency()) }
                     view.setQrCodeImage(qrCodeCharge.qrCodeImage)
                 },
-                { error -> showError(error = error) { view.onBackPressed() } }
+                { error -> showError(throwable = error) { view.onBackPressed() } }
             )
             .addTo(compositeDisposable = disposeBag!!)
     }

@@ -26,7 +26,7 @@ interface DepositBilletContract {
 		FetchDepositLimitsAndTaxUseCase
 
 	interface Presenter : BaseContract.Presenter {
-		val inputMaxLength: Int
+		fun getInputMaxLength(): Int
 		fun isValueValid(input: String): Boolean
 		fun getBilletValueAndRouteToConfirmFragment()
 		fun initialize()

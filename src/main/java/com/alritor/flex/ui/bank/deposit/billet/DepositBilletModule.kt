@@ -14,7 +14,7 @@ object DepositBilletModule {
 			DepositBilletPresenterImpl(
 				view = fragment,
 				interactor = DepositBilletInteractorImpl(get(), get()),
-				disposable = disposable,
+				disposeBag = disposable,
 				schedulerProvider = get(),
 				throwableHandler = get(),
 				router = DepositRouterImpl(fragment.requireActivity(), Navigation.findNavController(fragment.requireActivity(), R.id.deposit_navigation_host_fragment))

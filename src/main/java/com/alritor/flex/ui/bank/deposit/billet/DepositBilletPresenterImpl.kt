@@ -93,7 +93,7 @@ class DepositBilletPresenterImpl(
         router.routeToConfirmDataFragment(
             depositData.copy(
                 value = mValue,
-                tax = limitsAndTax.invoiceTaxValue,
+                taxValue = limitsAndTax.invoiceTaxValue,
                 dueDate = interactor.getNow().plusDays(DAYS_TO_PAY)
             )
         )

@@ -74,9 +74,9 @@ class DepositConfirmedPresenterImpl(view: DepositConfirmedContract.View,
      * server's answer, so the ending screen shows what was actually issued.
      */
     private fun getConfirmedValueAndRouteToEndingFragment(response: DepositResponse) =
-        router.routeToEndingFragment(depositData.copy(line = response.line,
+        router.routeToEndingFragment(depositData.copy(barCode = response.line,
                                                       value = response.value,
                                                       dueDate = response.dueDate.toLocalDate(),
-                                                      invoiceId = response.invoiceId))
+                                                      barCodeId = response.invoiceId))
 
 }

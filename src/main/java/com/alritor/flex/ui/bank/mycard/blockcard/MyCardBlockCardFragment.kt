@@ -59,11 +59,11 @@ class MyCardBlockCardFragment : BaseFragment<MyCardContract.View, MyCardBlockCar
     override fun showConfirmBlockCardDialog() {
         TwoButtonDialog(
             message = getText(R.string.my_card_block_card_layout_dialog_message),
-            leftButtonText = getString(R.string.my_card_block_card_layout_dialog_yes),
-            rightButtonText = getString(R.string.my_card_block_card_layout_dialog_no),
+            positiveButtonText = getString(R.string.my_card_block_card_layout_dialog_yes),
+            negativeButtonText = getString(R.string.my_card_block_card_layout_dialog_no),
             title = getString(R.string.my_card_block_card_layout_dialog_title),
-            leftClickListener = presenter::blockCard,
-            rightClickListener = presenter::popToMyCardHomeFromBlockCard
+            positiveButtonCallback = presenter::blockCard,
+            negativeButtonCallback = presenter::popToMyCardHomeFromBlockCard
         ).show(childFragmentManager, "TwoButtonDialog")
     }
 
@@ -71,8 +71,8 @@ class MyCardBlockCardFragment : BaseFragment<MyCardContract.View, MyCardBlockCar
         TimedDialog(
             message = getString(R.string.my_card_block_card_layout_dialog_success),
             icon = R.drawable.ic_success,
-            delay = DIALOG_DELAY,
-            listener = presenter::routeToMyCardActivity
+            delayMillis = DIALOG_DELAY,
+            callback = presenter::routeToMyCardActivity
         ).show(childFragmentManager, "TimedDialog")
     }
 

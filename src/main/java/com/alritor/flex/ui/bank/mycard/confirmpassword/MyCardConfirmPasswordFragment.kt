@@ -57,7 +57,7 @@ class MyCardConfirmPasswordFragment :
     override fun showDifferentPasswordsErrorDialog() {
         TimedDialog(
             message = getString(R.string.my_card_password_error_dialog_tv_message),
-            iconRes = R.drawable.ic_error
+            icon = R.drawable.ic_error
         ).show(childFragmentManager, null)
     }
 

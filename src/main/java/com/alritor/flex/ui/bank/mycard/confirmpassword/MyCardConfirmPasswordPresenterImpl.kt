@@ -103,8 +103,8 @@ class MyCardConfirmPasswordPresenterImpl(
     private fun changePassword() =
         interactor.changeMyCardPassword(
             cardId = myCardPasswordData.cardId,
-            newPassword = myCardPasswordData.password!!,
-            confirmPassoword = passwordConfirmation
+            password = myCardPasswordData.password!!,
+            passwordConfirmation = passwordConfirmation
         ).compose(observeOnUiAfterCompletion())
             .doOnSubscribe { view.showLoading() }
             .doFinally { view.hideLoading() }

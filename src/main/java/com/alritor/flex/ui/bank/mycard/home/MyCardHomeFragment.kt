@@ -41,7 +41,7 @@ class MyCardHomeFragment : BaseFragment<MyCardContract.View, MyCardHomeContract.
         super.onResume()
         parentActivity.setToolbarTitle(R.string.my_card_title)
         parentActivity.setNavigationIcon(R.drawable.ic_arrow_back_white)
-        parentActivity.showToolbar(isVisible = false)
+        parentActivity.showToolbar(animated = false)
     }
 
     override fun onDestroy() {
@@ -113,8 +113,8 @@ class MyCardHomeFragment : BaseFragment<MyCardContract.View, MyCardHomeContract.
         TimedDialog(
                 message = getString(R.string.my_card_home_dialog_unlock_success),
                 icon = R.drawable.ic_success,
-                delay = DIALOG_DELAY,
-                dismissCallback = ::initialize)
+                delayMillis = DIALOG_DELAY,
+                callback = ::initialize)
                 .show(childFragmentManager, "TimedDialog")
     }
 

@@ -33,7 +33,7 @@ class MyCardNewPasswordPresenterImpl(
         // screen.
         myCardPasswordData = MyCardPasswordData(
             cardId = cardId,
-            oldPasswordSet = hasPassword
+            hasPassword = hasPassword
         )
     }
 

@@ -28,7 +28,7 @@ object PaymentSuccessModule {
                 throwableHandler = get(),
                 router = PaymentRouterImpl(
                     activity = fragment.requireActivity(),
-                    navHostController = Navigation.findNavController(
+                    navController = Navigation.findNavController(
                         fragment.requireActivity(),
                         R.id.payment_navigation_host_fragment
                     )

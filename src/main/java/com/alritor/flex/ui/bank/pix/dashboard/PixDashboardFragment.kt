@@ -60,8 +60,7 @@ class PixDashboardFragment :
         super.onCreateOptionsMenu(menu, inflater)
 
         this.getParentActivity().customizeToolbar(
-            titleRes = R.string.bank_pix_onboarding_title,
-            hasSupportActionBar = true
+            titleRes = R.string.bank_pix_onboarding_title
         )
 
     }

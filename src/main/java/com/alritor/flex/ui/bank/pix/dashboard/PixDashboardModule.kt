@@ -30,7 +30,7 @@ object PixDashboardModule {
                     fetchPixKeysUseCase = get(),
                     formatPixDashboardItemDisplayUseCase = get()
                 ),
-                disposable = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get(),
                 router = PixRouterImpl(

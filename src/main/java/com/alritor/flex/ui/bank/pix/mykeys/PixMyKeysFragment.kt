@@ -42,8 +42,7 @@ class PixMyKeysFragment : BaseFragment<PixContract.View, PixMyKeysContract.Prese
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
             titleRes = R.string.pix_my_keys_tv_toolbar_title,
-            showBackButton = true,
-            onBackPressed = presenter::validateBackPressedState
+            onBackPressedCallback = presenter::validateBackPressedState
         )
     }
 
@@ -125,19 +124,19 @@ class PixMyKeysFragment : BaseFragment<PixContract.View, PixMyKeysContract.Prese
         // The options sheet gets presenter references so it can refresh the list or continue claim
         // flows without holding this fragment.
         PixMyKeysOptionsFragment.newInstance(
-            item = myKey,
-            deleteUnregistered = ::showConfirmDeleteKeyDialog,
-            fetchKeys = presenter::fetchPixKeys,
-            validateClaim = presenter::validateClaim,
-            denyClaim = presenter::navigateToPortabilityCodeToDeny
+            pixKey = myKey,
+            deleteCallback = ::showConfirmDeleteKeyDialog,
+            refreshKeysCallback = presenter::fetchPixKeys,
+            validateClaimCallback = presenter::validateClaim,
+            denyPortabilityCallback = presenter::navigateToPortabilityCodeToDeny
         ).show(childFragmentManager, "PixMyKeysOptionsFragment")
     }
 
     private fun showDeleteKeyDialog(position: Int) {
         val myKey = presenter.getKeyAndOpenOptions(position)
         PixMyKeysDeleteKeyFragment.newInstance(
-            item = myKey,
-            deleteUnregistered = ::showConfirmDeleteKeyDialog
+            pixKey = myKey,
+            callback = ::showConfirmDeleteKeyDialog
         ).show(childFragmentManager, "PixMyKeysDeleteKeyFragment")
     }
 

@@ -41,7 +41,7 @@ class PixScheduleFragment : BaseFragment<PixContract.View, PixScheduleContract.P
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            titleResId = R.string.pix_schedule_list_tv_title,
+            titleRes = R.string.pix_schedule_list_tv_title,
             toolbarStyle = BaseActivity.ToolbarStyle.WHITE
         )
     }
@@ -109,10 +109,10 @@ class PixScheduleFragment : BaseFragment<PixContract.View, PixScheduleContract.P
 
     override fun openScheduleDetails(pixSchedule: PixScheduleResponse) {
         PixScheduleDetailsFragment.newInstance(
-            pix = pixSchedule,
+            pixSchedule = pixSchedule,
             cancelCallback = presenter::cancelSchedule,
-            onNavigateToReceipt = presenter::viewReceipt,
-            onNavigateToRepeat = presenter::makePayment
+            viewReceiptCallback = presenter::viewReceipt,
+            makePaymentCallback = presenter::makePayment
         ).show(childFragmentManager, "PixScheduleDetailsFragment")
     }
 

@@ -79,7 +79,7 @@ class ScheduleDatePickerFragment :
     }
 
     override fun showInvalidDateErrorDialog(message: String) {
-        showError(messageDialog = message, titleDialog = getString(R.string.schedule_date_picker_dialog_error_title))
+        showError(message = message, title = getString(R.string.schedule_date_picker_dialog_error_title))
     }
 
     /**

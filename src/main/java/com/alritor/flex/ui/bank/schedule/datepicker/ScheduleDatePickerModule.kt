@@ -15,7 +15,7 @@ object ScheduleDatePickerModule {
                     dateIsSaturdayOrSundayUseCase = get(),
                     validateScheduledDateUseCase = get()
                 ),
-                disposablePresenterContainer = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get()
             )

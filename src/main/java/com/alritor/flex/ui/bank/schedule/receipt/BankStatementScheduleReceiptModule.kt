@@ -17,10 +17,10 @@ object BankStatementScheduleReceiptModule {
             BankStatementScheduleReceiptPresenterImpl(
                 view = fragment,
                 interactor = BankStatementScheduleReceiptInteractorImpl(
-                    profileUseCase = get(),
-                    getBankNameUseCase = get()
+                    fetchProfileDataUseCase = get(),
+                    fetchBankNameUseCase = get()
                 ),
-                compositeDisposable = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get()
             )

@@ -101,14 +101,14 @@ class TransactionAccountPresenterImpl(
     }
 
     /**
-     * Number becomes account and digits become agency; if beneficiary is null it stays null.
+     * Number and digits become the account number and digit; if beneficiary is null it stays null.
      */
     override fun routeToInsertNameFragment() {
         router.routeToInsertNameFragment(
             transactionData = transactionData.copy(
                 beneficiary = transactionData.beneficiary?.copy(
-                    account = inputtedNumber,
-                    agency = inputtedDigits
+                    accountNumber = inputtedNumber,
+                    accountDigit = inputtedDigits
                 )
             )
         )

@@ -99,7 +99,7 @@ class TransactionAgencyPresenterImpl(
             transactionData.copy(
                 beneficiary = transactionData.beneficiary!!.copy(
                     agency = inputtedNumber,
-                    agencyDigits = inputtedDigits
+                    agencyDigit = inputtedDigits
                 )
             )
         )

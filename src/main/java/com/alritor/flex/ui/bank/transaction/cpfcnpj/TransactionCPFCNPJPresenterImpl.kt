@@ -22,7 +22,7 @@ class TransactionCPFCNPJPresenterImpl(
     view, interactor, disposeBag, schedulerProvider, throwableHandler
 ), TransactionCPFCNPJContract.Presenter {
 
-    override val inputMaxLength: Int = INPUT_MAX_LENGTH
+    override fun getInputMaxLength(): Int = INPUT_MAX_LENGTH
 
     private lateinit var transactionData: TransactionData
 

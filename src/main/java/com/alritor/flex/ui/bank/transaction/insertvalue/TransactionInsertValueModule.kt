@@ -22,7 +22,7 @@ object TransactionInsertValueModule {
                     fetchTransactionInsertValueDataUseCase = get(),
                     validateTransferValueUseCase = get()
                 ),
-                compositeDisposable = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get(),
                 router = TransactionRouterImpl(

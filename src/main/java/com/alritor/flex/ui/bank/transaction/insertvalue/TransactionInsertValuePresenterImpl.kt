@@ -110,7 +110,7 @@ class TransactionInsertValuePresenterImpl(
                 .doFinally { view.hideLoading() }
                 .subscribe({ response ->
                     val data = transactionData.copy(
-                        transferValue = insertedValue,
+                        value = insertedValue,
                         taxValue = taxValue,
                         availableBalance = availableBalance,
                         scheduledDate = response.scheduledDate,

@@ -73,11 +73,11 @@ class TransactionQrCodePresenterImpl(
         // With a value, the flow goes straight to confirmation. Without one, the user is sent to
         // enter an amount, and the loading indicator is not hidden on that path.
         qrCodeTransaction.value?.let { value ->
-            val data = transactionData.copy(value = value.toDouble(), tax = qrCodeTransaction.tax, balance = qrCodeTransaction.balance)
+            val data = transactionData.copy(value = value.toDouble(), taxValue = qrCodeTransaction.tax, availableBalance = qrCodeTransaction.balance)
             view.hideLoading()
             router.routeToTransactionConfirmationFragmentFromQrCode(data)
         } ?: run {
-            router.routeToTransactionInsertValueFragmentFromQrCode(data = transactionData)
+            router.routeToTransactionInsertValueFragmentFromQrCode(transactionData = transactionData)
         }
     }
 

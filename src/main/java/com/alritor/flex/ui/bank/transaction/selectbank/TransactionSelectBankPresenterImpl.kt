@@ -30,11 +30,11 @@ class TransactionSelectBankPresenterImpl(view: TransactionSelectBankContract.Vie
 
         // Selecting the already selected bank deselects it
         if(selectedBankIndex == _index) {
-            view.enableContinueButton(isEnabled = false)
+            view.enableContinueButton(enable = false)
             _index = NONE
         }
         else{
-            view.enableContinueButton(isEnabled = true)
+            view.enableContinueButton(enable = true)
         }
 
         selectedBankIndex = _index

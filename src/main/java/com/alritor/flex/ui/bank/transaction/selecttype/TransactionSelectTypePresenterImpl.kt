@@ -62,7 +62,7 @@ class TransactionSelectTypePresenterImpl(
         // Contacts without a P2P account are paid by TED to their bank account
         when {
             // A null or empty P2P account routes straight to a TED transfer built from the stored
-            // data, with isThirdTedAccount set and no network call.
+            // data, with userIsValid set and no network call.
             beneficiary.destinationP2pAccount.isNullOrEmpty() -> router.routeToInsertValueFragmentFromSelectType(
                 TransactionData(
                     BankTransactionType.TED,
@@ -71,7 +71,7 @@ class TransactionSelectTypePresenterImpl(
                         name = beneficiary.name,
                         cpf = beneficiary.cpf,
                         cnpj = beneficiary.cnpj,
-                        isThirdTedAccount = true,
+                        userIsValid = true,
                         bankName = beneficiary.bankName,
                         bankCode = beneficiary.bankCode,
                         null,

@@ -29,7 +29,7 @@ object MyCardActivateFeedbackModule {
             // be attached and the activity must host my_card_navigation_host_fragment, or
             // requireActivity or findNavController throws.
             val router: MyCardRouterImpl = MyCardRouterImpl(
-                host = view.requireActivity(),
+                activity = view.requireActivity(),
                 navController = Navigation.findNavController(
                     view.requireActivity(),
                     R.id.my_card_navigation_host_fragment

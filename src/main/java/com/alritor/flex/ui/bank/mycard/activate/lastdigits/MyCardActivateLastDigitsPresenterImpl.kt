@@ -51,7 +51,7 @@ class MyCardActivateLastDigitsPresenterImpl(
         // First cards carry the digits on to password creation; other cards are activated directly
         // after authentication.
         if (activateData.isFirstCard) {
-            router.routeToActivatePasswordFromActivatePin(activateData.copy(lastDigits = value))
+            router.routeToActivatePasswordFromActivatePin(activateData.copy(cardLastDigits = value))
         } else if (activateData.isFirstCard.not()) {
             // The original activateData is sent, without the entered lastDigits copied in.
             interactor.handleAuthentication { sendActivateData(activateData) }

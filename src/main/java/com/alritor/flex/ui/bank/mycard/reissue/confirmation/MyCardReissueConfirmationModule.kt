@@ -28,11 +28,11 @@ object MyCardReissueConfirmationModule {
                     reissueCardUseCase = get<ReissueCardUseCase>(),
                     fetchCardReissueTaxUseCase = get<FetchCardReissueTaxUseCase>()
                 ),
-                disposable = disposable,
-                provider = get<SchedulerProvider>(),
-                handler = get<ThrowableHandler>(),
+                disposeBag = disposable,
+                schedulerProvider = get<SchedulerProvider>(),
+                throwableHandler = get<ThrowableHandler>(),
                 router = MyCardRouterImpl(
-                    parentActivity = fragment.requireActivity(),
+                    activity = fragment.requireActivity(),
                     navController = Navigation.findNavController(
                         fragment.requireActivity(),
                         R.id.my_card_navigation_host_fragment

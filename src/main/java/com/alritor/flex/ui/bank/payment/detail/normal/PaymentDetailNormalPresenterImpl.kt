@@ -100,11 +100,11 @@ class PaymentDetailNormalPresenterImpl(
                 // A "pendente" status means the payment was accepted but not yet settled
                 if (it.status == "pendente") {
 
-                    router.routeToPaymentPendingFromDetailNormal(paymentResponse = it)
+                    router.routeToPaymentPendingFromDetailNormal(response = it)
 
                 } else {
 
-                    router.routeToPaymentSuccessFromDetailNormal(paymentResponse = it)
+                    router.routeToPaymentSuccessFromDetailNormal(response = it)
 
                 }
 

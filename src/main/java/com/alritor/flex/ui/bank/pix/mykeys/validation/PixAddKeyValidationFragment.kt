@@ -50,8 +50,8 @@ class PixAddKeyValidationFragment : BaseFragment<PixContract.View, PixAddKeyVali
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            textResId = R.string.pix_add_key_validation_title,
-            backConsumer = presenter::navigateToMyKeys
+            titleRes = R.string.pix_add_key_validation_title,
+            onBackPressedCallback = presenter::navigateToMyKeys
         )
     }
 
@@ -105,9 +105,9 @@ class PixAddKeyValidationFragment : BaseFragment<PixContract.View, PixAddKeyVali
         PixAddKeyWarningOptionsFragment
             .newInstance(
                 optionCode = optionCode,
-                onRouteToOptionSelected = presenter::routeToSelectedOptionScreen,
-                onBottomDialogDismissed = this::onBackPressed,
-                message = message
+                optionCodeCallback = presenter::routeToSelectedOptionScreen,
+                cancelCallback = this::onBackPressed,
+                optionMessage = message
             )
             .show(childFragmentManager, "PixAddKeyWarningOptionsFragment", BaseBottomDialog.DisplayType.FULL)
 }

@@ -61,7 +61,7 @@ class PixAddKeyValidationPresenterImpl(
     override fun onConfirmSelected(code: String) {
         // The entered code goes into a copy of the request, so the stored request keeps no code
         // between attempts.
-        interactor.addPixKey(request.copy(encryptedValidationCode = code))
+        interactor.addPixKey(request.copy(validationCode = code))
             .compose(observeOnUiAfterSingleResult())
             .doOnSubscribe { view.showLoading() }
             .doFinally { view.hideLoading() }
@@ -85,16 +85,16 @@ class PixAddKeyValidationPresenterImpl(
 
     override fun routeToSelectedOptionScreen(optionCode: Int) {
         val pixClaimData = PixClaimOrPortabilityData(
-                pixKey = request.key,
-                pixKeyType = request.keyType,
-                claimPlayerType = PixClaimPlayerType.CLAIMANT
+                key = request.key,
+                keyType = request.keyType,
+                playerType = PixClaimPlayerType.CLAIMANT
             )
         // Any code other than PORT_CODE goes to the possession claim flow.
         when (optionCode) {
             PORT_CODE -> router.routeFromAddKeyValidationToPortability(
-                pixClaimData.copy(type = PixClaimType.PORTABILITY))
+                pixClaimData.copy(claimType = PixClaimType.PORTABILITY))
             else -> router.routeFromAddKeyValidationToPossessionClaim(
-                pixClaimData.copy(type = PixClaimType.CLAIM))
+                pixClaimData.copy(claimType = PixClaimType.CLAIM))
         }
     }
 

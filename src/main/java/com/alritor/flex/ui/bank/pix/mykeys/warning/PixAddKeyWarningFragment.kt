@@ -47,8 +47,9 @@ class PixAddKeyWarningFragment : BaseFragment<PixContract.View, PixAddKeyWarning
         showOneButtonDialog(
             getString(R.string.pix_add_key_tv_success_dialog_message),
             title = getString(R.string.pix_add_key_tv_success_dialog_title),
-            confirmButtonText = getString(R.string.pix_add_key_tv_success_dialog_ok),
-            confirmButtonListener = presenter::onBackPressed
+            buttonText = getString(R.string.pix_add_key_tv_success_dialog_ok),
+            callback = presenter::onBackPressed,
+            icon = null
         )
     }
 
@@ -60,8 +61,9 @@ class PixAddKeyWarningFragment : BaseFragment<PixContract.View, PixAddKeyWarning
         showOneButtonDialog(
             getString(R.string.pix_add_key_tv_pending_dialog_before_midnight),
             title = getString(R.string.pix_add_key_tv_pending_dialog_title),
-            confirmButtonText = getString(R.string.pix_add_key_tv_pending_dialog_ok),
-            confirmButtonListener = presenter::onBackPressed
+            buttonText = getString(R.string.pix_add_key_tv_pending_dialog_ok),
+            callback = presenter::onBackPressed,
+            icon = null
         )
     }
 
@@ -69,8 +71,9 @@ class PixAddKeyWarningFragment : BaseFragment<PixContract.View, PixAddKeyWarning
         showOneButtonDialog(
             getString(R.string.pix_add_key_tv_pending_dialog_after_midnight),
             title = getString(R.string.pix_add_key_tv_pending_dialog_title),
-            confirmButtonText = getString(R.string.pix_add_key_tv_pending_dialog_ok),
-            confirmButtonListener = presenter::onBackPressed
+            buttonText = getString(R.string.pix_add_key_tv_pending_dialog_ok),
+            callback = presenter::onBackPressed,
+            icon = null
         )
     }
 
@@ -81,8 +84,9 @@ class PixAddKeyWarningFragment : BaseFragment<PixContract.View, PixAddKeyWarning
         showOneButtonDialog(
             getString(R.string.pix_add_key_warning_validation_message),
             title = getString(R.string.pix_add_key_warning_validation_title),
-            confirmButtonText = getString(R.string.pix_add_key_warning_validation_confirm),
-            confirmButtonListener = presenter::routeToValidation
+            buttonText = getString(R.string.pix_add_key_warning_validation_confirm),
+            callback = presenter::routeToValidation,
+            icon = null
         )
     }
 
@@ -92,9 +96,9 @@ class PixAddKeyWarningFragment : BaseFragment<PixContract.View, PixAddKeyWarning
     override fun showOptionsDialog(optionCode: Int, message: String?) {
         PixAddKeyWarningOptionsFragment.newInstance(
             optionCode = optionCode,
-            clickRouteListener = presenter::routeToSelectedOptionScreen,
-            closeListener = presenter::onBackPressed,
-            message = message
+            optionCodeCallback = presenter::routeToSelectedOptionScreen,
+            cancelCallback = presenter::onBackPressed,
+            optionMessage = message
         ).show(childFragmentManager, "PixAddKeyWarningOptionsFragment", BaseBottomDialog.DisplayType.FULL)
     }
 

@@ -16,7 +16,7 @@ object PixAddKeyWarningModule {
             PixAddKeyWarningPresenterImpl(
                 view = view,
                 interactor = PixAddKeyWarningInteractorImpl(
-                    dateProvider = get(),
+                    localDateTimeNowProvider = get(),
                     addPixKeyUseCase = get(),
                     sendPixSmsOrEmailValidationUseCase = get()
                 ),

@@ -49,29 +49,29 @@ class PixAddKeyWarningPresenterImpl(
 
     override fun routeToSelectedOptionScreen(optionCode: Int) {
         val pixKeyData = PixClaimOrPortabilityData(
-            pixKey = request.key,
-            pixKeyType = request.keyType,
-            pixClaimPlayerType = PixClaimPlayerType.CLAIMANT
+            key = request.key,
+            keyType = request.keyType,
+            playerType = PixClaimPlayerType.CLAIMANT
         )
         // Any option code other than PORT_CODE, including an unexpected one, routes to the
         // possession claim.
         if (optionCode == PORT_CODE)
             router.routeFromAddKeyWarningToPortabilityConfirmation(
-                pixPostponeData = pixKeyData.copy(
-                    pixClaimType = PixClaimType.PORTABILITY
+                information = pixKeyData.copy(
+                    claimType = PixClaimType.PORTABILITY
                 )
             )
         else
             router.routeFromAddKeyWarningToPossessionClaim(
-                pixPostponeData = pixKeyData.copy(
-                    pixClaimType = PixClaimType.CLAIM
+                information = pixKeyData.copy(
+                    claimType = PixClaimType.CLAIM
                 )
             )
     }
 
     override fun routeToValidation() {
         router.routeToPixAddKeyValidationFromPixAddKeyWarning(
-            pixKeyData = request
+            request = request
         )
     }
 

@@ -29,7 +29,7 @@ class PixCopyPasteCodeFragment : BaseFragment<PixContract.View, PixCopyPasteCode
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        parentActivity.customizeToolbar(title = R.string.pix_copy_paste_code_title)
+        parentActivity.customizeToolbar(titleRes = R.string.pix_copy_paste_code_title)
     }
 
     override fun initialize() {

@@ -98,11 +98,12 @@ class PixPaymentDateFragment :
         // dialog.
         showTwoButtonsDialog(
             message = message,
-            buttonOneText = positiveButton,
-            buttonTwoText = getString(R.string.pix_schedule_date_back),
-            buttonOneAction = positiveAction,
+            positiveButtonText = positiveButton,
+            negativeButtonText = getString(R.string.pix_schedule_date_back),
+            positiveButtonCallback = positiveAction,
             title = title,
-            buttonTwoAction = null
+            negativeButtonCallback = null,
+            icon = null
         )
     }
 }

@@ -27,14 +27,14 @@ object PixPaymentDateModule {
             // The nav controller is looked up on the activity's Pix host, so this factory only
             // works once the fragment is attached to an activity holding that host.
             val router: PixContract.Router = PixRouterImpl(
-                context = fragment.requireActivity(),
+                activity = fragment.requireActivity(),
                 navController = Navigation.findNavController(fragment.requireActivity(), R.id.bank_pix_navigation_host_fragment)
             )
 
             PixPaymentDatePresenterImpl(
-                viewDelegate = viewDelegate,
-                interactorDelegate = interactorDelegate,
-                disposableContainer = disposableContainer,
+                view = viewDelegate,
+                interactor = interactorDelegate,
+                disposeBag = disposableContainer,
                 schedulerProvider = schedulerProvider,
                 throwableHandler = throwableHandler,
                 router = router

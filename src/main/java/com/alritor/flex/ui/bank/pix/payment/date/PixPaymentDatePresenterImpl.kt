@@ -103,7 +103,7 @@ internal class PixPaymentDatePresenterImpl(
      * yet. Otherwise it goes straight to confirmation with the chosen date copied in.
      */
     override fun goToNextFragment() {
-        val newInformation = information.copy(selectedDate = selectedDate)
+        val newInformation = information.copy(schedulingDate = selectedDate)
         if (newInformation.answerAvailable() && newInformation.payerAnswer.isNullOrEmpty()) {
             router.routeToPaymentPayerRequestFromPaymentDate(newInformation)
             return

@@ -27,7 +27,7 @@ internal class PixPaymentPayerRequestFragment :
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            title = R.string.pix_payment_payer_request_title
+            titleRes = R.string.pix_payment_payer_request_title
         )
     }
 

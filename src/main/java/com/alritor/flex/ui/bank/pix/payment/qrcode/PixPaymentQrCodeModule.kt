@@ -16,9 +16,9 @@ object PixPaymentQrCodeModule {
                 interactor = PixPaymentQrCodeInteractorImpl(get()),
                 disposeBag = disposable,
                 schedulerProvider = get(),
-                handler = get(),
+                throwableHandler = get(),
                 router = PixRouterImpl(
-                    parentActivity = fragment.requireActivity(),
+                    activity = fragment.requireActivity(),
                     navController = Navigation.findNavController(
                         fragment.requireActivity(),
                         R.id.bank_pix_navigation_host_fragment

@@ -59,9 +59,9 @@ class PixReceiptFragment : BaseFragment<PixContract.View, PixReceiptContract.Pre
 
         parentActivity.customizeToolbar(
             titleRes = R.string.pix_receipt_tv_toolbar_title,
-            leftIconRes = R.drawable.ic_close_white,
-            showRightIcon1 = true,
-            rightIcon1ClickListener = {
+            navigationIcon = R.drawable.ic_close_white,
+            isSharedVisible = true,
+            shareCallback = {
                 // Shares a snapshot of the receipt as a PNG image
                 val receiptContext = requireContext()
                 val drawImage = requireView().findViewById<LinearLayout>(R.id.pix_receipt_ll_receipt_container).toBitmap()

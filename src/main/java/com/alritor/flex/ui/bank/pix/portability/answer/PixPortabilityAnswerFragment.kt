@@ -62,18 +62,20 @@ class PixPortabilityAnswerFragment : BaseBottomDialog<PixContract.View, PixPorta
     override fun showRefuseSuccessDialog() {
         showOneButtonDialog(
                 message = getString(R.string.pix_portability_answer_alert_refuse_success_message),
-                buttonAction = this::dismissWithCallback,
+                callback = this::dismissWithCallback,
                 title = getString(R.string.pix_portability_answer_alert_refuse_success_title),
-                buttonText = getString(R.string.pix_portability_answer_alert_refuse_success_confirm)
+                buttonText = getString(R.string.pix_portability_answer_alert_refuse_success_confirm),
+                icon = null
         )
     }
 
     override fun showConfirmSuccessDialog() {
         showOneButtonDialog(
                 message = getString(R.string.pix_portability_answer_alert_confirm_success_message),
-                buttonAction = this::dismissWithCallback,
+                callback = this::dismissWithCallback,
                 title = getString(R.string.pix_portability_answer_alert_confirm_success_title),
-                buttonText = getString(R.string.pix_portability_answer_alert_confirm_success_confirm)
+                buttonText = getString(R.string.pix_portability_answer_alert_confirm_success_confirm),
+                icon = null
         )
     }
 
@@ -90,8 +92,10 @@ class PixPortabilityAnswerFragment : BaseBottomDialog<PixContract.View, PixPorta
                 message = getString(R.string.pix_portability_answer_alert_confirm_message),
                 positiveButtonText = getString(R.string.pix_portability_answer_alert_confirm_positive),
                 negativeButtonText = getString(R.string.pix_portability_answer_alert_confirm_negative),
-                positiveButtonAction = presenter::confirmSelected,
-                title = getString(R.string.pix_portability_answer_alert_confirm_title)
+                positiveButtonCallback = presenter::confirmSelected,
+                title = getString(R.string.pix_portability_answer_alert_confirm_title),
+                icon = null,
+                negativeButtonCallback = null
         )
     }
 

@@ -62,7 +62,7 @@ class PixPortabilityCodePresenterImpl(
   override fun confirmSelected(code: String) {
     // copy() leaves the stored data unchanged, so each confirm starts from the data given to
     // initialize.
-    val updatedPixClaimOrPortabilityData = pixClaimOrPortabilityData.copy(code = code)
+    val updatedPixClaimOrPortabilityData = pixClaimOrPortabilityData.copy(validationCode = code)
 
     // A claimant requests the claim. Any other player type denies it with the entered code.
     if (pixClaimOrPortabilityData.playerType == PixClaimPlayerType.CLAIMANT)

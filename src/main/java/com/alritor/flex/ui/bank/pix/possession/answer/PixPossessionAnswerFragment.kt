@@ -42,8 +42,7 @@ class PixPossessionAnswerFragment : BaseFragment<PixContract.View, PixPossession
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            title = R.string.pix_possession_claim_title,
-            showBackIcon = true
+            titleRes = R.string.pix_possession_claim_title
         )
     }
 

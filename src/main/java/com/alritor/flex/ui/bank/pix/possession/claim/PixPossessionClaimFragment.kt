@@ -30,8 +30,7 @@ class PixPossessionClaimFragment :
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            title = R.string.pix_possession_claim_title,
-            showProgress = true
+            titleRes = R.string.pix_possession_claim_title
         )
     }
 

@@ -23,9 +23,9 @@ object PixPossessionClaimModule {
                 interactor = PixPossessionClaimInteractorImpl(
                     requestPixPossessionOrPortabilityClaimUseCase = get<RequestPixPossessionOrPortabilityClaimUseCase>()
                 ),
-                disposableContainer = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get<SchedulerProvider>(),
-                errorHandler = get<ThrowableHandler>(),
+                throwableHandler = get<ThrowableHandler>(),
                 router = PixRouterImpl(
                     activity = fragment.requireActivity(),
                     navController = Navigation.findNavController(

@@ -28,9 +28,7 @@ class PixPossessionValidateKeyFragment :
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            title = R.string.pix_possession_claim_title,
-            showBackButton = true,
-            rightIconId = null
+            titleRes = R.string.pix_possession_claim_title
         )
     }
 

@@ -67,7 +67,7 @@ class PixPossessionValidateKeyPresenterImpl(
   override fun sendConfirmation(code: String) {
     interactor.denyClaimOrPortability(
       pixClaimOrPortabilityData.copy(
-        code = code
+        validationCode = code
       )
     )
       .compose(observeOnUiAfterCompletion())

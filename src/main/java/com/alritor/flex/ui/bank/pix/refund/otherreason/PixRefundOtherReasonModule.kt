@@ -31,7 +31,7 @@ object PixRefundOtherReasonModule {
         schedulerProvider = get(),
         throwableHandler = get(),
         router = PixRouterImpl(
-          main = view.requireActivity(),
+          activity = view.requireActivity(),
           navController = Navigation.findNavController(
             view.requireActivity(),
             R.id.bank_pix_navigation_host_fragment

@@ -49,7 +49,7 @@ class PixRefundOtherReasonPresenterImpl(
       interactor
         .makePixRefund(
           information.copy(
-            reason = reason
+            reversalReason = reason
           )
         )
         .compose(observeOnUiAfterSingleResult())

@@ -29,7 +29,7 @@ class PixRefundValueFragment :
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            toolbarTitle = R.string.pix_refund_tv_toolbar_title
+            titleRes = R.string.pix_refund_tv_toolbar_title
         )
     }
 

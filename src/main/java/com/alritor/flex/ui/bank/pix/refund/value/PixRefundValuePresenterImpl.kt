@@ -84,7 +84,7 @@ class PixRefundValuePresenterImpl(
     override fun goToReasonFragment() {
         router.routeToRefundReason(
             information = information.copy(
-                value = value
+                refundAmount = value
             )
         )
     }

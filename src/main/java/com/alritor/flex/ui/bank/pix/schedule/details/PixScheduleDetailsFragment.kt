@@ -95,12 +95,12 @@ class PixScheduleDetailsFragment : BaseBottomDialog<PixContract.View, PixSchedul
         // has no callback.
         showTwoButtonsDialog(
             message = message,
-            actionText = actionText,
-            cancelText = cancelText,
-            keyDismiss = null,
+            positiveButtonText = actionText,
+            negativeButtonText = cancelText,
+            icon = null,
             title = title,
-            actionCallback = presenter::cancelSelected,
-            cancelCallback = null
+            positiveButtonCallback = presenter::cancelSelected,
+            negativeButtonCallback = null
         )
     }
 

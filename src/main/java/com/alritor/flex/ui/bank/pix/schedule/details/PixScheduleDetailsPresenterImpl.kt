@@ -28,9 +28,9 @@ class PixScheduleDetailsPresenterImpl(
         val display = PixScheduleDetailsDisplay(
             status = pixSchedule.status.description,
             date = parseDate(),
-            amount = pixSchedule.amount.toCurrency(),
+            value = pixSchedule.amount.toCurrency(),
             beneficiaryName = pixSchedule.beneficiaryName,
-            beneficiaryPsp = pixSchedule.beneficiaryPSP
+            beneficiaryPSP = pixSchedule.beneficiaryPSP
         )
 
         this.view.fillDisplay(display)

@@ -18,7 +18,7 @@ object PixLimitsManageValueModule {
       PixLimitsManageValuePresenterImpl(
           view = view,
           interactor = get(),
-          disposableContainer = disposableContainer,
+          disposeBag = disposableContainer,
           schedulerProvider = get(),
           throwableHandler = get(),
           router = PixRouterImpl(

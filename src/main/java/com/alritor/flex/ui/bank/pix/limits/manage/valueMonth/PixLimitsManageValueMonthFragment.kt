@@ -44,7 +44,7 @@ class PixLimitsManageValueMonthFragment : BaseFragment<PixContract.View, PixLimi
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            title = R.string.pix_limits_manage_value_month_toolbar_title
+            titleRes = R.string.pix_limits_manage_value_month_toolbar_title
         )
     }
 

@@ -23,8 +23,8 @@ object PixLimitsManageValueMonthModule {
             PixLimitsManageValueMonthPresenterImpl(
                 view = view,
                 interactor = get(),
-                disposableContainer = disposable,
-                schedulers = get(),
+                disposeBag = disposable,
+                schedulerProvider = get(),
                 throwableHandler = get(),
                 router = PixRouterImpl(
                     activity = view.requireActivity(),

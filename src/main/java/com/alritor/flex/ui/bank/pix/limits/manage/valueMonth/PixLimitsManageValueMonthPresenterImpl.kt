@@ -90,7 +90,7 @@ class PixLimitsManageValueMonthPresenterImpl(
             UserPixManageLimitsData(
                 daytimeTotal = limitsResponse.daytimeTotal,
                 daytimeTransactional = limitsResponse.daytimeTransactional,
-                dailyTotal = selectValue,
+                monthlyTotal = selectValue,
                 nighttimeTotal = limitsResponse.nighttimeTotal,
                 nighttimeTransactional = limitsResponse.nighttimeTransactional
             )

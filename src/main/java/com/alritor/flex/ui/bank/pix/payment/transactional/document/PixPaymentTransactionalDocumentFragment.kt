@@ -69,9 +69,9 @@ class PixPaymentTransactionalDocumentFragment :
 
     override fun showConfirmUserDialog(userInfo: UserInfoResponse) {
         PixPaymentTransactionalConfirmUserFragment.newInstance(
-            userInfoResponse = userInfo,
-            onConfirm = presenter::goToNextScreen,
-            onCancel = { presenter.goToNextScreen() }
+            userInfo = userInfo,
+            positiveCallback = presenter::goToNextScreen,
+            negativeCallback = { presenter.goToNextScreen() }
         ).also {
             // Shown on the child fragment manager so the dialog is tied to this fragment's
             // lifecycle; the tag names it for lookup.
@@ -85,9 +85,11 @@ class PixPaymentTransactionalDocumentFragment :
 
     override fun showDocumentNotFound() {
         showOneButtonDialog(
-            body = getString(R.string.pix_payment_transactional_document_error_dialog_tv_description),
+            message = getString(R.string.pix_payment_transactional_document_error_dialog_tv_description),
             title = getString(R.string.pix_payment_transactional_document_error_dialog_tv_title),
-            okButtonText = getString(R.string.pix_payment_transactional_document_error_dialog_bt_ok)
+            buttonText = getString(R.string.pix_payment_transactional_document_error_dialog_bt_ok),
+            icon = null,
+            callback = null
         )
     }
 

@@ -97,12 +97,12 @@ class PixPaymentTransactionalDocumentPresenterImpl(
                 router.routeToPaymentValueFromPaymentTransactionalDocument(
                     transactionalInfo.copy(
                         beneficiary = PixBeneficiary(
-                            bankCode = bankCode!!,
+                            ispb = bankCode!!,
                             name = name,
                             document = this@PixPaymentTransactionalDocumentPresenterImpl.document,
-                            bankName = bank,
-                            accountNumberWithDigit = accountWithDigit,
-                            branchNumberWithDigit = branchWithDigit,
+                            institution = bank,
+                            accountNumber = accountWithDigit,
+                            branchNumber = branchWithDigit,
                             accountType = type
                         )
                     )

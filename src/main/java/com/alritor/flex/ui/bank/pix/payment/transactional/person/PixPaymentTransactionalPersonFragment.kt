@@ -26,7 +26,7 @@ class PixPaymentTransactionalPersonFragment : BaseFragment<PixContract.View,
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            titleId = R.string.pix_payment_transactional_ownership_toolbar_title
+            titleRes = R.string.pix_payment_transactional_ownership_toolbar_title
         )
     }
 

@@ -29,10 +29,9 @@ class PixPaymentDocumentKeyPresenterImpl(
         private const val INPUT_MAX_LENGTH = 14
     }
 
-    override val inputMaxLength: Int
-        get() {
-            return INPUT_MAX_LENGTH
-        }
+    override fun getInputMaxLength(): Int {
+        return INPUT_MAX_LENGTH
+    }
 
     override fun formatDocumentInput(input: String) {
         view.setFormattedDocument(input)

@@ -30,13 +30,13 @@ class PixPaymentEmailKeyPresenterImpl(view: PixPaymentEmailKeyContract.View,
 
   override fun validateEmailInput(input: String) {
     email = input
-    view.setButtonEnabled(isValid = interactor.isEmailValid(input))
+    view.setButtonEnabled(enable = interactor.isEmailValid(input))
   }
 
   override fun fetchPixKeyInformation() {
     // Loading is shown on subscribe and hidden in doFinally, so it clears on success, error and
     // disposal alike.
-    interactor.fetchPixKeyInformation(input = email, type = PixKeyType.EMAIL)
+    interactor.fetchPixKeyInformation(key = email, keyType = PixKeyType.EMAIL)
       .compose(observeOnUiAfterSingleResult())
       .doOnSubscribe { view.showLoading() }
       .doFinally { view.hideLoading() }
@@ -45,7 +45,7 @@ class PixPaymentEmailKeyPresenterImpl(view: PixPaymentEmailKeyContract.View,
           ?.copy(keyType = PixKeyType.EMAIL)
 
         router.routeToPaymentValueFromEmailKey(
-          paymentInformation = paymentInfo.copy(beneficiary = beneficiary))
+          information = paymentInfo.copy(beneficiary = beneficiary))
       },
         { error ->
           showError(error)

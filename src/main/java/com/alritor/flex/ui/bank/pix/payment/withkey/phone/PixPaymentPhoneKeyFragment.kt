@@ -51,7 +51,7 @@ class PixPaymentPhoneKeyFragment :
         setOnTextPaste {
           view!!
             .pix_payment_phone_key_fk_input
-            .updateValue(value = returnOnlyNumbers(value = it))
+            .updateValue(input = returnOnlyNumbers(value = it))
         }
         // The mask listener rewrites the field's text as the user types, so the displayed value
         // includes punctuation.

@@ -31,7 +31,7 @@ class PixPaymentPhoneKeyPresenterImpl(
         private const val INPUT_MAX_LENGTH = 11
     }
 
-    override val inputMaxLength = INPUT_MAX_LENGTH
+    override fun getInputMaxLength() = INPUT_MAX_LENGTH
 
     override fun formatPhoneInput(input: String) {
         view.setFormattedDocument(input)
@@ -54,7 +54,7 @@ class PixPaymentPhoneKeyPresenterImpl(
                 view.hideLoading()
             }.subscribe({ pixPaymentInformation ->
                 router.routeToPaymentValueFromPhoneKey(
-                    pixPaymentInformation = pixPaymentInformation.copy(
+                    information = pixPaymentInformation.copy(
                         beneficiary = pixPaymentInformation.beneficiary?.copy(
                             keyType = PixKeyType.PHONE_NUMBER
                         )

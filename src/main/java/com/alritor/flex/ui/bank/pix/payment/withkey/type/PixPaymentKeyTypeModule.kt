@@ -25,7 +25,7 @@ object PixPaymentKeyTypeModule {
             PixPaymentKeyTypePresenterImpl(
                 view = view,
                 interactor = PixPaymentKeyTypeInteractorImpl(),
-                compositeDisposable = compositeDisposable,
+                disposeBag = compositeDisposable,
                 schedulerProvider = get(),
                 throwableHandler = get(),
                 router = PixRouterImpl(view.requireActivity(), Navigation.findNavController(view.requireActivity(), R.id.bank_pix_navigation_host_fragment)),

@@ -41,8 +41,7 @@ class PixPortabilityConfirmationFragment :
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            R.string.pix_portability_tv_toolbar_title,
-            navigationOnClickListener = true
+            R.string.pix_portability_tv_toolbar_title
         )
     }
 
@@ -68,7 +67,8 @@ class PixPortabilityConfirmationFragment :
             message = getString(R.string.pix_portability_confirmation_success_dialog_message),
             title = getString(R.string.pix_portability_confirmation_success_dialog_title),
             buttonText = getString(R.string.pix_portability_confirmation_success_dialog_confirmation),
-            buttonClickListener = presenter::finishFlow
+            callback = presenter::finishFlow,
+            icon = null
         )
     }
 
@@ -82,7 +82,9 @@ class PixPortabilityConfirmationFragment :
             title = getString(R.string.pix_portability_confirmation_dialog_tv_title),
             positiveButtonText = getString(R.string.pix_portability_confirmation_dialog_bt_yes),
             negativeButtonText = getString(R.string.pix_portability_confirmation_dialog_bt_no),
-            positiveButtonOnClickListener = presenter::validatePortability
+            positiveButtonCallback = presenter::validatePortability,
+            icon = null,
+            negativeButtonCallback = null
         )
     }
 }

@@ -20,7 +20,7 @@ object PixPortabilityConfirmationModule {
                     validatePixClaimUseCase = get(),
                     requestPixPossessionOrPortabilityClaimUseCase = get()
                 ),
-                subscriptionContainer = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get(),
                 router = PixRouterImpl(

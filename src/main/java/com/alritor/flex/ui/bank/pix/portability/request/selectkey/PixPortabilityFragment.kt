@@ -39,8 +39,7 @@ class PixPortabilityFragment : BaseFragment<PixContract.View, PixPortabilityCont
         // Runs after super so this screen's title and back button are applied to the parent
         // activity's toolbar.
         parentActivity.customizeToolbar(
-            titleResId = R.string.pix_portability_tv_toolbar_title,
-            showBackButton = true
+            titleRes = R.string.pix_portability_tv_toolbar_title
         )
     }
 

@@ -117,7 +117,7 @@ class PixPortabilityPresenterImpl(
         this.key = getKeyByType(this.keyType)
         val request = PixKeyRequest(
             key = key,
-            kind = keyType
+            keyType = keyType
         )
 
         interactor.addPixKey(request)
@@ -142,7 +142,7 @@ class PixPortabilityPresenterImpl(
                 key = this.key,
                 keyType = this.keyType,
                 claimType = PixClaimType.CLAIM,
-                userRole = PixClaimPlayerType.CLAIMANT
+                playerType = PixClaimPlayerType.CLAIMANT
             )
         )
     }
@@ -156,7 +156,7 @@ class PixPortabilityPresenterImpl(
                     key = this.key,
                     keyType = this.keyType,
                     claimType = PixClaimType.PORTABILITY,
-                    userRole = PixClaimPlayerType.CLAIMANT
+                    playerType = PixClaimPlayerType.CLAIMANT
                 )
             )
             CLAIM_CODE -> view.showMustClaimDialog()

@@ -108,7 +108,7 @@ class PixReceiveDynamicConfirmationPresenterImpl(
     override fun onContinue() {
         // Loading shows on subscribe and always hides in doFinally, on success and on error alike.
         interactor.fetchPixDynamicQRCode(
-                pixData = pixReceiveData
+                qrCodeData = pixReceiveData
             ).compose(observeOnUiAfterSingleResult())
             .doOnSubscribe { view.showLoading() }
             .doFinally { view.hideLoading() }

@@ -45,7 +45,7 @@ class PixReceiveDynamicDiscountFragment :
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            titleId = R.string.bank_pix_receive_dynamic_discount_info
+            titleRes = R.string.bank_pix_receive_dynamic_discount_info
         )
     }
 

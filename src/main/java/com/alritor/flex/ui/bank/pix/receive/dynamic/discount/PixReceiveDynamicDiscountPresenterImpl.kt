@@ -101,14 +101,14 @@ class PixReceiveDynamicDiscountPresenterImpl(
      */
     override fun onContinue() {
         router.routeToReceiveDynamicFeesFromDynamicDiscount(
-            receiveData = receiveData.copy(
-                modality = PixReceiveModalityGeneric(
+            qrCodeData = receiveData.copy(
+                abatement = PixReceiveModalityGeneric(
                     value = abatementValue,
-                    type = abatementType
+                    modality = abatementType
                 ),
                 discount = PixReceiveDiscount(
                     value = discountValue,
-                    type = discountType
+                    modality = discountType
                 )
             )
         )

@@ -98,11 +98,11 @@ class PixReceiveDynamicFeesPresenterImpl(
             this.receiveData.copy(
                 interest = PixReceiveInterest(
                     value = this.interestValue,
-                    type = this.interestType!!
+                    modality = this.interestType!!
                 ),
                 fine = PixReceiveModalityGeneric(
                     value = this.fineValue,
-                    type = this.fineType!!
+                    modality = this.fineType!!
                 )
             )
         )

@@ -41,7 +41,7 @@ class PixReceiveDynamicPayerFragment :
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         parentActivity.customizeToolbar(
-            toolbarTitle = R.string.bank_pix_receive_dynamic_payer_info
+            titleRes = R.string.bank_pix_receive_dynamic_payer_info
         )
     }
 

@@ -18,7 +18,7 @@ object PixReceiveDynamicPayerModule {
                 view = view,
                 interactor = get(),
                 router = PixRouterImpl(
-                    context = view.requireActivity(),
+                    activity = view.requireActivity(),
                     navController = Navigation.findNavController(
                         view.requireActivity(),
                         R.id.bank_pix_navigation_host_fragment

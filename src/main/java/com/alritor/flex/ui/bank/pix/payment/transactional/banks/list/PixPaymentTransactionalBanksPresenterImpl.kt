@@ -58,9 +58,9 @@ class PixPaymentTransactionalBanksPresenterImpl(
         router.routeToPaymentTransactionalAccountType(
             pixPaymentTransactionalInfo.copy(
                 beneficiary = pixPaymentTransactionalInfo.beneficiary?.copy(
-                    bankCode = view.getString(bankName.code),
-                    bankName = view.getString(bankName.description),
-                    bankLogoIcon = bankName.icon
+                    ispb = view.getString(bankName.code),
+                    institution = view.getString(bankName.description),
+                    institutionIcon = bankName.icon
                 )
             )
         )

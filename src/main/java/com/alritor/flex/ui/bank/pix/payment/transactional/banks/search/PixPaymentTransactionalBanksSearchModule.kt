@@ -24,7 +24,7 @@ object PixPaymentTransactionalBanksSearchModule {
                 schedulerProvider = get(),
                 throwableHandler = get(),
                 router = PixRouterImpl(
-                    fromActivity = fragment.requireActivity(),
+                    activity = fragment.requireActivity(),
                     navController = Navigation.findNavController(
                         fragment.requireActivity()!!,
                         R.id.bank_pix_navigation_host_fragment

@@ -108,8 +108,8 @@ class PixPaymentTransactionalBanksSearchPresenterImpl(
         // is passed on unchanged.
         val paymentInfo = information.run {
             copy(beneficiary = beneficiary?.copy(
-                code = selectedAnotherBank!!.code,
-                name = selectedAnotherBank!!.name
+                ispb = selectedAnotherBank!!.code,
+                institution = selectedAnotherBank!!.name
             ))
         }
         router.routeToPaymentTransactionalAccountTypeFromSearch(paymentInfo)

@@ -56,7 +56,7 @@ class PixPaymentTransactionalAccountAgencyPresenterImpl(
     override fun goToAccountNumberScreen() {
         // Copies instead of mutating, so the information held here stays unchanged if the user
         // comes back; a null beneficiary stays null.
-        information.copy(beneficiary = information.beneficiary?.copy(agency = agency))
+        information.copy(beneficiary = information.beneficiary?.copy(branchNumber = agency))
             .also(router::routeToPaymentTransactionalAccountNumber)
     }
 
