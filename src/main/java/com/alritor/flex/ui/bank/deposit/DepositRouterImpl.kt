@@ -26,54 +26,54 @@ class DepositRouterImpl(
     /**
      * No arguments are sent; the select screen starts without deposit data.
      */
-    override fun returnToSelect() = getNavController().navigate(
+    override fun returnToSelect() = navController.navigate(
         R.id.return_to_select_type,
         null,
-        getDefaultNavOptions()
+        defaultNavOptions
     )
 
-    override fun routeToBilletFragment() = getNavController().navigate(
+    override fun routeToBilletFragment() = navController.navigate(
         R.id.select_type_to_billet,
         null,
-        getDefaultNavOptions()
+        defaultNavOptions
     )
 
     /**
      * Uses the same action as the billet route, so DocTed data is delivered to the billet
      * destination.
      */
-    override fun routeToDocTedFragment(depositData: DepositData) = getNavController().navigate(
+    override fun routeToDocTedFragment(depositData: DepositData) = navController.navigate(
         R.id.select_type_to_billet,
         bundleOf(
             DEPOSIT_DATA_KEY to depositData
         ),
-        getDefaultNavOptions()
+        defaultNavOptions
     )
 
     /**
      * Each screen forwards the same DepositData, so the ending screen receives what was confirmed.
      */
     override fun routeToConfirmDataFragment(depositData: DepositData) =
-        getNavController().navigate(
+        navController.navigate(
             R.id.billet_to_confirm,
             bundleOf(
                 DEPOSIT_DATA_KEY to depositData
             ),
-            getDefaultNavOptions()
+            defaultNavOptions
         )
 
     override fun routeToEndingFragment(depositData: DepositData) =
-        getNavController().navigate(
+        navController.navigate(
             R.id.confirmed_to_ending,
             bundleOf(
                 DEPOSIT_DATA_KEY to depositData
             ),
-            getDefaultNavOptions()
+            defaultNavOptions
         )
 
-    override fun routeToDetailsFragment() = getNavController().navigate(
+    override fun routeToDetailsFragment() = navController.navigate(
         R.id.select_type_to_details,
         null,
-        getDefaultNavOptions()
+        defaultNavOptions
     )
 }

@@ -110,7 +110,7 @@ class PixActivity : BaseActivity<PixContract.Presenter>(), PixContract.View {
         }
     }
 
-    override fun setOnBackPressedCallback(onBackPressedCallback: () -> Unit) {
+    override fun setOnBackPressedCallback(onBackPressedCallback: (() -> Unit)?) {
         this.onBackPressedCallback = onBackPressedCallback
     }
 

@@ -52,7 +52,7 @@ class DepositDetailsFragment : BaseFragment<DepositContract.View, DepositDetails
             hideFieldsForShare()
 
             requireContext().let {
-                val uri = shareableView.toBitmap().getTempFileUri(it)
+                val uri = getShareableView().toBitmap().getTempFileUri(it)
                 // No file URI means nothing to share; the icons are still restored below.
                 uri ?: return@let
 
@@ -88,8 +88,7 @@ class DepositDetailsFragment : BaseFragment<DepositContract.View, DepositDetails
     /**
      * Each read sets a solid background on the panel, so the captured bitmap isn't transparent.
      */
-    override val shareableView: View
-        get() = deposit_details_ll_content.apply { background = ContextCompat.getDrawable(requireContext(), R.color.primary500) }
+    override fun getShareableView(): View = deposit_details_ll_content.apply { background = ContextCompat.getDrawable(requireContext(), R.color.primary500) }
 
     private fun copyAndDisplayToast(text: String) {
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -59,7 +59,7 @@ class PixDashboardFragment :
 
         super.onCreateOptionsMenu(menu, inflater)
 
-        this.getParentActivity().customizeToolbar(
+        this.parentActivity.customizeToolbar(
             titleRes = R.string.bank_pix_onboarding_title
         )
 

@@ -23,7 +23,7 @@ interface PixMyKeysContract {
         DeletePixKeyUseCase, LocalDateTimeNowProvider, AnswerClaimOrPortabilityUseCase
 
     interface View: BaseContract.ActionView {
-        fun fillKeys(keysList: MutableList<PixMyKeyItemDisplay>)
+        fun fillKeys(keysList: List<PixMyKeyItemDisplay>)
         fun fillKeysCount(quantity: Int)
         fun isAddKeyEnabled(enabled: Boolean)
         /**
@@ -40,7 +40,7 @@ interface PixMyKeysContract {
         /**
          * Returns null when no key can be taken for the given position.
          */
-        fun getKeyAndOpenOptions(position: Int): PixKeyItemResponse?
+        fun getKeyAndOpenOptions(position: Int): PixKeyItemResponse
         fun deletePixKey(key: String, keyType: PixKeyType)
         fun validateBackPressedState()
         fun getResponseAndGoToAddFragment()

@@ -13,7 +13,7 @@ import org.koin.core.parameter.parametersOf
 
 class PixOnboardingFragment : BaseFragment<PixContract.View, PixOnboardingContract.Presenter>(), PixOnboardingContract.View {
 
-    override fun getLayoutRes(): Int = R.layout.bank_pix_onboarding_layout
+    override val layoutRes: Int = R.layout.bank_pix_onboarding_layout
     override val presenter: PixOnboardingContract.Presenter by inject { parametersOf(this, disposableContainer) }
     private val onboardingAdapter: PixOnboardingAdapter by inject()
 

@@ -63,14 +63,14 @@ class PixSchedulePresenterImpl(
         // silently.
         schedules.find {
             it.id == selected.id
-        }?.let { getView().openScheduleDetails(it) }
+        }?.let { view.openScheduleDetails(it) }
     }
 
     override fun cancelSchedule(scheduleId: String) {
         interactor.deletePixSchedule(scheduleId)
             .compose(observeOnUiAfterCompletion())
-            .doOnSubscribe { getView().showLoading() }
-            .doOnError { getView().hideLoading() }
+            .doOnSubscribe { view.showLoading() }
+            .doOnError { view.hideLoading() }
             .subscribe(
                 { selectFilter(filterSelected) },
                 { showError(it) }
@@ -108,8 +108,8 @@ class PixSchedulePresenterImpl(
     private fun fetchPixSchedule() {
         interactor.fetchPixScheduleList(filterSelected, currentPage)
             .compose(observeOnUiAfterSingleResult())
-            .doOnSubscribe { getView().showLoading() }
-            .doFinally { getView().hideLoading() }
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.hideLoading() }
             .subscribe(
                 { setupSchedules(it) },
                 { showError(it) }
@@ -137,10 +137,10 @@ class PixSchedulePresenterImpl(
         // raw list stays in step with the display for lookups by id.
         if (currentPage == INITIAL_PAGE) {
             schedules = response.data.toMutableList()
-            getView().fillScheduleList(newSchedules)
+            view.fillScheduleList(newSchedules)
         } else {
             schedules.addAll(response.data)
-            getView().updateScheduleList(newSchedules)
+            view.updateScheduleList(newSchedules)
         }
     }
     //endregion

@@ -168,7 +168,7 @@ class BankStatementScheduleReceiptFragment :
         }
 
         (activity as? BankActivity)?.let { act ->
-            act.setShareCallback {
+            act.shareCallback = {
                 // Runs when share is tapped, after the view exists, so requireView is expected to
                 // succeed; tapping after the view is gone would throw.
                 requireContext().run {
@@ -194,7 +194,7 @@ class BankStatementScheduleReceiptFragment :
         }
 
         (activity as? PaymentActivity)?.let { act ->
-            act.setShareCallback {
+            act.shareCallback = {
                 // Same share flow as for BankActivity, registered on the PaymentActivity host.
                 requireContext().run {
                     requireView().findViewById<LinearLayout>(R.id.bank_statement_schedule_receipt_ll_receipt_container)
@@ -213,7 +213,7 @@ class BankStatementScheduleReceiptFragment :
         }
 
         (activity as? TransactionActivity)?.let { act ->
-            act.setShareCallback {
+            act.shareCallback = {
                 // Same share flow as for BankActivity, registered on the TransactionActivity host.
                 requireContext().run {
                     requireView().findViewById<LinearLayout>(R.id.bank_statement_schedule_receipt_ll_receipt_container)

@@ -48,14 +48,14 @@ class MyCardActivateFeedbackFragment :
         super.onResume()
         // The back handler is set on resume and cleared on pause, so back press routes like the
         // confirm button only while this screen is in front and never leaks to the next one.
-        parentActivity.setOnBackPressedCallback {
+        parentActivity.onBackPressedCallback = {
             presenter.routeToMyCardActivity()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        parentActivity.setOnBackPressedCallback(null)
+        parentActivity.onBackPressedCallback = null
     }
 
     override fun preparePositiveLayout() {

@@ -49,13 +49,13 @@ class MyCardNewCardFeedbackFragment :
     override fun onResume() {
         super.onResume()
 
-        (parentActivity as MyCardContract.View).setOnBackPressedCallback(presenter::changeBehaviorBackPressed)
+        (parentActivity as MyCardContract.View).onBackPressedCallback = presenter::changeBehaviorBackPressed
     }
 
     override fun onPause() {
         super.onPause()
 
-        (parentActivity as MyCardContract.View).setOnBackPressedCallback(null)
+        (parentActivity as MyCardContract.View).onBackPressedCallback = null
     }
 
     /**

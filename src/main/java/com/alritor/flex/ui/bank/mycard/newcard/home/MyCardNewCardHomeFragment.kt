@@ -44,11 +44,11 @@ class MyCardNewCardHomeFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        (parentActivity as MyCardContract.View).setOnBackPressedCallback(null)
+        (parentActivity as MyCardContract.View).onBackPressedCallback = null
     }
 
     override fun changeBehaviorBackPressed() {
-        (parentActivity as MyCardContract.View).setOnBackPressedCallback(this::alertAboutBack)
+        (parentActivity as MyCardContract.View).onBackPressedCallback = this::alertAboutBack
     }
 
     override fun setFirstAccessTitle() {

@@ -18,12 +18,12 @@ class MyCardReissueSuccessFragment : BaseFragment<MyCardContract.View, MyCardRei
 
     override fun onResume() {
         super.onResume()
-        (parentActivity as MyCardContract.View).setOnBackPressedCallback(presenter::routeToMyCardActivity)
+        (parentActivity as MyCardContract.View).onBackPressedCallback = presenter::routeToMyCardActivity
     }
 
     override fun onPause() {
         super.onPause()
-        (parentActivity as MyCardContract.View).setOnBackPressedCallback(null)
+        (parentActivity as MyCardContract.View).onBackPressedCallback = null
     }
 
     override fun initialize() {

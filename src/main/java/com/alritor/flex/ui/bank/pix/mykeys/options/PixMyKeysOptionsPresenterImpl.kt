@@ -39,7 +39,7 @@ class PixMyKeysOptionsPresenterImpl(
 
             return@filter false
         }
-        getView().fillOptions(items)
+        view.fillOptions(items)
     }
 
     override fun selectOption(selected: PixMyKeysOptionsItem) {
@@ -47,8 +47,8 @@ class PixMyKeysOptionsPresenterImpl(
             PixMyKeysOptionsItem.ANSWER_CLAIM -> goToAnswerPossessionClaim()
             PixMyKeysOptionsItem.VALIDATE_CLAIM -> goToValidateClaim()
             PixMyKeysOptionsItem.PORTABILITY_CONFIRM -> goToPortabilityAnswer()
-            PixMyKeysOptionsItem.SHARE_QR_CODE -> getView().onShareQRCodeSelected()
-            PixMyKeysOptionsItem.DELETE_KEY -> getView().onDeleteKeySelected()
+            PixMyKeysOptionsItem.SHARE_QR_CODE -> view.onShareQRCodeSelected()
+            PixMyKeysOptionsItem.DELETE_KEY -> view.onDeleteKeySelected()
         }
     }
 
@@ -58,19 +58,19 @@ class PixMyKeysOptionsPresenterImpl(
         router.routeToPossessionAnswerFromMyKeys(pixClaimOrPortabilityData)
         // Only this route closes the options view itself; the validate and portability paths leave
         // navigation and dismissal to the view.
-        getView().dismiss()
+        view.dismiss()
     }
 
     private fun goToValidateClaim() {
         val pixClaimOrPortabilityData = PixClaimOrPortabilityData(pixKey)
 
-        getView().onValidateClaimSelected(pixClaimOrPortabilityData)
+        view.onValidateClaimSelected(pixClaimOrPortabilityData)
     }
 
     private fun goToPortabilityAnswer() {
         val pixClaimOrPortabilityData = PixClaimOrPortabilityData(pixKey)
 
-        getView().onPortabilityAnswerSelected(pixClaimOrPortabilityData)
+        view.onPortabilityAnswerSelected(pixClaimOrPortabilityData)
     }
 
 

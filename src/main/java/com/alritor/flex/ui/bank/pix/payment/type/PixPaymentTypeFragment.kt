@@ -44,7 +44,7 @@ class PixPaymentTypeFragment
         super.onCreateOptionsMenu(menu, inflater)
 
         // customize toolbar
-        getParentActivity().customizeToolbar(
+        parentActivity.customizeToolbar(
             R.string.pix_payment_type_title
         )
     }

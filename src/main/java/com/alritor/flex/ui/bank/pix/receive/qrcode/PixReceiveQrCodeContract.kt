@@ -26,7 +26,7 @@ interface PixReceiveQrCodeContract {
          * The response is nullable, so the presenter must handle the case where no QR code was
          * passed.
          */
-        fun initialize(qrCode: PixStaticQRCodeResponse?)
+        fun initialize(qrCode: PixStaticQRCodeResponse)
         fun copyQrCodeUriToClipboard()
         fun shareQrCode()
         /**

@@ -121,7 +121,7 @@ class PixReceiveQrCodeFragment : BaseBottomDialog<PixContract.View, PixReceiveQr
         val message = ""
         val context = requireContext()
         // The bitmap is taken from the view on screen; a null URI means nothing is shared.
-        val uri = shareableView.toBitmap().getTempFileUri(context)
+        val uri = getShareableView().toBitmap().getTempFileUri(context)
         if (uri != null) {
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -152,12 +152,11 @@ class PixReceiveQrCodeFragment : BaseBottomDialog<PixContract.View, PixReceiveQr
      * Each read also sets the primary color as background, so exported bitmaps carry it instead of
      * transparency.
      */
-    override val shareableView: View
-        get() {
-            val view = requireView().findViewById<AppCompatImageView>(R.id.img_bank_pix_qr_code_success)
-            view.background = ContextCompat.getDrawable(requireContext(), R.color.colorPrimary)
-            return view
-        }
+    override fun getShareableView(): View {
+        val view = requireView().findViewById<AppCompatImageView>(R.id.img_bank_pix_qr_code_success)
+        view.background = ContextCompat.getDrawable(requireContext(), R.color.colorPrimary)
+        return view
+    }
 
     /**
      * Without the permission it asks first; a grant comes back through onRequestPermissionsResult
@@ -185,7 +184,7 @@ class PixReceiveQrCodeFragment : BaseBottomDialog<PixContract.View, PixReceiveQr
         // A cancelled picker returns null data or no URI, and then nothing is written.
         if (requestCode == REQUEST_CODE_WRITE_STORAGE && data != null) {
             data.data?.let { uri ->
-                presenter.saveQrCode(uri, shareableView.toBitmap())
+                presenter.saveQrCode(uri, getShareableView().toBitmap())
             }
         }
     }

@@ -43,7 +43,7 @@ class PixPaymentTransactionalOwnershipFragment :
             rv.layoutManager = LinearLayoutManager(requireContext())
             // The selector is attached before the adapter is set on the list, so rows are bound
             // with selection handling already in place.
-            pixOptionsAdapter.setItemSelector(singleItemSelector)
+            pixOptionsAdapter.itemSelector = singleItemSelector
             rv.adapter = pixOptionsAdapter
         }
         requireView().findViewById<MaterialButton>(R.id.pix_payment_transactional_ownership_bt_confirm).setOnClickListener {

@@ -23,7 +23,7 @@ class PixPaymentRandomKeyFragment :
 
     override fun initialize() {
         // The keyboard is opened and the field focused so the user can type the key at once.
-        getParentActivity().showKeyboard()
+        parentActivity.showKeyboard()
         with(pix_payment_random_key_et_random) {
             requestFocus()
             addTextChangedListener(object : TextWatcher {
@@ -51,6 +51,6 @@ class PixPaymentRandomKeyFragment :
         super.onCreateOptionsMenu(menu, inflater)
         // Runs on each menu creation so the toolbar title is reset when this screen is shown
         // again.
-        getParentActivity().customizeToolbar(R.string.pix_payment_tv_toolbar_title)
+        parentActivity.customizeToolbar(R.string.pix_payment_tv_toolbar_title)
     }
 }

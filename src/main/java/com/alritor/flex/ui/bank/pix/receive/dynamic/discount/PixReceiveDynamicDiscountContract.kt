@@ -14,12 +14,10 @@ interface PixReceiveDynamicDiscountContract {
         fun initialize(receiveData: PixReceiveData)
         fun onContinue()
         fun onCancel()
-        fun getDiscountType(): PixReceiveDiscountType
-        fun getAbatementType(): PixReceiveModalityGenericType
+        var discountType: PixReceiveDiscountType
+        var abatementType: PixReceiveModalityGenericType
         fun updateDiscountValue(value: String)
         fun updateAbatementValue(value: String)
-        fun setDiscountType(type: PixReceiveDiscountType)
-        fun setAbatementType(type:PixReceiveModalityGenericType)
     }
 
     /**

@@ -143,7 +143,7 @@ class PixReceiveDynamicDiscountFragment :
         // Kept so the dialog reopens with this entry preselected; null until the first choice.
         lastDiscountSelectedIndex = selectedId
         val discountType = discountTypes[selectedId]
-        presenter.setDiscountType(discountType)
+        presenter.discountType = discountType
 
         requireView().run {
             findViewById<TextInputEditText>(R.id.bank_pix_receive_dynamic_discount_discount_type).run {
@@ -176,7 +176,7 @@ class PixReceiveDynamicDiscountFragment :
     private fun updateAbatementFormat(selectedId: Int) {
         lastAbatementSelectedIndex = selectedId
         val abatementType = abatementTypes[selectedId]
-        presenter.setAbatementType(abatementType)
+        presenter.abatementType = abatementType
 
         requireView().run {
             findViewById<TextInputEditText>(R.id.bank_pix_receive_dynamic_discount_abatement_type).run {

@@ -21,8 +21,8 @@ interface PixReceiveDynamicFeesContract {
          * Set by the view when a type is picked, so the presenter can read the entered value in
          * the matching unit.
          */
-        var interestType: PixReceiveInterestType
-        var fineType: PixReceiveModalityGenericType
+        var interestType: PixReceiveInterestType?
+        var fineType: PixReceiveModalityGenericType?
         fun initialize(receiveData: PixReceiveData)
         fun onCancel()
         fun onContinue()

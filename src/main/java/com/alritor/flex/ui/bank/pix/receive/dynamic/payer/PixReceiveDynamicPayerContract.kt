@@ -19,10 +19,10 @@ interface PixReceiveDynamicPayerContract {
          * The fragment assigns these from the input fields after every text change; payerDocument
          * holds digits only.
          */
-        var payerName: String
-        var payerDocument: String
-        var identifier: String
-        var payerRequest: String
+        var payerName: String?
+        var payerDocument: String?
+        var identifier: String?
+        var payerRequest: String?
 
         fun onContinue()
         fun initialize(receiveData: PixReceiveData)

@@ -41,8 +41,8 @@ class PixPaymentTransactionalBanksSearchFragment :
             searchBanksAdapter.apply {
                 // The adapter asks the presenter whether a bank is selected, so the selection
                 // survives list changes from filtering.
-                setSelectedCallback(presenter::isAnotherBankSelected)
-                setSelectAnotherBankCallback(presenter::selectBankAndEnableContinueButton)
+                isSelectedCallback = presenter::isAnotherBankSelected
+                selectAnotherBankCallback = presenter::selectBankAndEnableContinueButton
             }
             adapter = searchBanksAdapter
         }
