@@ -238,7 +238,7 @@ class HomePresenterImpl(
     /**
      * This is internal rather than private, so code in the same module can call it directly.
      */
-    internal fun mapLastTransactionsAndFillAtView(lastTransactions: List<BankSummary.Transaction?>) {
+    internal fun mapLastTransactionsAndFillAtView(lastTransactions: List<BankSummary.Transaction>) {
         view.fillLastTransactions(interactor.getLastTransactionsDisplays(lastTransactions))
     }
 }

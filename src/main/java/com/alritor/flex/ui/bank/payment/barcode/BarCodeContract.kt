@@ -13,7 +13,7 @@ interface BarCodeContract {
         /**
          * Takes every value decoded in one camera frame; entries may be null.
          */
-        fun verifyBarCode(barCodes: List<String?>)
+        fun verifyBarCode(barCodes: List<String>)
         fun routeToPaymentSelection()
     }
 

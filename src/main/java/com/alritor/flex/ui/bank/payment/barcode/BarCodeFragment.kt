@@ -97,7 +97,7 @@ class BarCodeFragment : BaseFragment<PaymentContract.View, BarCodeContract.Prese
             // Runs on the detector's thread for every frame, so the presenter may receive the same
             // code many times.
             override fun receiveDetections(received: Detector.Detections<Barcode>?) {
-                received?.detectedItems?.displayValues?.let {
+                received?.detectedItems?.getDisplayValues()?.let {
                     presenter.verifyBarCode(it)
                 }
             }

@@ -23,7 +23,7 @@ interface TransactionDateContract {
         /**
          * The date currently chosen, read by the view, for example to preset a date picker.
          */
-        val scheduledDate: LocalDate
+        fun getScheduledDate(): LocalDate
 
         fun initTransactionData(transactionData: TransactionData)
         fun setTransactionDate(transactionDate: LocalDate)

@@ -24,6 +24,6 @@ interface TransactionQrCodeContract {
         /**
          * Takes a raw display value from each barcode found in one detection frame.
          */
-        fun verifyQrCode(displayValues: List<String?>)
+        fun verifyQrCode(displayValues: List<String>)
     }
 }

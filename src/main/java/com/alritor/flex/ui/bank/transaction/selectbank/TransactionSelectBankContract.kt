@@ -3,7 +3,7 @@ package com.alritor.flex.ui.bank.transaction.selectbank
 import com.alritor.flex.mvp.BaseContract
 import com.alritor.flex.shared.model.view.TransactionData
 
-internal interface TransactionSelectBankContract :
+interface TransactionSelectBankContract :
     BaseContract {
 
     interface View : BaseContract.ActionView {

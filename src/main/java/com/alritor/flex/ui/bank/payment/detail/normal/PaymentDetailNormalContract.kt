@@ -19,19 +19,19 @@ interface PaymentDetailNormalContract {
      */
     interface View : BaseContract.ActionView {
 
-        fun fillTotalValue(value: String)
+        fun fillTotalValue(value: String?)
 
-        fun fillBeneficiary(beneficiary: String)
+        fun fillBeneficiary(beneficiary: String?)
 
         fun fillUserName(name: String)
 
-        fun fillDueDate(date: String)
+        fun fillDueDate(date: String?)
 
-        fun fillPaymentDate(paymentDate: String)
+        fun fillPaymentDate(paymentDate: String?)
 
-        fun fillBarcode(barcode: String)
+        fun fillBarcode(barcode: String?)
 
-        fun fillPaymentKind(kind: String)
+        fun fillPaymentKind(kind: String?)
     }
 
     interface Presenter : BaseContract.Presenter {

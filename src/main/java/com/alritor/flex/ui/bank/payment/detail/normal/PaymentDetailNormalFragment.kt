@@ -32,11 +32,11 @@ class PaymentDetailNormalFragment : BaseFragment<PaymentContract.View, PaymentDe
         initEvents()
     }
 
-    override fun fillTotalValue(value: String) {
+    override fun fillTotalValue(value: String?) {
         view?.findViewById<MaterialTextView>(R.id.payment_detail_normal_et_value)?.text = value
     }
 
-    override fun fillBeneficiary(beneficiary: String) {
+    override fun fillBeneficiary(beneficiary: String?) {
         view?.findViewById<MaterialTextView>(R.id.payment_detail_normal_et_beneficiary)?.text = beneficiary
     }
 
@@ -46,19 +46,19 @@ class PaymentDetailNormalFragment : BaseFragment<PaymentContract.View, PaymentDe
             getString(R.string.payment_detail_normal_tv_description, name)
     }
 
-    override fun fillDueDate(date: String) {
+    override fun fillDueDate(date: String?) {
         view?.findViewById<MaterialTextView>(R.id.payment_detail_normal_et_payment_due)?.text = date
     }
 
-    override fun fillPaymentDate(paymentDate: String) {
+    override fun fillPaymentDate(paymentDate: String?) {
         view?.findViewById<MaterialTextView>(R.id.payment_detail_normal_et_payment_date)?.text = paymentDate
     }
 
-    override fun fillBarcode(barcode: String) {
+    override fun fillBarcode(barcode: String?) {
         view?.findViewById<MaterialTextView>(R.id.payment_detail_normal_et_barcode)?.text = barcode
     }
 
-    override fun fillPaymentKind(kind: String) {
+    override fun fillPaymentKind(kind: String?) {
         view?.findViewById<MaterialTextView>(R.id.payment_detail_normal_et_payment_kind)?.text = kind
     }
 

@@ -124,7 +124,7 @@ class PaymentDetailNormalPresenterImpl(
         if (throwable is IOException) {
 
             view.showError(
-                errorMessage = view.getString(R.string.throwable_handler_no_network_payment),
+                message = view.getString(R.string.throwable_handler_no_network_payment),
                 title = view.getString(R.string.throwable_handler_no_network_title),
                 callback = callback
             )

@@ -47,7 +47,7 @@ class PixMyKeysDeleteKeyFragment :
     }
 
     override fun fillKeyInfo(display: PixMyKeyItemDisplay) {
-        pix_my_keys_remove_key_tv_title.text = display.keyTitle
+        pix_my_keys_remove_key_tv_title.setText(display.keyTitle)
 
         pix_my_keys_remove_key_tv_key.text = display.key
 

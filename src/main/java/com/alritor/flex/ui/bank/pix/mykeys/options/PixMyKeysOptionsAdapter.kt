@@ -26,7 +26,7 @@ class PixMyKeysOptionsAdapter : BaseAdapter<PixMyKeysOptionsPresenterImpl.PixMyK
         override fun bind(item: PixMyKeysOptionsPresenterImpl.PixMyKeysOptionsItem, position: Int) {
             itemView.findViewById<MaterialTextView>(R.id.pix_my_keys_options_item_tv_item).apply {
                 setDrawableStart(item.icon)
-                text = item.description
+                setText(item.description)
                 setOnClickListener {
                     // The click is pushed through genericSubject rather than calling
                     // genericCallback directly; if genericSubject is null, the tap is silently

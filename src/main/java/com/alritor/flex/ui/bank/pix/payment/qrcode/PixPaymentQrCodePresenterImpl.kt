@@ -83,7 +83,7 @@ class PixPaymentQrCodePresenterImpl(
         when {
             !hasValue -> router.routeToPaymentValueFromPaymentQrCode(information)
             schedulingDate == null -> router.routeToPaymentDateFromPaymentQrCode(information)
-            answerAvailable(information) -> router.routeToPaymentPayerRequestFromQrCode(information)
+            answerAvailable() -> router.routeToPaymentPayerRequestFromQrCode(information)
             else -> router.routeToPaymentConfirmationFromQrCode(information)
         }
     }

@@ -25,7 +25,7 @@ class PixPaymentTypeAdapter :
             itemView.run {
 
                 val tvType = findViewById<MaterialTextView>(R.id.pix_payment_type_list_item_tv_type)
-                tvType.text = item.description
+                tvType.setText(item.description)
 
                 // The click is pushed onto genericSubject instead of calling the callback
                 // directly; if the subject is null the click is dropped.

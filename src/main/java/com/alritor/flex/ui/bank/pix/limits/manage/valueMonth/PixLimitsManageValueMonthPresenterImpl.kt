@@ -96,8 +96,8 @@ class PixLimitsManageValueMonthPresenterImpl(
             )
         interactor.savePixLimit(
             UserLimitsRequest(
-                operationType = PIX_OPERATION_TYPE,
-                limits = manageLimitsData
+                service = PIX_OPERATION_TYPE,
+                manageData = manageLimitsData
             )
         )
             .compose(observeOnUiAfterCompletion())

@@ -24,7 +24,7 @@ interface PixPortabilityConfirmationContract : BaseContract {
          * resource id fails at runtime.
          */
         fun fillKey(key: String, keyType: Int)
-        fun fillInstitution(institution: String)
+        fun fillInstitution(institution: String?)
         fun showSuccessDialog()
     }
 

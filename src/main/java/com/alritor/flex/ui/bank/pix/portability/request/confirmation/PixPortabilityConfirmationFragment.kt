@@ -53,7 +53,7 @@ class PixPortabilityConfirmationFragment :
             .setText(keyType)
     }
 
-    override fun fillInstitution(institution: String) {
+    override fun fillInstitution(institution: String?) {
         requireView().findViewById<MaterialTextView>(R.id.pix_portability_confirmation_tv_institution)
             .text = institution
     }
