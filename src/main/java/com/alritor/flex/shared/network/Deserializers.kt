@@ -7,7 +7,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
-import okhttp3.internal.Util
+import okhttp3.internal.immutableListOf
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -23,7 +23,7 @@ object Deserializers {
 
     class LocalDateDeserializer : JsonDeserializer<LocalDate> {
         companion object {
-            private val DATE_FORMATS = Util.immutableListOf(
+            private val DATE_FORMATS = immutableListOf(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS",
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "yyyy-MM-dd' 'HH:mm:ss",
@@ -63,7 +63,7 @@ object Deserializers {
 
     class LocalDateTimeDeserializer : JsonDeserializer<LocalDateTime> {
         companion object {
-            private val LOCAL_DATE_TIME_FORMATS = Util.immutableListOf(
+            private val LOCAL_DATE_TIME_FORMATS = immutableListOf(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS",
                 "yyyy-MM-dd'T'HH:mm:ss.SS",
                 "yyyy-MM-dd HH:mm:ss",
@@ -102,7 +102,7 @@ object Deserializers {
      */
     class ZonedDateTimeDeserializer : JsonDeserializer<ZonedDateTime> {
         companion object {
-            private val ZONED_DATE_TIME_FORMATS = Util.immutableListOf(
+            private val ZONED_DATE_TIME_FORMATS = immutableListOf(
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "yyyy-MM-dd'T'HH:mm:ss.SSS",
                 "yyyy-MM-dd'T'HH:mm:ss'Z'",

@@ -25,7 +25,7 @@ class SalesHeaderInterceptor(private val sessionManager: SessionManager) : Inter
         var request = chain.request().newBuilder().build()
         // The match is a substring test on the encoded path, so any path that contains "oauth"
         // anywhere gets Basic client credentials and skips the session token.
-        if (request.url().encodedPath().contains(OAUTH_PATH)) {
+        if (request.url.encodedPath.contains(OAUTH_PATH)) {
             // Builds "id:secret" and Base64-encodes it; NO_WRAP keeps the output on one line so no
             // newline ends up in the header value.
             val authString =

@@ -18,7 +18,7 @@ class CheckForInternetConnectionUseCaseImpl(
       when {
         // The branch is chosen by appVersionProvider rather than Build.VERSION.SDK_INT directly,
         // so the older path runs whenever that provider reports a level below M.
-        appVersionProvider.appVersionNumber >= Build.VERSION_CODES.M -> it.onSuccess(checkFromNewApi())
+        appVersionProvider.getAppVersionNumber() >= Build.VERSION_CODES.M -> it.onSuccess(checkFromNewApi())
         else                                                         -> it.onSuccess(checkFromOlderApi())
       }
     }

@@ -56,7 +56,7 @@ class DoAndSaveTopUpLoginUseCaseImpl(private val doTopUpLoginUseCase: DoTopUpLog
                             .fetchSalesLoginData()
                             .flatMapCompletable { salesLoginData ->
 
-                                saveIfUserIsD175UseCase.saveSalesUserIsD175(salesLoginData.isD175User())
+                                saveIfUserIsD175UseCase.saveSalesUserIsD175(salesLoginData.isD175User)
 
                                 // A missing terminal list is saved as an empty list.
                                 saveSalesTerminalsUseCase.saveSalesTerminals(salesLoginData.portalTerminal.orEmpty())

@@ -37,7 +37,7 @@ class DoBankTransactionUseCaseImpl(
                 transactionType = transaction.transactionType?.value,
                 accountType = transaction.beneficiary?.accountType?.value,
                 // Only sent when the transfer is scheduled for a day other than today
-                scheduledTime = scheduledDate.takeIf { it != localDateNowProvider.now }?.toString()
+                scheduledTime = scheduledDate.takeIf { it != localDateNowProvider.getNow() }?.toString()
             )
         ).map { TransactionConfirmation(it) }
     }

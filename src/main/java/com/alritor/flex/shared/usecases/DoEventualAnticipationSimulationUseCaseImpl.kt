@@ -31,7 +31,7 @@ class DoEventualAnticipationSimulationUseCaseImpl(
                     listaRecebiveis = eventualSimulation.products,
                     simular = confirmAnticipation,
                     fundoGarantidor = false,
-                    momentoDeVenda = localDateTimeNowProvider.now.toString(DATE_TIME_FORMAT)
+                    momentoDeVenda = localDateTimeNowProvider.getNow().toString(DATE_TIME_FORMAT)
                 )
             )
         }

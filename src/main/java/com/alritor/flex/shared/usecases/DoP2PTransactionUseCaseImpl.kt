@@ -37,7 +37,7 @@ class DoP2PTransactionUseCaseImpl(
             value = it.value,
             date = it.date,
             transferCode = it.transferCode,
-            beneficiaryType = it.transactionType
+            transactionType = it.transactionType
         ) }
     }
 

@@ -37,13 +37,13 @@ class DoSalesLoginWithSavedDataAndSaveItsTokenUseCaseImpl(
                             saveSalesTokenUseCase.saveSalesToken(token = salesLoginResponse.token)
                             // User id and D175 flag come from the saved login data, not from the
                             // login response.
-                            saveSalesUserIdUseCase.saveSalesUserId(id = it.userId)
+                            saveSalesUserIdUseCase.saveSalesUserId(userId = it.userId)
                             saveSalesUserIsD175UseCase.saveSalesUserIsD175(it.isD175User)
                             // Login time is taken when the response is handled, so expiry is
                             // counted from that moment using expireIn.
                             saveSalesLoginTimeUserUseCase.saveSalesLoginUser(
                                 expireIn = salesLoginResponse.expireIn,
-                                timeLogged = LocalDateTime.now()
+                                loginDate = LocalDateTime.now()
                             )
                             // Reached only if every save returned without throwing; a thrown
                             // exception surfaces as onError.

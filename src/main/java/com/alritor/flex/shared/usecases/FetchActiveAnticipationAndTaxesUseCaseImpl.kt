@@ -31,7 +31,7 @@ class FetchActiveAnticipationAndTaxesUseCaseImpl(
                         whichDay = it.whichDay,
                         value = it.value,
                         status = it.status,
-                        timePeriod = it.timePeriod.map { period -> Anticipation.AnticipationPeriod(period) },
+                        periods = it.timePeriod.map { period -> Anticipation.AnticipationPeriod(period) },
                         startingDay = it.startingDay,
                         finalDay = it.finalDay
                     )

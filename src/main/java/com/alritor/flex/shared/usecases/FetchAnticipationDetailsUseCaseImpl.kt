@@ -25,13 +25,13 @@ class FetchAnticipationDetailsUseCaseImpl(
                     anticipationProtocol = anticipationDetail.anticipationProtocol,
                     anticipationDate = anticipationDetail.anticipationDate,
                     paymentDate = anticipationDetail.paymentDate,
-                    grossValue = anticipationDetail.grossValue,
-                    netValue = anticipationDetail.netValue,
+                    requestedValue = anticipationDetail.grossValue,
+                    depositedValue = anticipationDetail.netValue,
                     products = response.map {
                         // Requested and deposited values are formatted as currency text here, so
                         // the view model holds display strings rather than numbers.
                         AnticipationDetailsProducts(
-                            product = it.productName,
+                            name = it.productName,
                             requestedValue = it.requestedValue.toCurrency(),
                             depositedValue = it.depositedValue.toCurrency()
                         )

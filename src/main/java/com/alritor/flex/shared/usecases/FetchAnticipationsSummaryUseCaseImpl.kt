@@ -15,8 +15,8 @@ class FetchAnticipationsSummaryUseCaseImpl : FetchAnticipationsSummaryUseCase {
         val grossValue = anticipations.sumByDouble { it.grossValue }
         val netValue = anticipations.sumByDouble { it.netValue }
         return AnticipationSummary(
-            grossValue = grossValue,
-            netValue = netValue
+            amount = grossValue,
+            receivable = netValue
         )
     }
 }

@@ -31,9 +31,9 @@ class FetchBankStatementUseCaseImpl(
     override fun fetchBankStatement(filter: PeriodFilterProviderImpl.Filter, page: Int): Single<BankStatement> {
         val period = periodFilterProvider.getPeriod(filter, PERIOD_DATE_FORMAT)
         return statementService.getBankStatements(
-            initialDate = period.initialDate,
-            finalDate = period.finalDate,
-            limit = PER_PAGE,
+            startingDate = period.initialDate,
+            endingDate = period.finalDate,
+            perPage = PER_PAGE,
             page = page
         ).map { bankStatementResponse ->
             BankStatement(

@@ -27,11 +27,11 @@ class FetchBeneficiaryUseCaseImpl(private val accountService: AccountService) :
                     name = accountInfoResponse.name,
                     cpf = if (accountInfoResponse.document.length == VALID_CPF_LENGTH) accountInfoResponse.document else null,
                     cnpj = if (accountInfoResponse.document.length != VALID_CPF_LENGTH) accountInfoResponse.document else null,
-                    branch = accountInfoResponse.branch,
-                    branchDigit = accountInfoResponse.branchDigit,
-                    account = accountInfoResponse.account,
+                    agency = accountInfoResponse.branch,
+                    agencyDigit = accountInfoResponse.branchDigit,
+                    accountNumber = accountInfoResponse.account,
                     accountDigit = accountInfoResponse.accountDigit,
-                    bank = accountInfoResponse.bank
+                    bankName = accountInfoResponse.bank
                 )
             }
 }

@@ -29,14 +29,14 @@ class FetchFlexCustomerUseCaseImpl(
             .flatMap { response ->
                 when {
                     (response.appFlexCustomer) -> Single.error<Register>(FlexUserException())
-                    (response.redeFlexCustomer) -> Single.just(Register(registerKind = RegisterKind.FLEX, document = document, sgvCodes = response.sgvCodes))
-                    (document.length == 11) -> Single.just(Register(registerKind = RegisterKind.INDIVIDUAL, document = document))
+                    (response.redeFlexCustomer) -> Single.just(Register(kind = RegisterKind.FLEX, document = document, sgvCodes = response.sgvCodes))
+                    (document.length == 11) -> Single.just(Register(kind = RegisterKind.INDIVIDUAL, document = document))
                     else -> {
                         // Company lookup can fail with InactiveCompanyException, which passes to
                         // the caller unchanged.
                         fetchCompanyDataUseCase.fetchCompanyData(document).map {
-                            Register(registerKind = RegisterKind.CORPORATION, document = document,
-                                companyName = it.companyName, openingDate = it.dateOpening, cnae = it.cnae, legalNature = it.legalNature)
+                            Register(kind = RegisterKind.CORPORATION, document = document,
+                                name = it.companyName, creationDate = it.dateOpening, cnae = it.cnae, juridicalNature = it.legalNature)
                         }
                     }
                 }

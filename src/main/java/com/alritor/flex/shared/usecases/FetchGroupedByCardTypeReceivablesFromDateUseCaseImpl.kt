@@ -51,9 +51,9 @@ class FetchGroupedByCardTypeReceivablesFromDateUseCaseImpl(
                     .let { list ->
 
                         ReceivablesGroupedByCardType(
-                                title = cardType.description,
+                                type = cardType.description,
                                 value = list.sumByDouble { it.value },
-                                cardProviders = list.map {
+                                cardProviderGroups = list.map {
                                     // One entry per item, later deduplicated; each entry's value
                                     // sums all items sharing its provider id and status, e.g. two
                                     // credit items of 10.0 and 5.5 with the same provider and

@@ -8,8 +8,7 @@ class FetchPaymentReceiptUseCaseImpl(
         private val paymentService: PaymentService
 ) : FetchPaymentReceiptUseCase {
     /**
-     * Maps the service receipt into the view model, renaming the service's value field to
-     * paymentValue.
+     * Maps the service receipt into the view model field by field.
      */
     override fun fetchPaymentReceipt(paymentId: Int): Single<PaymentReceipt> =
             paymentService.fetchReceipt(paymentId).map {
@@ -18,7 +17,7 @@ class FetchPaymentReceiptUseCaseImpl(
                         beneficiaryDocument = it.beneficiaryDocument,
                         payerName = it.payerName,
                         payerDocument = it.payerDocument,
-                        paymentValue = it.value,
+                        value = it.value,
                         paymentDate = it.paymentDate,
                         authenticationCode = it.authenticationCode,
                         barCode = it.barCode

@@ -28,6 +28,6 @@ class FetchPrepaidServiceReceiptUseCaseImpl(
                                 transaction.dateTime.toString(DATE_FORMAT),
                                 transaction.name,
                                 null,
-                                color = DEFAULT_HEX_COLOR)
+                                serviceColorHex = DEFAULT_HEX_COLOR)
                     }
 }

@@ -15,8 +15,8 @@ class FetchQrCodeInfoUseCaseImpl : FetchQrCodeInfoUseCase {
     companion object {
 
         val MOCK_WITH_VALUE = QrCodeInfo(
-            merchantId = "12345678909",
-            billValue = 1.00
+            document = "12345678909",
+            value = 1.00
         )
     }
 

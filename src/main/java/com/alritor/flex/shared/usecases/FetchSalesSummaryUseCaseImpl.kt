@@ -37,7 +37,7 @@ class FetchSalesSummaryUseCaseImpl(
                         credit = response.credit,
                         debit = response.debit,
                         sales = sales,
-                        groupedSales = listOf(
+                        groupedByCardTypeList = listOf(
                             groupByCardType(response.consolidatedSales, CardType.DEBIT),
                             groupByCardType(response.consolidatedSales, CardType.CREDIT)
                         )
@@ -58,9 +58,9 @@ class FetchSalesSummaryUseCaseImpl(
         val filteredConsolidatedSales = consolidatedSales.filter { it.cardType == cardType }
 
         return SalesGroupedByCardType(
-            description = cardType.description,
+            type = cardType.description,
             value = filteredConsolidatedSales.sumByDouble { it.value },
-            byCardProvider = filteredConsolidatedSales.map {
+            cardProviderGroups = filteredConsolidatedSales.map {
                 // An unknown cardProviderId falls back to PLACEHOLDER instead of failing, so the
                 // entry still shows with its value.
                 val cardProvider = CardProvider.values().firstOrNull { cardProvider ->
@@ -68,7 +68,7 @@ class FetchSalesSummaryUseCaseImpl(
                 } ?: CardProvider.PLACEHOLDER
 
                 SalesGroupedByCardType.SalesGroupedByCardProvider(
-                    description = cardProvider.description,
+                    title = cardProvider.description,
                     value = it.value,
                     icon = cardProvider.icon
                 )

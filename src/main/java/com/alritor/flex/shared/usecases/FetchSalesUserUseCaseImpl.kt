@@ -18,7 +18,7 @@ class FetchSalesUserUseCaseImpl(private val sessionManager: SessionManager) : Fe
             it.onSuccess(
                 SalesUser(
                     id = salesUserId,
-                    login = ""
+                    name = ""
                 )
             )
         } catch (ex: AppSessionManager.KeyNotFoundException) {

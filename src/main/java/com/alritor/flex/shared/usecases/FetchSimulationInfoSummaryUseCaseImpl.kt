@@ -21,7 +21,7 @@ class FetchSimulationInfoSummaryUseCaseImpl(
         fetchSalesUserUseCase.fetchSalesUser().flatMap { user ->
             anticipationService.fetchEventualSimulationInfo(
                 user.id,
-                localDateNowProvider.now.toString(DATE_FORMAT)
+                localDateNowProvider.getNow().toString(DATE_FORMAT)
             )
                 .map {
                     SimulationSummary(

@@ -18,6 +18,6 @@ class FetchTopUpNsuUseCaseImpl(
      */
     override fun fetchTopUpNsu(topUp: TopUp): Single<BuyPrepaidCardReceiptResponse> =
         fetchTopUpUserUseCase.fetchTopUpUser().flatMap {
-            service.fetchPrepaidServiceNsu(BuyPrePaidCardRequest(topUp = topUp, userType = it.type))
+            service.fetchPrepaidServiceNsu(BuyPrePaidCardRequest(topUp = topUp, pdvType = it.type))
         }
 }

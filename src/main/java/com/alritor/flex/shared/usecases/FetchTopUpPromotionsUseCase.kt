@@ -8,5 +8,10 @@ import io.reactivex.Single
  * Emits the current list of top-up promotions.
  */
 interface FetchTopUpPromotionsUseCase {
+
+    /**
+     * Emits the active promotion cards for the current top-up user.
+     */
     fun fetchTopUpPromotions(): Single<List<TopUpPromotion>>
+
 }

@@ -23,10 +23,10 @@ class FetchTopUpReceiptUseCaseImpl(
             .map { item ->
                 TopUpReceipt(
                     value = item.value,
-                    name = item.name,
-                    cellPhone = item.cellPhone!!,
-                    carrierNSU = item.carrierNSU!!,
-                    dateTime = item.dateTime.toString(DATE_FORMAT)
+                    carrier = item.name,
+                    cellphone = item.cellPhone!!,
+                    nsu = item.carrierNSU!!,
+                    date = item.dateTime.toString(DATE_FORMAT)
                 )
             }
 

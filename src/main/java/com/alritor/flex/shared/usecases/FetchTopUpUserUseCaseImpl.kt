@@ -20,8 +20,8 @@ class FetchTopUpUserUseCaseImpl(
                         id = sessionManager.get("TOP_UP_USER_ID"),
                         name = sessionManager.get("TOP_UP_USER_NAME"),
                         document = sessionManager.get("USER_DOCUMENT"),
-                        topUpUserType = sessionManager.get<TopUpLoginResponse.TopUpUserType>("TOP_UP_USER_TYPE"),
-                        bankingStatusType = sessionManager.get<TopUpLoginResponse.BankingStatusType>("TOP_UP_USER_BANKING_TYPE")
+                        type = sessionManager.get<TopUpLoginResponse.TopUpUserType>("TOP_UP_USER_TYPE"),
+                        bankingStatus = sessionManager.get<TopUpLoginResponse.BankingStatusType>("TOP_UP_USER_BANKING_TYPE")
                     )
                 )
             } catch (e: AppSessionManager.KeyNotFoundException) {

@@ -70,7 +70,7 @@ class FetchTransactionsTopUpUseCaseImpl (
                     ContainerTransactionTopUp(response.recharges.map { item ->
                         SummaryTransaction(
                             item.dateTime.toLocalDateTime().formatRelativeDate(
-                                localDateTimeNowProvider.now
+                                localDateTimeNowProvider.getNow()
                             ),
                             item.name,
                             item.value,

@@ -32,15 +32,15 @@ internal class FetchTransactionsUseCaseImpl(
 
                 val period = periodFilterProvider.getPeriod(
                     filter = filter.filter,
-                    dateFormatMask = FILTER_DATE_FORMAT
+                    format = FILTER_DATE_FORMAT
                 )
 
                 // The period is built from the filter, so each subscription recomputes it against
                 // the current date range.
                 return@map TransactionFilterRequest(
-                    userId = topUpUser.id,
-                    cellphoneNumber = filter.cellphoneNumber?.returnOnlyNumbers(),
-                    productsGroup = if (filter.dynamicFilterItems.isEmpty()) {
+                    pdvCode = topUpUser.id,
+                    cellphone = filter.cellphoneNumber?.returnOnlyNumbers(),
+                    carriers = if (filter.dynamicFilterItems.isEmpty()) {
                         // An empty selection sends null rather than an empty list, so the request
                         // carries no products group restriction.
                         null
@@ -49,21 +49,21 @@ internal class FetchTransactionsUseCaseImpl(
                     },
                     initialDate = "${period.initialDate} $INITIAL_DAY_HOUR",
                     finalDate = "${period.finalDate} $END_DAY_HOUR",
-                    offset = filter.page * QUANTITY_MODIFIER
+                    quantity = filter.page * QUANTITY_MODIFIER
                 )
             }.flatMap { filter ->
                 service.fetchTransactions(filter).map { transactionsData ->
                     transactionsData.map { transaction ->
                         SummaryTransaction(
-                            date = transaction.dateTime
+                            title = transaction.dateTime
                                 .toLocalDateTime()
-                                .formatRelativeDate(localDateTimeNowProvider.now),
-                            name = transaction.name,
+                                .formatRelativeDate(localDateTimeNowProvider.getNow()),
+                            description = transaction.name,
                             value = transaction.value,
-                            transactionType = transaction.transactionType,
-                            dateTime = transaction.dateTime,
-                            carrierTransactionNSU = transaction.carrierNSU,
-                            cellPhoneNumber = transaction.cellPhone,
+                            type = transaction.transactionType,
+                            date = transaction.dateTime,
+                            carrierNSU = transaction.carrierNSU,
+                            cellphone = transaction.cellPhone,
                             prepaidServiceNSU = transaction.prepaidServiceNSU,
                             paymentMethod = transaction.paymentMethod,
                             customField = transaction.customField,

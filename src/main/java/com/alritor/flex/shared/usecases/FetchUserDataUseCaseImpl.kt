@@ -16,7 +16,7 @@ internal class FetchUserDataUseCaseImpl(
     override fun fetchUserData(): Single<UserData> =
         fetchTopUpUserUseCase.fetchTopUpUser()
             .flatMap { topUpUser ->
-                userDataService.fetchUserData(userId = topUpUser.id)
+                userDataService.fetchUserData(pdvCode = topUpUser.id)
                     .map(::UserData)
             }
 }

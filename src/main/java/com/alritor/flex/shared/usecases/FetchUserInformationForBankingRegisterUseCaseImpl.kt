@@ -37,8 +37,8 @@ internal class FetchUserInformationForBankingRegisterUseCaseImpl(
                             document = userData.cpfCnpj,
                             name = userData.name,
                             motherName = userData.nickname,
-                            sgvCode = userData.sgvCode?.let { sgvCode ->
-                                SgvCode(key = sgvCode, name = sgvCode)
+                            sgv = userData.sgvCode?.let { sgvCode ->
+                                SgvCode(sgvCode = sgvCode, name = sgvCode)
                             },
                             email = userData.email,
                             password = topUpUser.password

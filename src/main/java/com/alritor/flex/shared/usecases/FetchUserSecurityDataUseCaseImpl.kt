@@ -16,8 +16,8 @@ class FetchUserSecurityDataUseCaseImpl(
         // Each flag falls back to false and the PIN to null when its key was never stored.
         return UserSecurityData(
             pinEnabled = fetchUserSecurityPinEnable.fetchUserSecurityPinEnable(),
-            biometryEnabled = fetchUserSecurityBiometryEnable.fetchUserSecurityBiometryEnable(),
-            loginBiometryEnabled = fetchUserSecurityLoginBiometryEnable.fetchUserSecurityLoginBiometryEnable(),
+            biometricEnabled = fetchUserSecurityBiometryEnable.fetchUserSecurityBiometryEnable(),
+            loginBiometricEnabled = fetchUserSecurityLoginBiometryEnable.fetchUserSecurityLoginBiometryEnable(),
             pin = fetchUserSecurityPin.fetchUserSecurityPin()
         )
     }

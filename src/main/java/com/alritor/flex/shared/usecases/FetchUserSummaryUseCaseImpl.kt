@@ -29,10 +29,10 @@ class FetchUserSummaryUseCaseImpl(
     override fun fetchUserSummary(): Single<UserSummary> {
         return fetchSalesUserUseCase.fetchSalesUser().flatMap { user ->
             receivablesService
-                .fetchUserBalance(user.id, localDateNowProvider.now.toString(REQUEST_DATE_FORMAT))
+                .fetchUserBalance(user.id, localDateNowProvider.getNow().toString(REQUEST_DATE_FORMAT))
                 .map { SalesBalance(it) }
                 .flatMap { balance ->
-                    val week = currentWeekProvider.currentWeek
+                    val week = currentWeekProvider.getCurrentWeek()
                     // Only the Monday to Friday range is requested, so weekend entries never
                     // appear in the week.
                     receivablesService.fetchUserWeekBalance(

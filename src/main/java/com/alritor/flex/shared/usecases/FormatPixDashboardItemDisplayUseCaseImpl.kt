@@ -29,7 +29,7 @@ class FormatPixDashboardItemDisplayUseCaseImpl : FormatPixDashboardItemDisplayUs
                         R.string.bank_pix_key_document_cpf
                     else
                         R.string.bank_pix_key_document_cnpj
-                    keyValue = formatDocument(key.key)
+                    keyValue = key.key.formatDocument()
                 }
                 PixKeyType.PHONE_NUMBER -> {
                     keyValue = key.key.formatPixPhone()
@@ -40,8 +40,8 @@ class FormatPixDashboardItemDisplayUseCaseImpl : FormatPixDashboardItemDisplayUs
             }
             itemDisplayList.add(
                 PixDashboardItemDisplay(
-                    title = description,
-                    key = keyValue,
+                    keyType = description,
+                    value = keyValue,
                     imageUrl = key.imageUrl,
                     copyPasteCode = key.copyPasteCode
                 )

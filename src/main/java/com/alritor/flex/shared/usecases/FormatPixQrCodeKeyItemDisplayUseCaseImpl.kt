@@ -29,7 +29,7 @@ class FormatPixQrCodeKeyItemDisplayUseCaseImpl(
             var value: String
             when (key.kind) {
                 PixKeyType.NATIONAL_REGISTRATION -> {
-                    value = formatDocument(key.key)
+                    value = key.key.formatDocument()
                     // Same rule as the dashboard: exactly 11 characters means CPF, anything else
                     // CNPJ.
                     description = if (key.key.length == DOCUMENT_LENGTH)
@@ -38,7 +38,7 @@ class FormatPixQrCodeKeyItemDisplayUseCaseImpl(
                         R.string.bank_pix_key_document_cnpj
                 }
                 PixKeyType.PHONE_NUMBER -> {
-                    value = formatPhone(key.key)
+                    value = key.key.formatPhone()
                 }
                 // EVP keys show their creation date as dd/MM/yyyy inside the localized template,
                 // not the key itself.
@@ -51,11 +51,11 @@ class FormatPixQrCodeKeyItemDisplayUseCaseImpl(
             }
             itemDisplayList.add(
                     PixQrCodeKeyItemDisplay(
-                            id = key.key,
+                            keyValue = key.key,
                             keyType = key.kind,
-                            keyTypeIcon = key.kind.icon,
-                            keyTypeDescription = description,
-                            value = value
+                            keyImage = key.kind.icon,
+                            keyDescription = description,
+                            keyParsed = value
                     )
             )
         }

@@ -32,9 +32,9 @@ class GetBankStatementTransactionDisplayUseCaseImpl(
     override fun getBankStatementTransactionDisplay(
         transaction: BankStatement.BankStatementTransaction
     ) = BankStatementTransactionDisplay(
-        type = StatementAdapterItemType.TRANSACTION,
+        itemType = StatementAdapterItemType.TRANSACTION,
         id = transaction.id,
-        valueLabel = getValueLabel(transaction),
+        value = getValueLabel(transaction),
         description = when (transaction.transactionType) {
             // UNDEFINED and RATE rows show the transaction's own description. Every other type
             // shows its type's fixed description.
@@ -44,9 +44,9 @@ class GetBankStatementTransactionDisplayUseCaseImpl(
             else -> transaction.transactionType.description
         },
         dateTimeStatus = getDateTimeStatus(transaction),
-        statusBarColorRes = getIconRes(transaction),
+        iconRes = getIconRes(transaction),
         valueColorRes = getColorRes(transaction),
-        establishment = transaction.establishmentName ?: "",
+        establishmentName = transaction.establishmentName ?: "",
         transactionType = transaction.transactionType,
         isCancelled = transaction.isCancelled
     )
@@ -60,7 +60,7 @@ class GetBankStatementTransactionDisplayUseCaseImpl(
         }
 
     private fun getDateTimeStatus(transaction: BankStatement.BankStatementTransaction): String {
-        val value = transaction.date.toLocalDateTime().formatRelativeDate(nowProvider.now)
+        val value = transaction.date.toLocalDateTime().formatRelativeDate(nowProvider.getNow())
         // Cancellation is checked before refund. A cancelled PIX refund shows "<date> • Cancelada"
         // and never "Devolução".
         return when {

@@ -29,11 +29,11 @@ class GroupSalesByDateUseCaseImpl : GroupSalesByDateUseCase {
 				acc, sale -> acc + sale.grossValue } / sale.value.size).toCurrency()
 
 			SalesGroupedByDate(
-					date = date,
-					rawDate = saleDate,
-					totalValue = totalValue,
+					dateText = date,
+					date = saleDate,
+					totalSales = totalValue,
 					sales = sale.value,
-					averageValue = averageValue)
+					ticket = averageValue)
 		}
 	}
 

@@ -45,16 +45,16 @@ class GroupSalesByFlagsUseCaseImpl : GroupSalesByFlagsUseCase {
 					}
 
 					SalesGroupedByCardType.SalesGroupedByCardProvider(
-							description = description,
+							title = description,
 							icon = icon,
-							totalValue = totalValue,
+							value = totalValue,
 					)
 				}
 
 		return SalesGroupedByCardType(
-				description = cardDescription,
-				totalValue = totalValue,
-				summary = cardProviders,
+				type = cardDescription,
+				value = totalValue,
+				cardProviderGroups = cardProviders,
 		)
 	}
 }

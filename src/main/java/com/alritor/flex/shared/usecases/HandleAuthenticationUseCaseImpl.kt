@@ -32,13 +32,13 @@ class HandleAuthenticationUseCaseImpl(
 		} else {
 			if (securityData.pinEnabled) {
 				authenticateWithPinUseCase.authenticateWithPin(
-						authCode = securityData.pin!!,
-						authDataCallback = callback,
+						pin = securityData.pin!!,
+						callback = callback,
 				)
 			} else {
 				authenticateWithPasswordUseCase.authenticateWithPassword(
-						authCode = fetchTopUpPasswordUseCase.fetchTopUpPassword(),
-						authDataCallback = callback,
+						password = fetchTopUpPasswordUseCase.fetchTopUpPassword(),
+						callback = callback,
 				)
 			}
 		}
@@ -57,14 +57,14 @@ class HandleAuthenticationUseCaseImpl(
 			// still reaches the caller.
 			AuthenticationResult.USE_PIN -> {
 				authenticateWithPinUseCase.authenticateWithPin(
-						authCode = securityData.pin!!,
-						authDataCallback = callback,
+						pin = securityData.pin!!,
+						callback = callback,
 				)
 			}
 			AuthenticationResult.USE_PASSWORD -> {
 				authenticateWithPasswordUseCase.authenticateWithPassword(
-						authCode = fetchTopUpPasswordUseCase.fetchTopUpPassword(),
-						authDataCallback = callback,
+						password = fetchTopUpPasswordUseCase.fetchTopUpPassword(),
+						callback = callback,
 				)
 			}
 			else -> {

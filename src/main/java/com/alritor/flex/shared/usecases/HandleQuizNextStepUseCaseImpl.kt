@@ -67,7 +67,7 @@ class HandleQuizNextStepUseCaseImpl(
                 // request is made.
                 sendQuizResultAndFetchNextQuizUseCase
                     .sendQuizResultAndFetchNextQuiz(
-                        quizResult = quiz.result,
+                        result = quiz.result,
                         cpf = quiz.cpf!!
                     ).map {
 

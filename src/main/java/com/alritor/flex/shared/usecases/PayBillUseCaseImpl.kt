@@ -13,8 +13,8 @@ class PayBillUseCaseImpl(
 ) : PayBillUseCase {
     override fun payBill(barCode: String, paymentDate: LocalDate): Single<PaymentResponseDisplay> {
         val paymentRequest = PaymentRequest(
-            code =  barCode,
-            scheduleDate = paymentDate.takeUnless { localDateNowProvider.getNow() == paymentDate }?.toString()
+            barCode =  barCode,
+            scheduledDate = paymentDate.takeUnless { localDateNowProvider.getNow() == paymentDate }?.toString()
         )
 
         // Each response from the service is wrapped in a display model.

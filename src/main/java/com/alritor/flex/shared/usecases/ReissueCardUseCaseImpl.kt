@@ -14,8 +14,8 @@ class ReissueCardUseCaseImpl(
         return myCardService.reissueCard(
             cardId,
             MyCardReissueRequest(
-                topUpPassword = fetchTopUpPasswordUseCase.fetchTopUpPassword(),
-                securityPin = fetchUserSecurityPinUseCase.fetchUserSecurityPin()
+                password = fetchTopUpPasswordUseCase.fetchTopUpPassword(),
+                pin = fetchUserSecurityPinUseCase.fetchUserSecurityPin()
             )
         )
     }

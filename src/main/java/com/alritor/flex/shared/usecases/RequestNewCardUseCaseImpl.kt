@@ -21,8 +21,8 @@ class RequestNewCardUseCaseImpl(
     override fun requestNewCard(): Completable =
         myCardService.requestNewCard(
             MyCardNewCardRequest(
-                userTopUpPassword = fetchTopUpPasswordUseCase.fetchTopUpPassword(),
-                userSecurityPin = fetchUserSecurityPinUseCase.fetchUserSecurityPin()
+                password = fetchTopUpPasswordUseCase.fetchTopUpPassword(),
+                pin = fetchUserSecurityPinUseCase.fetchUserSecurityPin()
             )
         )
 

@@ -20,7 +20,7 @@ class RequestPixPossessionOrPortabilityClaimUseCaseImpl(
     override fun requestPixPossessionOrPortabilityClaim(pixClaimOrPortabilityData: PixClaimOrPortabilityData): Completable {
         return pixService.requestPixClaim(
             RequestPixClaimRequest(
-                securityPin = pixClaimOrPortabilityData.validationCode,
+                code = pixClaimOrPortabilityData.validationCode,
                 key = pixClaimOrPortabilityData.key,
                 keyType = pixClaimOrPortabilityData.keyType,
                 claimType = pixClaimOrPortabilityData.claimType

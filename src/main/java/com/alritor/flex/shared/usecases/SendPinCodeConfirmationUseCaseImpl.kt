@@ -14,7 +14,7 @@ class SendPinCodeConfirmationUseCaseImpl(
         pinCode: String,
         credential: String
     ): Completable {
-        val request = ValidateTokenRequest(credential, pinCode, uuidProvider.uuid)
+        val request = ValidateTokenRequest(credential, pinCode, uuidProvider.getUUID())
 
         return loginService.validateTokenAndUuid(request)
     }

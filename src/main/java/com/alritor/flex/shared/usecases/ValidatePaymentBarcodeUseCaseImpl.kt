@@ -24,25 +24,25 @@ class ValidatePaymentBarcodeUseCaseImpl(private val paymentService: PaymentServi
     private fun parseNpc(response: ValidateBarcodeResponse) =
         PaymentDetail(
             beneficiary = Beneficiary(
-                beneficiaryName = response.result.paymentInfoNPC.traders.recipient,
-                beneficiaryCpf = if (response.result.paymentInfoNPC.traders.recipientDocument.length == CPF_LENGTH) {
+                name = response.result.paymentInfoNPC.traders.recipient,
+                cpf = if (response.result.paymentInfoNPC.traders.recipientDocument.length == CPF_LENGTH) {
                     response.result.paymentInfoNPC.traders.recipientDocument
                 } else null,
-                beneficiaryCnpj = if (response.result.paymentInfoNPC.traders.recipientDocument.length != CPF_LENGTH) {
+                cnpj = if (response.result.paymentInfoNPC.traders.recipientDocument.length != CPF_LENGTH) {
                     response.result.paymentInfoNPC.traders.recipientDocument
                 } else null
             ),
             payer = Payer(
-                payerName = response.result.paymentInfoNPC.traders.payerName,
-                payerDocument = response.result.paymentInfoNPC.traders.payerDocument
+                name = response.result.paymentInfoNPC.traders.payerName,
+                cpfCnpj = response.result.paymentInfoNPC.traders.payerDocument
             ),
-            value = response.result.paymentInfoNPC.values.totalPayment,
-            originalValue = response.result.paymentInfoNPC.billValue,
+            total = response.result.paymentInfoNPC.values.totalPayment,
+            paymentValue = response.result.paymentInfoNPC.billValue,
             dueDate = response.result.paymentInfoNPC.dueDate,
             paymentDate = response.paymentDate,
-            interestAmount = response.result.paymentInfoNPC.values.interestAmount,
-            fineAmount = response.result.paymentInfoNPC.values.fineAmount,
-            barcodeNumber = response.result.paymentInfoNPC.barCodeNumber,
+            interests = response.result.paymentInfoNPC.values.interestAmount,
+            penalty = response.result.paymentInfoNPC.values.fineAmount,
+            barcode = response.result.paymentInfoNPC.barCodeNumber,
             billPaymentKind = response.result.billPaymentTypeId
         )
 
@@ -52,12 +52,12 @@ class ValidatePaymentBarcodeUseCaseImpl(private val paymentService: PaymentServi
      */
     private fun parseNormal(response: ValidateBarcodeResponse) =
         PaymentDetail(
-            beneficiary = Beneficiary(beneficiaryName = response.result.validateBarCode.beneficiary),
-            value = response.result.validateBarCode.value,
+            beneficiary = Beneficiary(name = response.result.validateBarCode.beneficiary),
+            total = response.result.validateBarCode.value,
             dueDate = response.result.validateBarCode.dueDate,
             paymentDate = response.paymentDate,
-            barcodeNumber = response.result.validateBarCode.barCodeNumber,
-            paymentDetailKind = response.result.validateBarCode.paymentType,
+            barcode = response.result.validateBarCode.barCodeNumber,
+            kind = response.result.validateBarCode.paymentType,
             billPaymentKind = response.result.billPaymentTypeId
         )
 

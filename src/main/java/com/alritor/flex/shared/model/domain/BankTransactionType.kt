@@ -59,22 +59,22 @@ enum class BankTransactionType(val value: Int, val description: String) {
         /**
          * True for static and both dynamic QR code types.
          */
-        fun BankTransactionType.isQRCode(): Boolean {
+        fun isQRCode(type: BankTransactionType): Boolean {
             return listOf(
                 PIX_QR_CODE_STATIC,
                 PIX_QR_CODE_DYNAMIC_IMMEDIATE,
                 PIX_QR_CODE_DYNAMIC_DUE_DATE
-            ).contains(this)
+            ).contains(type)
         }
 
         /**
          * Excludes PIX_QR_CODE_STATIC, unlike isQRCode.
          */
-        fun BankTransactionType.isDynamicQRCode(): Boolean {
+        fun isDynamicQRCode(type: BankTransactionType): Boolean {
             return listOf(
                 PIX_QR_CODE_DYNAMIC_IMMEDIATE,
                 PIX_QR_CODE_DYNAMIC_DUE_DATE
-            ).contains(this)
+            ).contains(type)
         }
     }
 }

@@ -19,7 +19,7 @@ enum class BeneficiaryType {
          */
         fun getTypeBy(document: String?): BeneficiaryType {
             val type = document?.let {
-                if (it.isCommercialLength) CNPJ else CPF
+                if (it.isCommercialLength()) CNPJ else CPF
             }
 
             return type ?: CPF

@@ -3,26 +3,26 @@ package com.alritor.flex.shared.model.domain
 import com.google.gson.annotations.SerializedName
 
 /**
- * Property names differ from the wire keys: "toCommit" fills valid and "calculaTotalARecer" fills
- * calculateTotalEnabled. The dates are plain strings, so their format is not checked here.
+ * Property names differ from the wire keys: "toCommit" fills simular and "calculaTotalARecer" fills
+ * fundoGarantidor. The dates are plain strings, so their format is not checked here.
  */
 data class EventualSimulationRequest(
     @SerializedName("pessoaEstabelecimentoId")
-    val id: Long,
+    val idVendedorBeneficiario: Long,
     @SerializedName("iniDate")
-    val initialDate: String?,
+    val numeroLojaAntecipacao: String?,
     @SerializedName("endDate")
-    val endDate: String?,
+    val numeroLoja: String?,
     @SerializedName("value")
-    val value: Double,
+    val valorAntecipacaoAutomatica: Double,
     @SerializedName("netValue")
-    val netValue: Double,
+    val valorAntecipacaoDesejada: Double,
     @SerializedName("products")
-    val products: List<String>,
+    val listaRecebiveis: List<String>,
     @SerializedName("toCommit")
-    val valid: Boolean,
+    val simular: Boolean,
     @SerializedName("calculaTotalARecer")
-    val calculateTotalEnabled: Boolean,
+    val fundoGarantidor: Boolean,
     @SerializedName("baseDate")
-    val date: String
+    val momentoDeVenda: String
 )

@@ -86,5 +86,7 @@ data class PixReceiptResponse(
     @SerializedName("statusSchedule")
     val schedulingStatus: String? = null,
     @SerializedName("scheduleCode")
-    val schedulingCode: String? = null
+    val schedulingCode: String? = null,
+    @SerializedName("isScheduled")
+    val isScheduled: Boolean? = null
 )

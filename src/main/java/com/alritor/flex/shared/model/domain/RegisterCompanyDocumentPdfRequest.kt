@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class RegisterCompanyDocumentPdfRequest(
     @SerializedName("fileBase64")
-    val fileBase64: String,
+    val pdf: String,
 
     @SerializedName("extension")
     val extension: String

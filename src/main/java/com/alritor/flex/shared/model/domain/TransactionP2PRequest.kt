@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class TransactionP2PRequest(
     @SerializedName("Document")
-    val document: String?,
+    val beneficiaryDocumentNumber: String?,
 
     @SerializedName("Value")
-    val transferredValue: Double?,
+    val value: Double?,
 
     @SerializedName("TransferType")
-    val transferType: Int?
+    val transactionType: Int?
 )

@@ -4,40 +4,40 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and Gson leaves out null fields by default, so an unset value is omitted
- * from the JSON body rather than sent as null. Note that agencyAccount maps to the "AgencyDigit"
- * key.
+ * from the JSON body rather than sent as null. Note that transmitterAgencyDigit maps to
+ * the "AgencyDigit" key.
  */
 data class TransactionTEDRequest(
     @SerializedName("Document")
-    val document: String?,
+    val transmitter: String?,
 
     @SerializedName("Beneficiary")
-    val beneficiary: String?,
+    val beneficiaryName: String?,
 
     @SerializedName("Value")
-    val transferredValue: Double?,
+    val value: Double?,
 
     @SerializedName("BankCode")
-    val bankCode: String?,
+    val bank: String?,
 
     @SerializedName("AccountDigit")
-    val accountDigit: String?,
+    val transmitterAccountDigit: String?,
 
     @SerializedName("Account")
-    val account: String?,
+    val transmitterAccountNumber: String?,
 
     @SerializedName("Agency")
-    val agency: String?,
+    val transmitterAgency: String?,
 
     @SerializedName("AgencyDigit")
-    val agencyAccount: String?,
+    val transmitterAgencyDigit: String?,
 
     @SerializedName("TransferType")
-    val transferType: Int?,
+    val transactionType: Int?,
 
     @SerializedName("AccountType")
     val accountType: String?,
 
     @SerializedName("scheduledDate")
-    val scheduledDate: String?
+    val scheduledTime: String?
 )

@@ -16,9 +16,9 @@ interface CardTypeGroup {
     interface CardProviderGroup {
         val id: Long
         val title: String
-        val subtitle: String
+        val subtitle: String?
         val value: Double
-        @DrawableRes val icon: Int
-        @ColorInt val subtitleColor: Int?
+        @get:DrawableRes val icon: Int
+        @get:ColorInt val subtitleColor: Int?
     }
 }

@@ -24,7 +24,7 @@ data class CompanyDetails(
         name: String
     ) : this(
         name,
-        formatDocument(document),
+        document.formatDocument(),
         response.addressName,
         response.addressNumber,
         response.postalCode,

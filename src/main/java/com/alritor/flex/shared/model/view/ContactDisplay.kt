@@ -18,8 +18,8 @@ data class ContactDisplay(
      */
     constructor(beneficiary: Beneficiary) : this(
         name = beneficiary.name ?: "-",
-        cpfCnpj = beneficiary.cpf?.let { formatCpf(cpf = it) }
-            ?: beneficiary.cnpj?.let { formatCnpj(cnpj = it) }
+        cpfCnpj = beneficiary.cpf?.let { it.formatCpf() }
+            ?: beneficiary.cnpj?.let { it.formatCnpj() }
             ?: "",
         bank = beneficiary.bankName!!,
         userIsValid = beneficiary.userIsValid!!,

@@ -48,7 +48,7 @@ data class InconsistencyData(
         // The field name is always written, so readString is expected to be non-null; an unknown
         // enum name makes valueOf throw.
         constructor(parcel: Parcel) : this(
-            field = Enum.valueOf(InconsistencyField::class.java, parcel.readString()!!),
+            field = InconsistencyField.valueOf(parcel.readString()!!),
             value = parcel.readString(),
             date = parcel.readSerializable() as LocalDate?,
             image = parcel.readSerializable() as File?,

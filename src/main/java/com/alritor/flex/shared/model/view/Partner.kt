@@ -38,7 +38,7 @@ data class Partner(
         if (parcel.readInt() == 0)
             null
         else
-            RegisterAddress.CREATOR.createFromParcel(parcel) as RegisterAddress?,
+            parcelizeCreator<RegisterAddress>().createFromParcel(parcel) as RegisterAddress?,
         if (parcel.readInt() == 0)
             null
         else

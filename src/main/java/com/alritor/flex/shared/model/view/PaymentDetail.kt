@@ -97,7 +97,7 @@ data class PaymentDetail(
                 // Beneficiary and payer are read first because named arguments below still
                 // evaluate top to bottom, matching write order.
                 val beneficiary =
-                    if (parcel.readInt() == 0) null else Beneficiary.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelizeCreator<Beneficiary>().createFromParcel(parcel)
                 val payer = if (parcel.readInt() == 0) null else Payer.CREATOR.createFromParcel(parcel)
                 return PaymentDetail(
                     beneficiary = beneficiary,

@@ -71,7 +71,7 @@ data class PixPaymentConfirmationDefaultDisplay(
         schedulingDate = information.schedulingDate?.toString(DATE_FORMAT),
         identifierIsGone = information.identifier.isNullOrEmpty(),
         identifier = information.identifier,
-        descriptionIsGone = !PixTransferType.run { listOf(KEY, MANUAL) }.contains(information.transferType)
+        descriptionIsGone = !listOf(PixTransferType.KEY, PixTransferType.MANUAL).contains(information.transferType)
     )
 
     /**

@@ -72,13 +72,13 @@ data class PixReceiveData(
                 expirationDays = parcel.readInt(),
                 identifier = parcel.readString(),
                 detail = if (parcel.readInt() == 0) null else PixReceiveDetail.CREATOR.createFromParcel(parcel),
-                payer = if (parcel.readInt() == 0) null else PixReceivePayerData.CREATOR.createFromParcel(parcel),
-                abatement = if (parcel.readInt() == 0) null else PixReceiveModalityGeneric.CREATOR.createFromParcel(
+                payer = if (parcel.readInt() == 0) null else parcelizeCreator<PixReceivePayerData>().createFromParcel(parcel),
+                abatement = if (parcel.readInt() == 0) null else parcelizeCreator<PixReceiveModalityGeneric>().createFromParcel(
                     parcel
                 ),
                 discount = if (parcel.readInt() == 0) null else PixReceiveDiscount.CREATOR.createFromParcel(parcel),
-                interest = if (parcel.readInt() == 0) null else PixReceiveInterest.CREATOR.createFromParcel(parcel),
-                fine = if (parcel.readInt() == 0) null else PixReceiveModalityGeneric.CREATOR.createFromParcel(parcel)
+                interest = if (parcel.readInt() == 0) null else parcelizeCreator<PixReceiveInterest>().createFromParcel(parcel),
+                fine = if (parcel.readInt() == 0) null else parcelizeCreator<PixReceiveModalityGeneric>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<PixReceiveData>(size)

@@ -42,7 +42,7 @@ data class Quiz(
             },
             parcel.readInt() != 0,
             parcel.readInt(),
-            QuizResult(parcel),
+            parcelizeCreator<QuizResult>().createFromParcel(parcel),
             parcel.readString())
 
     /**

@@ -26,8 +26,8 @@ data class Sale(
 ) {
     // utilizado para vendas
     constructor(response: SaleResponse) : this(
-        toString(response.dateTime, DATE_TIME_FORMAT).toUpperCase(Locale.brazilLocale()),
-        toString(response.dateTime, DATE_TIME_LONG_FORMAT),
+        response.dateTime.toString(DATE_TIME_FORMAT).toUpperCase(Locale.brazilLocale()),
+        response.dateTime.toString(DATE_TIME_LONG_FORMAT),
         CardType.values().first { it.id == response.acquirerCardProduct.cardType },
         response.installments,
         response.grossValue,
@@ -41,8 +41,8 @@ data class Sale(
 
     // utilizado para consultas de vendas feitas
     constructor(receivable: Receivable) : this(
-        toString(receivable.dateTime, DATE_TIME_FORMAT).toUpperCase(Locale.brazilLocale()),
-        toString(receivable.dateTime, DATE_TIME_LONG_FORMAT),
+        receivable.dateTime.toString(DATE_TIME_FORMAT).toUpperCase(Locale.brazilLocale()),
+        receivable.dateTime.toString(DATE_TIME_LONG_FORMAT),
         receivable.cardType,
         receivable.installments,
         receivable.grossValue,

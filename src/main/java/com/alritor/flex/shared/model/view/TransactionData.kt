@@ -28,7 +28,7 @@ data class TransactionData(
             // side shifts every later field.
             override fun createFromParcel(parcel: Parcel) = TransactionData(
                     if (parcel.readInt() == 0) null else BankTransactionType.valueOf(parcel.readString()!!),
-                    if (parcel.readInt() == 0) null else Beneficiary.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelizeCreator<Beneficiary>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readDouble(),
                     if (parcel.readInt() == 0) null else parcel.readDouble(),
                     if (parcel.readInt() == 0) null else parcel.readDouble(),

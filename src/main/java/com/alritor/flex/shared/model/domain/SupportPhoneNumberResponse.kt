@@ -1,0 +1,5 @@
+package com.alritor.flex.shared.model.domain
+
+data class SupportPhoneNumberResponse(
+    val phoneNumber: String
+)

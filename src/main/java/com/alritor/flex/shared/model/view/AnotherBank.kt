@@ -1,0 +1,6 @@
+package com.alritor.flex.shared.model.view
+
+data class AnotherBank(
+    val name: String,
+    val code: String
+)
