@@ -6,4 +6,6 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "release";
   public static final int VERSION_CODE = 39100;
   public static final String VERSION_NAME = "0.39.10";
+  // The three back ends answer under this address (in this build, the stand-in in stubs/backend)
+  public static final String BACKEND_URL = "http://127.0.0.1:8089/";
 }

@@ -58,6 +58,8 @@ import com.alritor.flex.shared.usecases.FetchRegisterDataUseCase
 import com.alritor.flex.shared.usecases.FetchRequestPermissionBackgroundUseCase
 import com.alritor.flex.shared.usecases.FetchTopUpBalanceByUserTypeUseCase
 import com.alritor.flex.shared.usecases.FetchTopUpLoginInfoUseCase
+import com.alritor.flex.shared.usecases.GetUserAccountInfoUseCase
+import com.alritor.flex.shared.usecases.GetUserAccountInfoUseCaseImpl
 import com.alritor.flex.shared.usecases.FetchTopUpNsuUseCase
 import com.alritor.flex.shared.usecases.FetchTopUpPasswordUseCase
 import com.alritor.flex.shared.usecases.FetchTopUpReceiptUseCase
@@ -88,7 +90,6 @@ import com.alritor.flex.shared.usecases.RegisterCompanyUseCase
 import com.alritor.flex.shared.usecases.RegisterFlexCustomerUseCase
 import com.alritor.flex.shared.usecases.RegisterSecurityPinUseCase
 import com.alritor.flex.shared.usecases.RegisterUserUseCase
-import com.alritor.flex.shared.usecases.SaveEncryptedStringUseCase
 import com.alritor.flex.shared.usecases.SavePhotoDocumentUseCase
 import com.alritor.flex.shared.usecases.SaveRateAppFlagUseCase
 import com.alritor.flex.shared.usecases.SaveSalesLoginTimeUserUseCase
@@ -118,6 +119,32 @@ import com.alritor.flex.shared.usecases.ValidateRegisterVoucherUseCase
 import com.alritor.flex.shared.usecases.ValidateTopUpOrPrepaidServiceValueUseCase
 import com.alritor.flex.shared.usecases.VerifyBankingStatusUseCase
 
+import com.alritor.flex.shared.usecases.ChangeSecurityPinUseCaseImpl
+import com.alritor.flex.shared.usecases.CheckUserUpdateStateUseCaseImpl
+import com.alritor.flex.shared.usecases.DateIsSaturdayOrSundayUseCaseImpl
+import com.alritor.flex.shared.usecases.DisableBiometryUseCaseImpl
+import com.alritor.flex.shared.usecases.DisableLoginBiometryUseCaseImpl
+import com.alritor.flex.shared.usecases.DoTopUpLoginUseCaseImpl
+import com.alritor.flex.shared.usecases.EnableBiometryUseCaseImpl
+import com.alritor.flex.shared.usecases.EnableLoginBiometryUseCaseImpl
+import com.alritor.flex.shared.usecases.EnableSecurityPinUseCaseImpl
+import com.alritor.flex.shared.usecases.FetchAddressUseCaseImpl
+import com.alritor.flex.shared.usecases.FetchBankNameUseCaseImpl
+import com.alritor.flex.shared.usecases.FetchBankTariffsUseCaseImpl
+import com.alritor.flex.shared.usecases.FetchPixTransactionalUserInfoUseCaseImpl
+import com.alritor.flex.shared.usecases.FetchPrepaidServiceNsuUseCaseImpl
+import com.alritor.flex.shared.usecases.FetchTopUpLoginInfoUseCaseImpl
+import com.alritor.flex.shared.usecases.FetchTopUpNsuUseCaseImpl
+import com.alritor.flex.shared.usecases.FetchUserDataUseCaseImpl
+import com.alritor.flex.shared.usecases.GetDecryptedMTLSKeyUseCaseImpl
+import com.alritor.flex.shared.usecases.GetEncryptedStringUseCaseImpl
+import com.alritor.flex.shared.usecases.HasMenuPermissionUseCaseImpl
+import com.alritor.flex.shared.usecases.PostRateAppFlagUseCaseImpl
+import com.alritor.flex.shared.usecases.RegisterSecurityPinUseCaseImpl
+import com.alritor.flex.shared.usecases.SendPrepaidServiceConfirmationUseCaseImpl
+import com.alritor.flex.shared.usecases.TryRatingAppUseCaseImpl
+import com.alritor.flex.shared.usecases.UpdateUserDataUseCaseImpl
+import com.alritor.flex.shared.usecases.ValidateRegisterVoucherUseCaseImpl
 import org.koin.dsl.module
 
 /**
@@ -140,127 +167,116 @@ object UseCaseModules {
             // the number of `get()` calls must equal the constructor's arity. A missing definition
             // for any of those types compiles fine but throws when this use case is first resolved
             // at runtime, not when the module loads.
-            factory { DoTopUpLoginUseCase(get()) }
+            factory<DoTopUpLoginUseCase> { DoTopUpLoginUseCaseImpl(get()) }
 
-            factory { BuildSalesPublicKeyUseCase(get(), get(), get()) }
+            factory(definition = BuildSalesPublicKeyUseCaseFactory)
 
-            factory { FetchTopUpUserUseCase(get()) }
+            factory(definition = FetchTopUpUserUseCaseFactory)
 
-            factory { SaveTopUpLoginUseCase(get()) }
+            factory(definition = SaveTopUpLoginUseCaseFactory)
 
-            factory { TryRecoverPasswordUseCase(get(), get(), get()) }
+            factory(definition = tryRecoverPasswordUseCaseUseCaseFactory)
 
-            factory { SaveSalesUserIdUseCase() }
+            factory(definition = SaveSalesUserIdUseCaseFactory)
 
-            factory { DoAndSaveTopUpLoginUseCase(get(), get()) }
+            factory(definition = DoAndSaveTopUpLoginUseCaseFactory)
 
-            factory { SetupCachedUserUseCase(get(), get(), get()) }
+            factory(definition = SetupCachedUserUseCaseFactory)
 
-            factory { FetchRateAppFlagUseCase(get()) }
+            factory(definition = FetchRateAppFlagFactory)
 
-            factory { TryRatingAppUseCase(get(), get(), get()) }
+            factory<TryRatingAppUseCase> { TryRatingAppUseCaseImpl(get(), get(), get()) }
 
-            factory { PostRateAppFlagUseCase(get()) }
+            factory<PostRateAppFlagUseCase> { PostRateAppFlagUseCaseImpl(get()) }
 
-            factory { SaveRateAppFlagUseCase(get()) }
+            factory(definition = SaveRateAppFlagUseCaseFactory)
 
-            factory { SavePhotoDocumentUseCase(get()) }
+            factory(definition = SavePhotoDocumentUseCaseFactory)
 
-            factory { CheckIfAppIsUpToDateUseCase(get()) }
+            factory(definition = CheckIfAppIsUpToDateUseCaseFactory)
 
-            factory { CheckIfUseTermsAreValidUseCase(get()) }
+            factory(definition = CheckIfUseTermsAreValidUseCaseFactory)
 
-            factory { AgreeToUseTermsUseCase(get()) }
+            factory(definition = AgreeToUseTermsUseCaseFactory)
 
-            factory { SaveUseTermsValidUseCase(get()) }
+            factory(definition = SaveUseTermsValidUseCaseFactory)
 
-            factory { FetchBalanceVisibilitySettingsUseCase(get()) }
+            factory(definition = FetchBalanceVisibilitySettingsUseCaseFactory)
 
-            factory { ToggleBalanceVisibilitySettingsUseCase(get()) }
+            factory(definition = ToggleBalanceVisibilitySettingsUseCaseFactory)
 
-            factory { FetchProfileDataUseCase(get(), get()) }
+            factory(definition = FetchProfileDataUseCaseFactory)
 
-            factory { FetchAdhesionTermsUrlUseCase(get()) }
+            factory(definition = FetchAdhesionTermsUrlUseCaseFactory)
 
-            factory { FetchUseTermsUrlUseCase(get()) }
+            factory(definition = FetchUseTermsUrlUseCaseFactory)
 
-            factory { FetchProfileTaxesUseCase(get(), get()) }
+            factory(definition = FetchProfileTaxesUseCaseFactory)
 
-            factory { FetchUserSecurityDataUseCase(get()) }
+            factory(definition = FetchUserSecurityDataUseCaseFactory)
 
-            factory { FetchUserSecurityPinUseCase(get()) }
+            factory(definition = FetchUserSecurityPinUseCaseFactory)
 
-            factory { FetchUserSecurityPinEnableUseCase(get()) }
+            factory(definition = FetchUserSecurityPinEnableUseCaseFactory)
 
-            factory { FetchUserSecurityBiometryEnableUseCase(get()) }
+            factory(definition = FetchUserSecurityBiometryEnableUseCaseFactory)
 
-            factory { FetchUserSecurityLoginBiometryEnableUseCase(get()) }
+            factory(definition = FetchUserSecurityLoginBiometryEnableUseCaseFactory)
 
-            factory { FetchTopUpPasswordUseCase(get()) }
+            factory(definition = FetchTopUpPasswordUseCaseFactory)
 
-            factory { CheckForBiometryHardwareUseCase(get()) }
+            factory(definition = CheckForBiometryHardwareUseCaseFactory)
 
-            factory { CheckForBiometryEnrollmentUseCase(get()) }
+            factory(definition = CheckForBiometryEnrollmentUseCaseFactory)
 
-            factory { CheckBiometryStillEnrolledUseCase(get(), get(), get()) }
+            factory(definition = CheckBiometryStillEnrolledUseCaseFactory)
 
-            factory { CheckLoginBiometryStillEnrolledUseCase(get(), get(), get()) }
+            factory(definition = CheckLoginBiometryStillEnrolledUseCaseFactory)
 
-            factory { AuthenticateWithPasswordUseCase(get(), get()) }
+            factory(definition = AuthenticateWithPasswordUseCaseFactory)
 
-            factory { AuthenticateWithPinUseCase(get(), get()) }
+            factory(definition = AuthenticateWithPinUseCaseFactory)
 
-            factory { AuthenticateWithBiometryUseCase(get(), get(), get(), get()) }
+            factory(definition = AuthenticateWithBiometryUseCaseFactory)
 
-            factory { AuthenticateWithOnyBiometryUseCase(get(), get(), get()) }
+            factory(definition = AuthenticateWithOnyBiometryUseCaseFactory)
 
             // Six positional `get()` calls: reordering or adding constructor parameters only needs
             // these calls to stay in step with the constructor. Two parameters of the same type
             // would receive the same binding, because Koin cannot tell positions apart.
-            factory { HandleAuthenticationUseCase(get(), get(), get(), get(), get(), get()) }
+            factory(definition = HandleAuthenticationUseCaseFactory)
 
-            factory {
-                // A use case is rebuilt on every request, together with any of its dependencies
-                // that are also factories. If a dependency chain ever points back to this type,
-                // resolution recurses without end instead of failing with a clear error.
-                HandleBiometryAuthenticationUseCase(
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                )
-            }
+            factory(definition = HandleBiometryAuthenticationUseCaseFactory)
 
             // Built with no arguments, so this has no graph dependencies and can be created
             // directly in tests without starting Koin.
-            factory { CompareEncryptedStringUseCase() }
+            factory(definition = CompareEncryptedStringUseCaseFactory)
 
-            factory { DisableSecurityPinUseCase(get(), get(), get(), get()) }
+            factory(definition = DisableSecurityPinUseCaseFactory)
 
-            factory { EnableSecurityPinUseCase(get(), get(), get(), get()) }
+            factory<EnableSecurityPinUseCase> { EnableSecurityPinUseCaseImpl(get(), get(), get(), get()) }
 
-            factory { DisableBiometryUseCase(get(), get(), get()) }
+            factory<DisableBiometryUseCase> { DisableBiometryUseCaseImpl(get(), get(), get()) }
 
-            factory { DisableLoginBiometryUseCase(get(), get(), get()) }
+            factory<DisableLoginBiometryUseCase> { DisableLoginBiometryUseCaseImpl(get(), get(), get()) }
 
-            factory { EnableBiometryUseCase(get(), get(), get()) }
+            factory<EnableBiometryUseCase> { EnableBiometryUseCaseImpl(get(), get(), get()) }
 
-            factory { EnableLoginBiometryUseCase(get(), get(), get()) }
+            factory<EnableLoginBiometryUseCase> { EnableLoginBiometryUseCaseImpl(get(), get(), get()) }
 
-            factory { RegisterSecurityPinUseCase(get()) }
+            factory<RegisterSecurityPinUseCase> { RegisterSecurityPinUseCaseImpl(get()) }
 
-            factory { ChangeSecurityPinUseCase(get()) }
+            factory<ChangeSecurityPinUseCase> { ChangeSecurityPinUseCaseImpl(get()) }
 
-            factory { FetchUserDataUseCase(get()) }
+            factory<FetchUserDataUseCase> { FetchUserDataUseCaseImpl(get()) }
 
-            factory { UpdateUserDataUseCase(get()) }
+            factory<UpdateUserDataUseCase> { UpdateUserDataUseCaseImpl(get()) }
 
-            factory { CheckUserUpdateStateUseCase(get(), get()) }
+            factory<CheckUserUpdateStateUseCase> { CheckUserUpdateStateUseCaseImpl(get(), get()) }
 
             // Three dependencies are resolved on each injection. If any of them is itself a
             // `factory` here, each `FetchAddressUseCase` gets its own copy of that dependency.
-            factory { FetchAddressUseCase(get(), get(),get()) }
+            factory<FetchAddressUseCase> { FetchAddressUseCaseImpl(get(), get(),get()) }
 
             factory {
                 // This constructor takes three injected dependencies, each resolved by the type of
@@ -273,142 +289,143 @@ object UseCaseModules {
                 )
             }
 
-            factory { HasMenuPermissionUseCase(get()) }
+            factory<HasMenuPermissionUseCase> { HasMenuPermissionUseCaseImpl(get()) }
 
-            factory { FetchTopUpLoginInfoUseCase(get()) }
+            factory<FetchTopUpLoginInfoUseCase> { FetchTopUpLoginInfoUseCaseImpl(get()) }
 
-            factory { DoLogOutUseCase(get()) }
+            factory<GetUserAccountInfoUseCase> { GetUserAccountInfoUseCaseImpl(get()) }
 
-            factory { TryLoggingInAgainIfUserExistsUseCase(get(), get(), get(), get()) }
+            factory(definition = DoLogOutUseCaseFactory)
 
-            factory { CheckForInternetConnectionUseCase(get()) }
+            factory(definition = TryLoggingInAgainIfUserExistsUseCaseFactory)
 
-            factory { FetchBackgroundImagesUseCase(get(), get()) }
+            factory(definition = CheckForInternetConnectionUseCaseFactory)
+
+            factory(definition = FetchBackgroundImagesUseCaseFactory)
 
             // No dependencies, so this works only on the input passed to it and needs nothing from
             // the graph.
-            factory { ValidatePaymentBarcodeUseCase() }
+            factory(definition = ValidatePaymentBarcodeUseCaseFactory)
 
-            factory { FetchCompanySegmentsUseCase(get(), get()) }
+            factory(definition = FetchCompanySegmentsUseCaseFactory)
 
-            factory { RegisterFlexCustomerUseCase(get()) }
+            factory(definition = RegisterFlexCustomerUseCaseFactory)
 
-            factory { ValidateRegisterPinCodeUseCase() }
+            factory(definition = ValidateRegisterPinCodeUseCaseFactory)
 
-            factory { FetchFlexCustomerUseCase(get(), get(), get()) }
+            factory(definition = FetchFlexCustomerUseCaseFactory)
 
-            factory { FetchPinCodeOfEmailUseCase(get()) }
+            factory(definition = FetchPinCodeOfEmailUseCaseFactory)
 
-            factory { RegisterUserUseCase(get()) }
+            factory(definition = RegisterUserUseCaseFactory)
 
-            factory { RegisterCompanyUseCase(get(), get()) }
+            factory(definition = RegisterCompanyUseCaseFactory)
 
-            factory { FetchRegisterDataUseCase(get()) }
+            factory(definition = FetchRegisterDataUseCaseFactory)
 
-            factory { FetchNotificationsUseCase(get()) }
+            factory(definition = FetchNotificationsUseCaseFactory)
 
-            factory { MarkNotificationAsReadUseCase(get()) }
+            factory(definition = MarkNotificationAsReadUseCaseFactory)
 
-            factory { AreThereNewNotificationsUseCase(get()) }
+            factory(definition = AreThereNewNotificationsUseCaseFactory)
 
-            factory { FetchAccessDisplayUseCase(get()) }
+            factory(definition = FetchAccessDisplayUseCaseFactory)
 
-            factory { FetchBankBalanceUseCase(get()) }
+            factory(definition = FetchBankBalanceUseCaseFactory)
 
-            factory { FetchOccupationsUseCase(get(), get(), get()) }
+            factory(definition = FetchOccupationsUseCaseFactory)
 
-            factory { SendPinCodeConfirmationUseCase(get(), get(), get()) }
+            factory(definition = SendPinCodeConfirmationUseCaseFactory)
 
-            factory { FetchTopUpBalanceByUserTypeUseCase(get(), get()) }
+            factory(definition = FetchTopUpBalanceByUserTypeUseCaseFactory)
 
-            factory { ValidateTopUpOrPrepaidServiceValueUseCase() }
+            factory(definition = ValidateTopUpOrPrepaidServiceValueUseCaseFactory)
 
-            factory { FetchTopUpReceiptUseCase(get()) }
+            factory(definition = FetchTopUpReceiptUseCaseFactory)
 
-            factory { FetchPrepaidServiceReceiptUseCase(get()) }
+            factory(definition = FetchPrepaidServiceReceiptUseCaseFactory)
 
-            factory { FetchUseThermsFromLoginUseCase(get(), get(), get(), get()) }
+            factory(definition = FetchUseThermsFromLoginFactory)
 
-            factory { SendUseThermsConfirmationUseCase(get(), get(), get()) }
+            factory(definition = SendUseThermsConfirmationFactory)
 
-            factory { VerifyBankingStatusUseCase(get()) }
+            factory(definition = VerifyBankingStatusFactory)
 
-            factory { CheckIfIsFirstAccessBankingUseCase(get()) }
+            factory(definition = CheckIfIsFirstAccessBankingFactory)
 
-            factory { UpdateFirstAccessBankingUseCase(get()) }
+            factory(definition = UpdateFirstAccessBankingFactory)
 
-            factory { FetchQuizUseCase(get()) }
+            factory(definition = FetchQuizFactory)
 
-            factory { SendQuizResultUseCase(get()) }
+            factory(definition = SendQuizResultFactory)
 
-            factory { SendQuizResultAndFetchNextQuizUseCase(get()) }
+            factory(definition = SendQuizResultAndFetchNextQuizFactory)
 
-            factory { HandleQuizNextStepUseCase(get(), get()) }
+            factory(definition = HandleQuizNextStepFactory)
 
-            factory { FetchRequestPermissionBackgroundUseCase(get(), get(), get()) }
+            factory(definition = FetchRequestPermissionBackgroundFactory)
 
-            factory { SendRequestPermissionUseCase(get(), get(), get(), get()) }
+            factory(definition = SendRequestPermissionFactory)
 
-            factory { FetchUserInformationForBankingRegisterUseCase(get(), get()) }
+            factory(definition = FetchUserInformationForBankingRegisterFactory)
 
-            factory { RegisterBankingRequestPermissionUseCase(get()) }
+            factory(definition = RegisterBankingRequestPermissionFactory)
 
-            factory { CanDoNotificationActionUseCase(get(), get(), get()) }
+            factory(definition = CanDoNotificationActionUseCaseFactory)
 
-            factory { SendRegisterCompanyDocumentPdfUseCase(get()) }
+            factory(definition = SendRegisterCompanyDocumentPdfUseCaseFactory)
 
-            factory { GetFileInformationFromUriUseCase() }
+            factory(definition = GetFileInformationFromUriUseCaseFactory)
 
-            factory { FetchTransactionsTopUpUseCase(get()) }
+            factory(definition = FetchTransactionsTopUpUseCaseFactory)
 
-            factory { FetchCompanyDataUseCase(get()) }
+            factory(definition = FetchCompanyDataUseCaseFactory)
 
-            factory { SaveSalesLoginTimeUserUseCase(get()) }
+            factory(definition = SaveSalesLoginTimeUserUseCaseFactory)
 
-            factory { CheckIfLoginSalesIsNeededUseCase(get()) }
+            factory(definition = CheckIfLoginSalesIsNeededUseCaseFactory)
 
             // No dependencies, so any clock or calendar it uses comes from inside the class or
             // from its arguments, not from an injected source. That means tests cannot swap the
             // time source through Koin.
-            factory { DateIsSaturdayOrSundayUseCase() }
+            factory<DateIsSaturdayOrSundayUseCase> { DateIsSaturdayOrSundayUseCaseImpl() }
 
-            factory { FetchBankNameUseCase(get(), get(), get(), get()) }
+            factory<FetchBankNameUseCase> { FetchBankNameUseCaseImpl(get(), get(), get(), get()) }
 
-            factory { FetchPixTransactionalUserInfoUseCase(get(), get()) }
+            factory<FetchPixTransactionalUserInfoUseCase> { FetchPixTransactionalUserInfoUseCaseImpl(get(), get()) }
 
-            factory { ValidateRegisterVoucherUseCase() }
+            factory<ValidateRegisterVoucherUseCase> { ValidateRegisterVoucherUseCaseImpl() }
 
-            factory { SaveEncryptedStringUseCase(get()) }
 
-            factory { GetEncryptedStringUseCase(get()) }
+            factory<GetEncryptedStringUseCase> { GetEncryptedStringUseCaseImpl(get()) }
 
-            factory { GetDecryptedMTLSKeyUseCase(get()) }
+            factory<GetDecryptedMTLSKeyUseCase> { GetDecryptedMTLSKeyUseCaseImpl(get()) }
 
-            factory { FetchPrepaidServiceNsuUseCase(get()) }
+            factory<FetchPrepaidServiceNsuUseCase> { FetchPrepaidServiceNsuUseCaseImpl(get()) }
 
-            factory { SendPrepaidServiceConfirmationUseCase(get()) }
+            factory<SendPrepaidServiceConfirmationUseCase> { SendPrepaidServiceConfirmationUseCaseImpl(get()) }
 
-            factory { FetchTopUpNsuUseCase(get()) }
+            factory<FetchTopUpNsuUseCase> { FetchTopUpNsuUseCaseImpl(get()) }
 
-            factory { FetchBankTariffsUseCase(get()) }
+            factory<FetchBankTariffsUseCase> { FetchBankTariffsUseCaseImpl(get()) }
 
-            factory { FetchInconsistenciesUseCase(get(), get(), get()) }
+            factory(definition = FetchInconsistenciesUseCaseFactory)
 
-            factory { SendInconsistencyUseCase(get(), get(), get(), get()) }
+            factory(definition = SendInconsistencyUseCaseFactory)
 
-            factory { CheckPasswordStrongUseCase() }
+            factory(definition = CheckPasswordStrongUseCaseFactory)
 
-            factory { SaveSalesUserIsD175UseCase(get()) }
+            factory(definition = SaveSalesUserIsD175UseCaseFactory)
 
-            factory { CheckIfSalesUserIsD175UseCase(get()) }
+            factory(definition = CheckIfSalesUserIsD175UseCaseFactory)
 
-            factory { SaveSalesTerminalsUseCase(get()) }
+            factory(definition = SaveSalesTerminalsUseCaseFactory)
 
             // Every class imported at the top needs exactly one entry here. An imported use case
             // with no `factory` compiles, but fails with a missing-definition error when something
             // tries to inject it. A second definition of a type already declared here can clash
             // with or replace the first one, depending on how Koin is configured to handle
             // overrides.
-            factory { FetchUserTerminalAvailableToRegisterUseCase(get()) }
+            factory(definition = FetchUserTerminalAvailableToRegisterUseCaseFactory)
         }
 }
