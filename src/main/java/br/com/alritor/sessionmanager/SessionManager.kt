@@ -16,4 +16,10 @@ interface SessionManager {
      */
     @Throws(AppSessionManager.KeyNotFoundException::class)
     operator fun <T : Any> get(key: String?, type: KClass<T>): T
+
+    /**
+     * Reads the value as the type it was saved with.
+     */
+    @Throws(AppSessionManager.KeyNotFoundException::class)
+    operator fun <T : Any> get(key: String?): T
 }

@@ -111,7 +111,7 @@ abstract class BaseActivity<PresenterType: BaseContract.Presenter> : AppCompatAc
     /**
      * Permite acesso ao presenter concreto associado com a [Activity].
      */
-    abstract fun getPresenter(): PresenterType
+    abstract val presenter: PresenterType
 
     override var navigationIcon: Int? = null
         set(value) {

@@ -63,6 +63,23 @@ abstract class BaseAdapter<ItemType> : RecyclerView.Adapter<BaseViewHolder<ItemT
 
     protected var genericSubject: PublishSubject<() -> Unit>? = null
 
+    /* Call forms of the properties, used by the screens. */
+
+    @JvmName("applyGenericCallback")
+    fun setGenericCallback(callback: (ItemType) -> Unit) {
+        genericCallback = callback
+    }
+
+    @JvmName("applyGenericDisposable")
+    fun setGenericDisposable(disposable: CompositeDisposable?) {
+        genericDisposable = disposable
+    }
+
+    @JvmName("applyEmptyListLayoutResId")
+    fun setEmptyListLayoutResId(layoutResId: Int) {
+        emptyListLayoutResId = layoutResId
+    }
+
 
     /**
      * Where we store the actual list displayed by this adapter.
@@ -74,6 +91,14 @@ abstract class BaseAdapter<ItemType> : RecyclerView.Adapter<BaseViewHolder<ItemT
             // Any assignment redraws the whole list, even when the contents are unchanged.
             notifyDataSetChanged()
         }
+
+    @JvmName("applyList")
+    fun setList(list: List<ItemType>) {
+        this.list = list
+    }
+
+    @JvmName("readList")
+    fun getList(): List<ItemType> = list
 
     override fun getItemViewType(position: Int): Int {
         // Every position reports the empty type while the list is empty.

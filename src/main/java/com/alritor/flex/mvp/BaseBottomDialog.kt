@@ -28,10 +28,10 @@ import java.util.concurrent.TimeUnit
 @Suppress("FINAL_UPPER_BOUND")
 abstract class BaseBottomDialog<ActivityType: BaseContract.ActivityView, PresenterType : BaseContract.Presenter>: BottomSheetDialogFragment(), BaseContract.ActionView {
 
-    @LayoutRes
-    abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    abstract val layoutRes: Int
 
-    abstract fun getPresenter(): PresenterType
+    abstract val presenter: PresenterType
 
     abstract fun initialize()
 
@@ -61,7 +61,7 @@ abstract class BaseBottomDialog<ActivityType: BaseContract.ActivityView, Present
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(getLayoutRes(), container, false)
+        val view = inflater.inflate(layoutRes, container, false)
         return view
     }
 

@@ -1,5 +1,6 @@
 package com.alritor.flex.mvp
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import com.alritor.flex.R
@@ -16,6 +17,15 @@ interface BaseContract {
         val supportFragmentManager: FragmentManager
 
         var navigationIcon: Int?
+
+        /**
+         * Call form of [navigationIcon] used by the screens; it returns the view so the JVM
+         * signature differs from the property setter's.
+         */
+        fun setNavigationIcon(@DrawableRes icon: Int?): ActivityView {
+            navigationIcon = icon
+            return this
+        }
 
         fun openFragment(
             fragment: BaseFragment<*, *>,
@@ -78,20 +88,20 @@ interface BaseContract {
 
         fun showOneButtonDialog(
             message: String,
-            @StringRes icon: Int?,
-            title: String?,
-            buttonText: String?,
-            callback: (() -> Unit)?
+            @StringRes icon: Int? = null,
+            title: String? = null,
+            buttonText: String? = null,
+            callback: (() -> Unit)? = null
         )
 
         fun showTwoButtonsDialog(
             message: String,
             positiveButtonText: String,
             negativeButtonText: String,
-            @StringRes icon: Int?,
-            title: String?,
-            positiveButtonCallback: (() -> Unit)?,
-            negativeButtonCallback: (() -> Unit)?,
+            @StringRes icon: Int? = null,
+            title: String? = null,
+            positiveButtonCallback: (() -> Unit)? = null,
+            negativeButtonCallback: (() -> Unit)? = null,
             dialogIsCancelable: Boolean = true
         )
 

@@ -41,7 +41,7 @@ abstract class BaseDialog : DialogFragment() {
         mainView.findViewById<FrameLayout>(R.id.dialog_base_fl_content).apply {
             // Inflated with no parent, so layout params from the root of getLayoutRes are ignored
             // inside the frame.
-            addView(LayoutInflater.from(context).inflate(getLayoutRes(), null))
+            addView(LayoutInflater.from(context).inflate(layoutRes, null))
         }
 
         return mainView
@@ -97,16 +97,18 @@ abstract class BaseDialog : DialogFragment() {
 
     protected abstract fun initialize()
 
-    @LayoutRes
-    protected abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    protected abstract val layoutRes: Int
 
     /**
      * Requires the view to exist; calling before onCreateView or after onDestroyView throws.
      */
-    fun setPositiveClickListener(positiveClickListener: (View) -> Unit) {
-        view!!.findViewById<MaterialButton>(R.id.dialog_base_bt_positive)
-                .setOnClickListener { positiveClickListener(it) }
-    }
+    var positiveClickListener: (View) -> Unit = {}
+        set(value) {
+            field = value
+            view!!.findViewById<MaterialButton>(R.id.dialog_base_bt_positive)
+                    .setOnClickListener { value(it) }
+        }
 
     protected fun showPositiveButton() {
         view!!.findViewById<MaterialButton>(R.id.dialog_base_bt_positive).visibility = View.VISIBLE
@@ -124,10 +126,12 @@ abstract class BaseDialog : DialogFragment() {
      *-----------NEGATIVE BUTTON-------------*
      *---------------------------------------*/
 
-    protected fun setNegativeClickListener(negativeClickListener: (View) -> Unit) {
-        view!!.findViewById<MaterialButton>(R.id.dialog_base_bt_negative)
-                .setOnClickListener { negativeClickListener(it); }
-    }
+    protected var negativeClickListener: (View) -> Unit = {}
+        set(value) {
+            field = value
+            view!!.findViewById<MaterialButton>(R.id.dialog_base_bt_negative)
+                    .setOnClickListener { value(it) }
+        }
 
     protected fun showNegativeButton() {
         view!!.findViewById<MaterialButton>(R.id.dialog_base_bt_negative).visibility = View.VISIBLE

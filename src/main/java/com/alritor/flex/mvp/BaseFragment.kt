@@ -30,20 +30,26 @@ abstract class BaseFragment<ActivityType : ActivityView, PresenterType : Present
      * Lazy cast: reading this before the fragment is attached, or from an activity of another
      * type, throws.
      */
+    @get:JvmName("parentActivity")
     protected val parentActivity: ActivityType by lazy {
         activity as ActivityType
     }
+
+    protected fun getParentActivity(): ActivityType = parentActivity
 
     private var hasInitializedView = false
 
     protected var clickSubject: PublishSubject<() -> Unit> = PublishSubject.create()
 
+    @get:JvmName("disposableContainer")
     protected lateinit var disposableContainer: CompositeDisposable
 
-    abstract fun getPresenter(): PresenterType
+    protected fun getDisposableContainer(): CompositeDisposable = disposableContainer
 
-    @LayoutRes
-    abstract fun getLayoutRes(): Int
+    abstract val presenter: PresenterType
+
+    @get:LayoutRes
+    abstract val layoutRes: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +61,7 @@ abstract class BaseFragment<ActivityType : ActivityView, PresenterType : Present
         // Reusing the view keeps its state across back stack round trips; the view must not be
         // attached to another parent when returned again.
         if (createdView == null) {
-            createdView = inflater.inflate(getLayoutRes(), container, false).apply {
+            createdView = inflater.inflate(layoutRes, container, false).apply {
                 // Prevent touch bubbling
                 isClickable = true
             }

@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable
 abstract class BasePresenter<ViewType : BaseContract.ActionView, InteractorType : BaseContract.Interactor>(
    protected val view: ViewType,
    protected val interactor: InteractorType,
-   protected val disposeBag: CompositeDisposable? = null,
+   protected val disposeBag: CompositeDisposable = CompositeDisposable(),
    protected val schedulerProvider: SchedulerProvider? = null,
    private val throwableHandler: ThrowableHandler? = null
 ) : BaseContract.Presenter {

@@ -16,7 +16,7 @@ class OneButtonDialog(
     private val message: String,
     private val icon: Int? = null,
     private val title: String? = null,
-    private val buttonMessage: String? = null,
+    private val buttonText: String? = null,
     private var callback: (() -> Unit)? = null
 ): BaseDialog() {
 
@@ -26,22 +26,22 @@ class OneButtonDialog(
         hideNegativeButton()
         // With no icon the image view is hidden, so no empty space is left for it.
         icon?.let {
-            view.findViewById<ImageView>(R.id.one_button_dialog_iv_icon).visibility = VISIBLE
-            view.findViewById<ImageView>(R.id.one_button_dialog_iv_icon).setImageResource(it)
-        } ?: view.findViewById<ImageView>(R.id.one_button_dialog_iv_icon).apply { visibility = GONE }
+            requireView().findViewById<ImageView>(R.id.one_button_dialog_iv_icon).visibility = VISIBLE
+            requireView().findViewById<ImageView>(R.id.one_button_dialog_iv_icon).setImageResource(it)
+        } ?: requireView().findViewById<ImageView>(R.id.one_button_dialog_iv_icon).apply { visibility = GONE }
 
         // Without a title the title view is left in whatever state the layout gives it.
         title?.let {
-            view.findViewById<TextView>(R.id.one_button_dialog_tv_title).apply { visibility = VISIBLE }
+            requireView().findViewById<TextView>(R.id.one_button_dialog_tv_title).apply { visibility = VISIBLE }
                 .text = it
         }
 
         // Plain newlines are turned into HTML line breaks before the message is rendered as HTML
-        view.findViewById<TextView>(R.id.one_button_dialog_tv_message).text = HtmlCompat.fromHtml(message.replace(NEW_LINE_CHAR, BREAK_LINE_TAG), HtmlCompat.FROM_HTML_MODE_COMPACT)
+        requireView().findViewById<TextView>(R.id.one_button_dialog_tv_message).text = HtmlCompat.fromHtml(message.replace(NEW_LINE_CHAR, BREAK_LINE_TAG), HtmlCompat.FROM_HTML_MODE_COMPACT)
 
         // With no button text the positive button is not shown, so the dialog has no button of its
         // own to close it.
-        buttonMessage?.let {
+        buttonText?.let {
             showPositiveButton()
             setPositiveButtonText(it)
             // Dismisses before running the callback, so the callback runs with the dialog already

@@ -26,12 +26,12 @@ class TimedDialog(
         hideNegativeButton()
         hidePositiveButton()
 
-        view.findViewById<TextView>(R.id.timed_dialog_tv_message).text = message
+        requireView().findViewById<TextView>(R.id.timed_dialog_tv_message).text = message
 
         icon?.let {
-            view.findViewById<ImageView>(R.id.timed_dialog_iv_icon).visibility = VISIBLE
-            view.findViewById<ImageView>(R.id.timed_dialog_iv_icon).setImageResource(it)
-        } ?: view.findViewById<ImageView>(R.id.timed_dialog_iv_icon).apply { visibility = GONE }
+            requireView().findViewById<ImageView>(R.id.timed_dialog_iv_icon).visibility = VISIBLE
+            requireView().findViewById<ImageView>(R.id.timed_dialog_iv_icon).setImageResource(it)
+        } ?: requireView().findViewById<ImageView>(R.id.timed_dialog_iv_icon).apply { visibility = GONE }
 
         // Closes itself after the delay, then notifies the caller
         view?.postDelayed({

@@ -25,18 +25,18 @@ class TwoButtonDialog(
      */
     override fun initialize() {
         icon?.let {
-            view.findViewById<ImageView>(R.id.one_button_dialog_iv_icon).visibility = VISIBLE
-            view.findViewById<ImageView>(R.id.one_button_dialog_iv_icon).setImageResource(it)
-        } ?: view.findViewById<ImageView>(R.id.one_button_dialog_iv_icon).apply { visibility = GONE }
+            requireView().findViewById<ImageView>(R.id.one_button_dialog_iv_icon).visibility = VISIBLE
+            requireView().findViewById<ImageView>(R.id.one_button_dialog_iv_icon).setImageResource(it)
+        } ?: requireView().findViewById<ImageView>(R.id.one_button_dialog_iv_icon).apply { visibility = GONE }
 
         title?.let {
-            view.findViewById<TextView>(R.id.one_button_dialog_tv_title).apply { visibility = VISIBLE }
+            requireView().findViewById<TextView>(R.id.one_button_dialog_tv_title).apply { visibility = VISIBLE }
                 .text = it
         }
 
         // The message is set as given, with no HTML parsing, so a styled CharSequence keeps its
         // spans.
-        view.findViewById<TextView>(R.id.one_button_dialog_tv_message).text = message
+        requireView().findViewById<TextView>(R.id.one_button_dialog_tv_message).text = message
 
         // Both button texts are non-null, so both buttons are always configured.
         negativeButtonText.let {

@@ -1,6 +1,7 @@
 package com.alritor.flex.shared.extensions
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -45,7 +46,7 @@ fun Context.startActivity(clazz: () -> Class<*>) {
  * Returns null and starts nothing when no temp file URI is produced for the bitmap.
  */
 fun Context.share(message: String? = "", view: () -> View) =
-    toBitmap(view()).getTempFileUri(this@share)?.let { uri ->
+    view().toBitmap().getTempFileUri(this@share)?.let { uri ->
         Intent(Intent.ACTION_SEND).apply {
             putExtra(Intent.EXTRA_STREAM, uri)
             putExtra(Intent.EXTRA_TEXT, message)
@@ -81,3 +82,11 @@ fun Fragment.hasPermissions(permissions: List<String>) = permissions.filter { pe
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     } ?: false
 }.toList().size == permissions.size
+
+/**
+ * The text of the first item on the clipboard, or null when the clipboard is empty.
+ */
+fun Context.getFromClipboard(): String? =
+    (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        ?.takeIf { it.itemCount > 0 }
+        ?.getItemAt(0)?.coerceToText(this)?.toString()

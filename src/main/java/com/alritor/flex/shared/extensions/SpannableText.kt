@@ -8,4 +8,6 @@ data class SpannableText(
     val style: Int,
     val text: String? = null,
     val textRes: Int? = null
-)
+) {
+    constructor(style: Int, descriptionId: Int) : this(style, textRes = descriptionId)
+}

@@ -22,6 +22,9 @@ fun String.addCertificatePrefix(): String = this.replaceBefore(
 )
 
 // region general
+@JvmName("returnOnlyNumbersOf")
+fun returnOnlyNumbers(value: String): String = value.returnOnlyNumbers()
+
 fun String.returnOnlyNumbers(): String {
     val regex = "\\D+".toRegex()
     return this.replace(regex, "")

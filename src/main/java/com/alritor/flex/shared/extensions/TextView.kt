@@ -59,3 +59,8 @@ fun TextView.onDrawableRightClick(callback: (TextView) -> Unit) {
         hasConsumed
     }
 }
+
+@JvmName("setDrawableStartRes")
+fun TextView.setDrawableStart(drawable: Int) {
+    drawableStart = drawable
+}

@@ -11,6 +11,11 @@ class EditTextCopyPastFlatKeyboard @JvmOverloads constructor(
 ) : TextInputEditText(context, attrs, defStyleAttr) {
 
     var onTextPaste: ((String) -> Unit)? = null
+
+    @JvmName("applyOnTextPaste")
+    fun setOnTextPaste(onTextPaste: (String) -> Unit) {
+        this.onTextPaste = onTextPaste
+    }
     var onTextCopy: ((String) -> Unit)? = null
 
     override fun onTextContextMenuItem(id: Int): Boolean {

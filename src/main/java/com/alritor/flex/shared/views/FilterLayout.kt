@@ -47,6 +47,28 @@ class FilterLayout @JvmOverloads constructor(
 
     var scrollOnSelect: Boolean = true
 
+    /* Call forms of the properties, used by the screens. */
+
+    @JvmName("applyDefaultCallback")
+    fun setDefaultCallback(callback: (PeriodFilterProviderImpl.Filter) -> Unit) {
+        defaultCallback = callback
+    }
+
+    @JvmName("applyGenericCallback")
+    fun setGenericCallback(callback: (PeriodFilterProviderImpl.FilterItem) -> Unit) {
+        genericCallback = callback
+    }
+
+    @JvmName("applyScrollOnSelect")
+    fun setScrollOnSelect(scrollOnSelect: Boolean) {
+        this.scrollOnSelect = scrollOnSelect
+    }
+
+    @JvmName("applySelectedFilter")
+    fun setSelectedFilter(filter: PeriodFilterProviderImpl.FilterItem?) {
+        selectedFilter = filter
+    }
+
     var defaultValues: List<PeriodFilterProviderImpl.Filter> = PeriodFilterProviderImpl.Filter.defaultValues()
 
     var selectedFilter: PeriodFilterProviderImpl.FilterItem? = null

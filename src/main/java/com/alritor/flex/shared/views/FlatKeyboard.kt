@@ -118,6 +118,28 @@ class FlatKeyboard @JvmOverloads constructor(
             (adapter as FlatKeyboardAdapter).isValidCallback = value
         }
 
+    /* Call forms of the properties above, used by the screens. */
+
+    @JvmName("applyMaxLength")
+    fun setMaxLength(maxLength: () -> Int) {
+        this.maxLength = maxLength
+    }
+
+    @JvmName("applyOnConfirmCallback")
+    fun setOnConfirmCallback(callback: (value: String) -> Unit?) {
+        onConfirmCallback = callback
+    }
+
+    @JvmName("applyOnTextChangedCallback")
+    fun setOnTextChangedCallback(callback: (value: String) -> Unit?) {
+        onTextChangedCallback = callback
+    }
+
+    @JvmName("applyValidCallback")
+    fun setValidCallback(callback: (value: String) -> Boolean) {
+        isValidCallback = callback
+    }
+
     init {
         attrs?.let {
             val styledAttributes =

@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 
-class EncryptedPreferencesImpl(context: Context) : EncryptedPreferences {
+class EncryptedPreferencesImpl(androidContext: Context) : EncryptedPreferences {
 
     private val encryptedSharedPreferences: SharedPreferences
 
@@ -18,7 +18,7 @@ class EncryptedPreferencesImpl(context: Context) : EncryptedPreferences {
         // The master key lives under the default alias, so every instance shares one key and reads
         // the same data.
         val masterKey = MasterKey
-            .Builder(context, MasterKey.DEFAULT_MASTER_KEY_ALIAS)
+            .Builder(androidContext, MasterKey.DEFAULT_MASTER_KEY_ALIAS)
             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             .build()
 
@@ -26,7 +26,7 @@ class EncryptedPreferencesImpl(context: Context) : EncryptedPreferences {
         // entry; values use AES256-GCM. The file name must stay fixed or existing entries become
         // unreachable.
         encryptedSharedPreferences = EncryptedSharedPreferences.create(
-            context,
+            androidContext,
             ENCRYPTED_SHARED_PREFERENCES,
             masterKey,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,

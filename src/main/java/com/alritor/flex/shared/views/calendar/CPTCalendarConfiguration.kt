@@ -21,10 +21,6 @@ class CPTCalendarConfiguration private constructor(
     }
 
     class Builder(block: Builder.() -> Unit) {
-        init {
-            block()
-        }
-
         lateinit var calendarView: CPTCalendarView
         lateinit var monthProvider: CPTCalendarMonthProvider
         lateinit var onMonthChanged: ((YearMonth) -> Unit)
@@ -34,6 +30,33 @@ class CPTCalendarConfiguration private constructor(
         lateinit var onItemClick: (LocalDate) -> Unit
         var isGeneric: Boolean = false
         var hideWeekDaysLabels: Boolean = false
+
+        // After the property initializers, so the defaults above don't overwrite what block sets.
+        init {
+            block()
+        }
+
+        /* Call forms of the properties, used by the screens. */
+
+        @JvmName("applyCalendarView")
+        fun setCalendarView(calendarView: CPTCalendarView) {
+            this.calendarView = calendarView
+        }
+
+        @JvmName("applyMonthProvider")
+        fun setMonthProvider(monthProvider: CPTCalendarMonthProvider) {
+            this.monthProvider = monthProvider
+        }
+
+        @JvmName("applyOnMonthChanged")
+        fun setOnMonthChanged(onMonthChanged: (YearMonth) -> Unit) {
+            this.onMonthChanged = onMonthChanged
+        }
+
+        @JvmName("applyOnItemClick")
+        fun setOnItemClick(onItemClick: (LocalDate) -> Unit) {
+            this.onItemClick = onItemClick
+        }
 
         /**
          * calendarView, monthProvider, onMonthChanged and onItemClick must all be assigned before

@@ -101,7 +101,7 @@ class CPTCalendarController : CPTCalendarViewController, CPTCalendarItemSelector
 
         adapterHashMap.values.forEach { monthAdapter ->
 
-            val monthList = monthAdapter.getList()
+            val monthList = monthAdapter.list
 
             // On the first selection lastSelectedDay is null and matches no item, so only the new
             // day is refreshed.
@@ -127,8 +127,8 @@ class CPTCalendarController : CPTCalendarViewController, CPTCalendarItemSelector
             Locale.brazilLocale()
         )
         calendarView.setHeader(
-            title = monthHeader.capitalize(),
-            subtitle = "${yearMonth.year}"
+            month = monthHeader.capitalize(),
+            year = "${yearMonth.year}"
         )
     }
 
@@ -139,7 +139,7 @@ class CPTCalendarController : CPTCalendarViewController, CPTCalendarItemSelector
     override fun getAdapter(position: Int): CPTCalendarMonthAdapter {
         val adapter = CPTCalendarMonthAdapter(this)
         val yearMonth = getYearMonthFromPosition(position)
-        adapter.setList(monthProvider.getMonthDaysFromYearMonth(yearMonth))
+        adapter.list = monthProvider.getMonthDaysFromYearMonth(yearMonth)
 
         handleNewAdapter(adapter, position)
 
@@ -167,7 +167,7 @@ class CPTCalendarController : CPTCalendarViewController, CPTCalendarItemSelector
     private fun notifyChangesOf(list: List<LocalDate>) {
         adapterHashMap.values.forEach { monthAdapter ->
             list.forEach { change ->
-                monthAdapter.getList().indexOfFirstOrNull { it == change }?.let {
+                monthAdapter.list.indexOfFirstOrNull { it == change }?.let {
                     monthAdapter.notifyItemChanged(it)
                 }
             }

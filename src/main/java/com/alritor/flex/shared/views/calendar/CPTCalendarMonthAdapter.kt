@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.alritor.flex.R
 import kotlinx.android.synthetic.main.cpt_calendar_item_layout.view.*
 import org.threeten.bp.LocalDate

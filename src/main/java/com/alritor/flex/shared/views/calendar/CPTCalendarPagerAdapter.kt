@@ -3,6 +3,7 @@ package com.alritor.flex.shared.views.calendar
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 class CPTCalendarPagerAdapter(
