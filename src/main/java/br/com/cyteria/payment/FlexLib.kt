@@ -21,7 +21,7 @@ interface FlexLib {
      * @return [Return]. Resposta de operação. Se [Status] for SUCCESS é um ok, e é possível trabalhar com os dados do [InputTransaction],
      * caso contrário, foi um erro, sendo o [Return.error] conterá a mensagem (Ex: Operação já sendo realizada) e outros detalhes.
      */
-    fun startTransaction(operation: Operations, inputTransaction: InputTransaction): Return
+    fun startTransaction(operation: Operations, inputTransaction: InputTransaction?): Return
 
     /**
      * Procura pelo pinpad configurado. (Ou apto a realizar a operação, caso QR code).
@@ -53,6 +53,11 @@ interface FlexLib {
      * @param input dados da confirmação.
      */
     fun confirmTransaction(input: InputConfirmation)
+
+    /**
+     * Confirma (confirm = true) ou desfaz (false) a transação de [input].
+     */
+    fun confirmTransaction(input: InputConfirmation, confirm: Boolean)
 
 
     /**

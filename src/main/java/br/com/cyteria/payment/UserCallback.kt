@@ -21,7 +21,7 @@ interface UserCallback {
      * @param displayParams dados de como deve ser mostrado o popup.
      * @param optionCallback mecanismo para controle de resposta do usuário.
      */
-    fun display(displayParams: DisplayParameter, optionCallback: OptionCallback)
+    fun display(displayParams: DisplayParameter, optionCallback: OptionCallback?)
 
 
     /**
@@ -49,7 +49,7 @@ interface UserCallback {
      * response [OutputTransaction.build] para receber os campos organizados
      * do erro ou de sucesso.
      * */
-    fun onTransactionFinish(outputTransaction: OutputTransaction)
+    fun onTransactionFinish(outputTransaction: OutputTransaction?)
 
 
     /**
@@ -81,5 +81,5 @@ interface UserCallback {
      * @param printCallback mecanismo de saber se o(s) comprovantes foi(foram) imprimi(dos).
      */
     @Deprecated(message = "Este método será descontinuado. Os comprovantes passam a retornar em OutputTransaction", level = DeprecationLevel.WARNING)
-    fun printReceipts(receiptParams: ReceiptParameter, printCallback: PrintCallback)
+    fun printReceipts(receiptParams: ReceiptParameter?, printCallback: PrintCallback)
 }

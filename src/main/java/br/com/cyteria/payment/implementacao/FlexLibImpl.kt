@@ -217,6 +217,11 @@ class FlexLibImpl(context: Context) : FlexLib, CoroutineScope, TransactionListen
         return Return.FLXRET_UNKNOWN
     }
 
+    override fun confirmTransaction(input: InputConfirmation, confirm: Boolean) {
+        input.setStatusTransaction(if (confirm) StatusTransaction.CONFIRMED else StatusTransaction.UNDONE)
+        confirmTransaction(input)
+    }
+
     override fun confirmTransaction(input: InputConfirmation) {
         launch {
             callConfirmTransaction(input)
@@ -437,7 +442,7 @@ class FlexLibImpl(context: Context) : FlexLib, CoroutineScope, TransactionListen
         Log.d(TAG, "onConfirmationFinish")
         val outputTransaction = OutputTransaction()
         outputTransaction.result = 0
-        outputTransaction.needConfirmation = false
+        outputTransaction.setNeedConfirmation(false)
         outputTransaction.resultMsg = "Confirmação Concluida"
         outputTransaction.operation = Operations.OPER_SALE
         mUserCallback.onTransactionFinish(outputTransaction)
@@ -448,7 +453,7 @@ class FlexLibImpl(context: Context) : FlexLib, CoroutineScope, TransactionListen
         Log.d(TAG, "onResolvePendingFinish")
         val outputTransaction: OutputTransaction = OutputTransaction()
         outputTransaction.result = 0
-        outputTransaction.needConfirmation = false
+        outputTransaction.setNeedConfirmation(false)
         outputTransaction.operation = Operations.OPER_SALE
         outputTransaction.resultMsg = "Resolução de Pendencia Concluida"
         mUserCallback.onTransactionFinish(outputTransaction)

@@ -52,11 +52,11 @@ class InterfaceUsuarioImpl(val userView: UserCallback) : InterfaceUsuarioPinpad 
     override fun menu(menu: Menu?) {
         val menuParameter = MenuParameter()
         // Both the menu and its title must be non-null or this throws.
-        menuParameter.setTitle(menu!!.obtemTituloMenu()!!)
-        menuParameter.setMenuList(menu.obtemOpcoesMenu())
+        menuParameter.title = menu!!.obtemTituloMenu()!!
+        menuParameter.menuList = menu.obtemOpcoesMenu()
         // The timeout is fixed at 30 seconds regardless of the menu.
-        menuParameter.setToutSec(30)
-        menuParameter.setNumItems(menu.obtemOpcoesMenu().size)
+        menuParameter.toutSec = 30
+        menuParameter.numItems = menu.obtemOpcoesMenu().size
         userView.menu(menuParameter, object : OptionCallback {
             override fun informOption(option: Int) {
                 // Opções do callback começam em 1; valores negativos passam inalterados

@@ -1,5 +1,6 @@
 package br.com.cyteria.payment.implementacao
 
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 
@@ -14,14 +15,15 @@ import java.util.Objects
 class PinpadImpl(var context: Context?) : Pinpad {
 
   override fun getBondedBluetoothDevices(): List<BluetoothDevice> {
-    TODO("Not yet implemented")
+    val adapter = BluetoothAdapter.getDefaultAdapter() ?: return emptyList()
+    return adapter.bondedDevices.toList()
   }
 
     /**
      * Keys: 0 mode, 1 Bluetooth name, 2 Bluetooth address, 3 TCP host, 4 TCP port. Only key 0 is
      * checked; other missing keys reach configurePin as null.
      */
-    override fun configurePinPad(pinpadParams: Map<Int, String>?) {
+    override fun configurePinPad(pinpadParams: Map<Int, String>) {
     // Chave 0: modo do PIN-Pad
     if (!pinpadParams!!.containsKey(0)) {
       throw IllegalArgumentException("Modo de PIN-Pad é obrigatório!")
@@ -62,12 +64,19 @@ class PinpadImpl(var context: Context?) : Pinpad {
     }
   }
 
+  /**
+   * Interrupts the pinpad command that the payment library is running.
+   */
   override fun abort() {
-    TODO("Not yet implemented")
+    FlexNativeAccess.abort()
   }
 
-  override fun display(message: String?, pinpadListener: PinpadListener?) {
-    TODO("Not yet implemented")
+  /**
+   * Shows the message through the listener and reports the command as finished with 0.
+   */
+  override fun display(message: String, pinpadListener: PinpadListener?) {
+    pinpadListener?.mensagemNotificacao(message, PinpadListener.TipoNotificacao.DSP_2X16)
+    pinpadListener?.onCommandFinished(0)
   }
 
 }

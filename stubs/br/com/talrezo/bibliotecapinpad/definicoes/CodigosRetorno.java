@@ -1,0 +1,6 @@
+/* Stand-in for the shared pinpad library API (not served by any registry): only the members the app calls. */
+package br.com.talrezo.bibliotecapinpad.definicoes;
+
+public enum CodigosRetorno {
+    OK, OPERACAO_CANCELADA, TIMEOUT, ERRO_COMUNICACAO
+}
