@@ -88,7 +88,7 @@ class BankStatementScheduleFragment : BaseFragment<BankContract.View, BankStatem
             this.layoutManager = layoutManager
             this.adapter = bankStatementAdapter.apply {
                 setEmptyListLayoutResId(R.layout.bank_statement_empty_list_layout)
-                setCallback {
+                callback = {
                     // Each tapped item opens a half-height details sheet; the chosen option is
                     // sent back to the presenter together with that same item.
                     BankStatementScheduleDetailsFragment.newInstance(
@@ -101,7 +101,7 @@ class BankStatementScheduleFragment : BaseFragment<BankContract.View, BankStatem
                         BaseBottomDialog.DisplayType.HALF
                     )
                 }
-                setBackToTopCallback {
+                backToTopCallback = {
                     requireView().findViewById<RecyclerView>(R.id.bank_statement_schedule_rv_items)
                         .smoothScrollToPosition(
                             FIRST_POSITION
@@ -114,7 +114,7 @@ class BankStatementScheduleFragment : BaseFragment<BankContract.View, BankStatem
             // Scrolling is switched off while the default filter is applied, then back on, so the
             // initial selection of MONTH does not move the filter strip.
             setScrollOnSelect(false)
-            updateFilter(PeriodFilterProviderImpl.Filter.schedulerValues)
+            updateFilter(PeriodFilterProviderImpl.Filter.getSchedulerValues())
             setSelectedFilter(PeriodFilterProviderImpl.Filter.MONTH)
             setScrollOnSelect(true)
             // The callback is set only after MONTH is selected, so the setup does not run the

@@ -41,7 +41,7 @@ class BankStatementListFragment : BankStatementFragment() {
      * new container when the fragment's view is created again.
      */
     override fun onDestroyView() {
-        (createdView?.parent as? ViewGroup)?.removeAllViews()
+        (view?.parent as? ViewGroup)?.removeAllViews()
         super.onDestroyView()
     }
 
@@ -74,19 +74,19 @@ class BankStatementListFragment : BankStatementFragment() {
 
         // Requests the next page once the list is scrolled to its end
         endOfScrollListener = EndOfScrollListener(
-            disposableContainer = disposableContainer,
+            disposeBag = disposableContainer,
             layoutManager = layoutManager,
-            listener = presenter::fetchNextPage
+            callback = presenter::fetchNextPage
         )
 
         requireView().findViewById<RecyclerView>(R.id.bank_statement_tab_rv_statement).apply {
             addOnScrollListener(endOfScrollListener)
             this.layoutManager = layoutManager
             bankStatementAdapter.setEmptyListLayoutResId(R.layout.bank_statement_empty_list_layout)
-            bankStatementAdapter.setCallback(presenter::openReceiptFragment)
+            bankStatementAdapter.callback = presenter::openReceiptFragment
             // The RecyclerView is looked up again on each click instead of being captured, so the
             // callback uses the view present when the button is pressed.
-            bankStatementAdapter.setBackToTopCallback {
+            bankStatementAdapter.backToTopCallback = {
                 requireView().findViewById<RecyclerView>(R.id.bank_statement_tab_rv_statement).apply {
                     smoothScrollToPosition(FIRST_POSITION)
                 }

@@ -10,6 +10,6 @@ class DepositBilletInteractorImpl(
 	private val localDateNowProvider: LocalDateNowProvider,
 	private val fetchDepositLimitsAndTaxUseCase: FetchDepositLimitsAndTaxUseCase
 ) : DepositBilletContract.Interactor {
-	override val now get() = localDateNowProvider.now
+	override fun getNow() = localDateNowProvider.getNow()
 	override fun fetchDepositLimitsAndTax() = fetchDepositLimitsAndTaxUseCase.fetchDepositLimitsAndTax()
 }

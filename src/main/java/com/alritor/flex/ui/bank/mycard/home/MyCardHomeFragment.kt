@@ -54,7 +54,7 @@ class MyCardHomeFragment : BaseFragment<MyCardContract.View, MyCardHomeContract.
     // View interface
 
     override fun fillCards(cards: List<CardDataDisplay>) {
-        cardAdapter.setList(cards)
+        cardAdapter.list = cards
     }
 
     override fun fillMenus(list: List<CardHomeMenu>) {

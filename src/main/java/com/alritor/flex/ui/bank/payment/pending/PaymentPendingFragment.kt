@@ -42,7 +42,7 @@ class PaymentPendingFragment : BaseFragment<PaymentContract.View, PaymentPending
         OneButtonDialog(
             message = getString(R.string.payment_pending_tv_pending_dialog_tv_message),
             title = getString(R.string.payment_pending_tv_pending_dialog_tv_title),
-            buttonMessage = getString(R.string.payment_pending_tv_pending_dialog_tv_ok)
+            buttonText = getString(R.string.payment_pending_tv_pending_dialog_tv_ok)
         ).show(childFragmentManager,null)
     }
 }

@@ -85,8 +85,8 @@ class PaymentTypeCodeFragment :
             // Each keystroke mirrors the keyboard text into the field and clears any shown
             // invalid-code message.
             this.setOnTextChangedCallback { code ->
-                payment_type_code_et_code.setText(code)
                 payment_type_code_tv_invalid_code.text = ""
+                payment_type_code_et_code.setText(code)
 
             }
         }

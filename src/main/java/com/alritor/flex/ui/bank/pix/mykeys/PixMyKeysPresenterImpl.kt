@@ -131,7 +131,7 @@ class PixMyKeysPresenterImpl(
 
     private fun parseDeleteKeyResponse() {
         with(view) {
-            val now = interactor.now
+            val now = interactor.getNow()
             // Hour 20 itself falls through to success because the check is strictly greater; only
             // 21 to 23 count as before midnight and 0 to 7 as after.
             when {

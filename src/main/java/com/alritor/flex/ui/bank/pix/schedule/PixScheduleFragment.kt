@@ -55,7 +55,7 @@ class PixScheduleFragment : BaseFragment<PixContract.View, PixScheduleContract.P
         }
         val linearLayoutManager = LinearLayoutManager(context)
         endOfScrollListener = EndOfScrollListener(
-            disposable = disposableContainer,
+            disposeBag = disposableContainer,
             layoutManager = linearLayoutManager,
             callback = presenter::fetchMoreItems
         )

@@ -14,8 +14,7 @@ class ScheduleDatePickerInteractorImpl(
     /**
      * Delegates on every read, so each access gets a fresh value from the provider.
      */
-    override val now: LocalDate
-        get() = localDateNowProvider.now
+    override fun getNow(): LocalDate = localDateNowProvider.getNow()
 
     override fun dateIsSaturdayOrSunday(date: LocalDate): Boolean = dateIsSaturdayOrSundayUseCase.dateIsSaturdayOrSunday(date = date)
 

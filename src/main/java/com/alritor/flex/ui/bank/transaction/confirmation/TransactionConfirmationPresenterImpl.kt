@@ -133,7 +133,7 @@ class TransactionConfirmationPresenterImpl(
         if (transaction.transactionType == BankTransactionType.TED) {
             // A TED dated today needs isValidWindow to be true, and a null flag throws. A TED
             // dated any other day skips the window check.
-            if (interactor.now.isEqual(getTransactionDate())) {
+            if (interactor.getNow().isEqual(getTransactionDate())) {
                 if (transaction.isValidWindow!!) {
                     didConfirmTransaction()
                 } else {
@@ -189,7 +189,7 @@ class TransactionConfirmationPresenterImpl(
     private fun getScheduledDateIfNeeded(): OffsetDateTime? {
         return when (transaction.transactionType) {
             BankTransactionType.FLEX -> null
-            else -> when (interactor.now.isEqual(getTransactionDate())) {
+            else -> when (interactor.getNow().isEqual(getTransactionDate())) {
                 true -> null
                 else -> transaction.scheduledDate
             }

@@ -20,7 +20,7 @@ class PixAddKeyWarningInteractorImpl(
     /**
      * Reads the provider on every access, so each call gets a fresh time instead of a cached one.
      */
-    override val now: LocalDateTime get() = localDateTimeNowProvider.now
+    override fun getNow(): LocalDateTime = localDateTimeNowProvider.getNow()
     override fun sendPixSmsOrEmailValidation(request: PixKeyRequest) = sendPixSmsOrEmailValidationUseCase.sendPixSmsOrEmailValidation(request)
 
 }

@@ -5,6 +5,7 @@ import com.alritor.flex.mvp.BasePresenter
 import com.alritor.flex.shared.model.domain.PixReceiptResponse
 import com.alritor.flex.shared.model.domain.PixTransactionInformation
 import com.alritor.flex.shared.model.domain.PixTransferType
+import com.alritor.flex.shared.model.domain.PixTransferType.Companion.isDynamic
 import com.alritor.flex.shared.model.view.PixPaymentConfirmationDefaultDisplay
 import com.alritor.flex.shared.model.view.PixPaymentConfirmationDynamicDisplay
 import com.alritor.flex.shared.model.view.PixPaymentInformation
@@ -39,8 +40,8 @@ class PixPaymentConfirmationPresenterImpl(
      * reports.
      */
     init {
-        throwableHandler.setDefaultTitle(R.string.throwable_handler_no_network_title)
-        throwableHandler.setDefaultMessage(R.string.throwable_handler_no_network_payment)
+        throwableHandler.defaultTitle = R.string.throwable_handler_no_network_title
+        throwableHandler.defaultMessage = R.string.throwable_handler_no_network_payment
     }
 
     override fun initialize(information: PixPaymentInformation) {
@@ -83,7 +84,7 @@ class PixPaymentConfirmationPresenterImpl(
         // authentication does not call it back.
         interactor.handleAuthentication {
             // A scheduling date is only sent when the payment is not for today
-            val schedulingDate = if (information.schedulingDate != interactor.now) {
+            val schedulingDate = if (information.schedulingDate != interactor.getNow()) {
                 information.schedulingDate
             } else {
                 null
@@ -105,7 +106,7 @@ class PixPaymentConfirmationPresenterImpl(
     private fun fillInformation(transactionInformation: PixTransactionInformation) {
         // Dynamic transfer types get the dynamic display; every other type falls back to the
         // default display.
-        if (PixTransferType.isDynamic(information.transferType)) {
+        if (information.transferType.isDynamic()) {
             view.fillDynamicInformation(
                 PixPaymentConfirmationDynamicDisplay(
                     information,

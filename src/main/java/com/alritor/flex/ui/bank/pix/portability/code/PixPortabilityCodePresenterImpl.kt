@@ -78,7 +78,7 @@ class PixPortabilityCodePresenterImpl(
   private fun startTimer() {
     // interval emits 0..59 once per second, and take(TIMER_COUNT) stops it after 60 ticks.
     Observable.interval(TIMER_PERIOD, TimeUnit.SECONDS)
-      .observeOn(schedulerProvider.ui())
+      .observeOn(schedulerProvider!!.ui())
       .take(TIMER_COUNT)
       .doOnSubscribe {
         view.hideResendButton()

@@ -73,7 +73,7 @@ class PixRefundReasonPresenterImpl(
                 .subscribe({
                     // Converts the refund response into the receipt model before routing to the
                     // receipt screen.
-                    val receipt = PixTransactionReceipt.CREATOR(it)
+                    val receipt = PixTransactionReceipt(it)
                     router.routeToReceiptFromRefundReason(receipt)
                 }, ::showError).addTo(disposeBag!!)
         }

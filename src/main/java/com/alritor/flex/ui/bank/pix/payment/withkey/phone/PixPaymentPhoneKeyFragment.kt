@@ -37,9 +37,9 @@ class PixPaymentPhoneKeyFragment :
       .apply {
         // Passed as function references, so the input asks the presenter each time instead of
         // holding copied values.
-        setMaxLength(length = presenter::getInputMaxLength)
+        setMaxLength(maxLength = presenter::getInputMaxLength)
         setOnTextChangedCallback(callback = presenter::formatPhoneInput)
-        setValidCallback(validateInput = presenter::validatePhoneInput)
+        setValidCallback(callback = presenter::validatePhoneInput)
         setOnConfirmCallback(callback = presenter::fetchPixKeyInformation)
       }
 

@@ -77,7 +77,7 @@ class PixPortabilityPresenterImpl(
         response.document?.takeIf {
             types.contains(PixKeyType.NATIONAL_REGISTRATION).not()
         }?.let {
-            formatDocument(it)?.let { document ->
+            it.formatDocument().let { document ->
                 dataToLoad.add(Pair(PixKeyType.NATIONAL_REGISTRATION, document))
             }
         }
@@ -85,7 +85,7 @@ class PixPortabilityPresenterImpl(
         response.cellPhoneNumber.takeIf {
             types.contains(PixKeyType.PHONE_NUMBER).not()
         }?.let {
-            formatPixPhone(it)?.let { phone ->
+            it.formatPixPhone().let { phone ->
                 dataToLoad.add(Pair(PixKeyType.PHONE_NUMBER, phone))
             }
         }
