@@ -3,8 +3,8 @@ package com.alritor.flex.shared.authenticate
 interface AuthenticateWithPinUseCase {
 
     /**
-     * The pin is the stored value to compare against; the callback runs only on a match.
+     * The authCode is the stored PIN to compare against; the authDataCallback runs only on a match.
      */
-    fun authenticateWithPin(pin: String, callback: () -> Unit)
+    fun authenticateWithPin(authCode: String, authDataCallback: () -> Unit)
 
 }

@@ -15,13 +15,13 @@ class AuthenticateWithPinUseCaseImpl(
      */
     private lateinit var authenticationDialog: AuthenticationDialog
 
-    override fun authenticateWithPin(pin: String, callback: () -> Unit) {
+    override fun authenticateWithPin(authCode: String, authDataCallback: () -> Unit) {
 
         authenticationDialog =
             PinAuthenticationDialog.newInstance(
                 ::isPinValid,
                 { enteredPin ->
-                    verifyAuthentication(enteredPin, pin, callback)
+                    verifyAuthentication(enteredPin, authCode, authDataCallback)
                 },
             ).also { authDialog ->
                 authDialog.show(fragment.childFragmentManager, "PinAuthenticationDialog")
