@@ -121,6 +121,11 @@ abstract class BaseActivity<PresenterType: BaseContract.Presenter> : AppCompatAc
 
     var onDestroy: (()-> Unit)? = null
 
+    @JvmName("applyOnDestroy")
+    fun setOnDestroy(callback: () -> Unit) {
+        onDestroy = callback
+    }
+
 
     /**
      * Permite acesso ao ID do [FrameLayout] associado com a [Activity] para inserção de [Fragment].
@@ -611,7 +616,7 @@ abstract class BaseActivity<PresenterType: BaseContract.Presenter> : AppCompatAc
             message = message,
             icon = icon,
             title = title,
-            buttonText = buttonText,
+            buttonMessage = buttonText,
             callback = callback
         ).show(supportFragmentManager, "OneButtonDialog")
     }

@@ -14,7 +14,10 @@ import com.alritor.flex.shared.network.handler.ExceptionMessage
 interface BaseContract {
     interface ActivityView : ActionView {
 
-        val supportFragmentManager: FragmentManager
+        /**
+         * A function, not a property, so the activity's own getSupportFragmentManager implements it.
+         */
+        fun getSupportFragmentManager(): FragmentManager
 
         var navigationIcon: Int?
 

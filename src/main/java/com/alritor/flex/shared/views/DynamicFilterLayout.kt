@@ -35,6 +35,18 @@ class DynamicFilterLayout @JvmOverloads constructor(
             filterAdapter.setList(field)
         }
 
+    /* Call forms of the properties above, used by the screens. */
+
+    @JvmName("applyCallback")
+    fun setCallback(callback: (DynamicFilterItem) -> Unit) {
+        this.callback = callback
+    }
+
+    @JvmName("applyList")
+    fun setList(list: List<DynamicFilterItem>) {
+        this.list = list
+    }
+
     var selected: List<DynamicFilterItem> = listOf()
         set(value) {
             val old = field
