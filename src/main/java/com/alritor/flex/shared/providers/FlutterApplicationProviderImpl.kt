@@ -584,6 +584,7 @@ class FlutterApplicationProviderImpl(
 
                 Methods.SEND_DATA.key -> {
                     val data = methodCall.arguments<String>()
+                    data?.let { sendData?.invoke(it) }
 
                     result.success("")
                 }
@@ -614,6 +615,7 @@ class FlutterApplicationProviderImpl(
 
                 Methods.SEND_OPTION.key -> {
                     val option = methodCall.arguments<Int>()
+                    option?.let { sendOption?.invoke(it) }
 
                     result.success("")
                 }

@@ -77,44 +77,44 @@ object TopUpModules {
         // resolution ambiguous or override this one.
         factory<FetchTopUpBalanceUseCase> {
             FetchTopUpBalanceUseCaseImpl(
-                fetchUserName = get(),
+                fetchTopUpUserUseCase = get(),
                 service = get(),
             )
         }
         factory<FetchTransactionsFilterUseCase> {
             FetchTransactionsFilterUseCaseImpl(
-                fetchCarriersAndServices = get(),
+                fetchCarriersAndServicesToFilterUseCase = get(),
             )
         }
-        // `currentDate` and `periodFilterProvider` both take the same injected date source, so the
+        // `localDateTimeNowProvider` and `periodFilterProvider` both take the same injected date source, so the
         // transaction query and the period filter stay consistent only while that binding is a
         // single definition.
         factory<FetchTransactionsUseCase> {
             FetchTransactionsUseCaseImpl(
                 service = get(),
-                currentDate = get(),
+                localDateTimeNowProvider = get(),
                 periodFilterProvider = get(),
-                fetchUserName = get(),
+                fetchTopUpUserUseCase = get(),
             )
         }
         // The summary is built from the balance and transaction use cases declared in this module,
         // so changing either constructor changes every summary consumer.
         factory<FetchTopUpSummaryUseCase> {
             FetchTopUpSummaryUseCaseImpl(
-                fetchBalance = get(),
-                fetchTransactions = get(),
+                fetchTopUpBalanceUseCase = get(),
+                fetchTransactionsUseCase = get(),
             )
         }
         factory<FetchTopUpUserNameUseCase> {
             FetchTopUpUserNameUseCaseImpl(
-                fetchUser = get(),
+                fetchTopUpUserUseCase = get(),
             )
         }
         factory<FetchTopUpPromotionsUseCase> {
             FetchTopUpPromotionsUseCaseImpl(
-                service = get(),
-                fetchUser = get(),
-                pixelDensityUseCase = get(),
+                summaryService = get(),
+                topUpUserUseCase = get(),
+                getDevicePixelDensityUseCase = get(),
             )
         }
         factory<GetDevicePixelDensityUseCase> {
@@ -126,42 +126,42 @@ object TopUpModules {
         }
         factory<FetchCarriersUseCase> {
             FetchCarriersUseCaseImpl(
-                fetchUserName = get(),
-                service = get(),
+                fetchTopUpUserUseCase = get(),
+                carrierAndServiceService = get(),
             )
         }
         factory<FetchPrepaidServicesUseCase> {
             FetchPrepaidServicesUseCaseImpl(
-                fetchUserName = get(),
-                service = get(),
+                fetchTopUpUserUseCase = get(),
+                prepaidCardService = get(),
             )
         }
         factory<FetchCarriersAndServicesToFilterUseCase> {
             FetchCarriersAndServicesToFilterUseCaseImpl(
-                fetchUserName = get(),
-                service = get(),
+                fetchTopUpUserUseCase = get(),
+                carrierAndServiceService = get(),
             )
         }
         factory<BuyPrepaidCardUseCase> {
             BuyPrepaidCardUseCaseImpl(
-                service = get(),
-                fetchUserName = get(),
+                carrierAndServiceService = get(),
+                fetchTopUpUserUseCase = get(),
             )
         }
         factory<DoTopUpUseCase> {
             DoTopUpUseCaseImpl(
-                service = get(),
-                fetchUserName = get(),
+                carrierAndServiceService = get(),
+                fetchTopUpUserUseCase = get(),
             )
         }
     }
     private val providerModule = module {
-        // `currentDate` and `currentWeek` are resolved by type, so the modules defining them must
+        // `localDateNowProvider` and `weekProvider` are resolved by type, so the modules defining them must
         // be loaded alongside these.
         factory<PeriodFilterProvider> {
             PeriodFilterProviderImpl(
-                currentDate = get(),
-                currentWeek = get(),
+                localDateNowProvider = get(),
+                weekProvider = get(),
             )
         }
     }
@@ -186,7 +186,7 @@ object TopUpModules {
         PrepaidServiceCustomFieldModule.module,
         PrepaidServiceConfirmationModule.module,
         PrepaidServiceReceiptModule.module,
-        PrepaidServicePaymentMethodModule.module,
+        PrepaidServicePaymentMethodModule.getModule(),
         PrepaidServiceCardDetailsModule.module,
         TransactionDetailsModule.module,
         TopUpPaymentMethodModule.module,

@@ -55,14 +55,11 @@ object SalesModules {
     }
 
     /**
-     * `this` is the resolving Scope and `it` is the DefinitionParameters. The factory objects are
-     * plain functions of those two. The bound type is the function's declared return type (the use
-     * case interface), not the Impl class.
+     * The factory objects are plain functions of the resolving Scope and the DefinitionParameters.
+     * The bound type is the function's declared return type (the use case interface), not the Impl
+     * class. SalesModulesUseCaseModule1 declares all 43 sales use cases.
      */
-    private val useCaseModule = module {
-        factory { FetchSalesUserUseCaseFactory(this, it) }
-        factory { DoSalesLoginWithSavedDataAndSaveItsTokenUseCaseFactory(this, it) }
-    }
+    private val useCaseModule = module(moduleDeclaration = SalesModulesUseCaseModule1)
 
     /**
      * Each adapter's single constructor dependency is resolved by type from the same container. A
@@ -92,7 +89,7 @@ object SalesModules {
         AnticipationsModule.module,
         AnticipationDetailsModule.module,
         AutomaticModule.module,
-        EventualModule.module,
+        EventualModule.getModule(),
         SelectProductModule.module,
         GroupedByCardTypeSalesModule.module,
         SelectDayOfWeekModule.module,

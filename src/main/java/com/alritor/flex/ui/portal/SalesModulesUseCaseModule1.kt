@@ -72,7 +72,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     val override1: Boolean = false
     // The builder receives the resolving Scope and any DefinitionParameters passed to get or
     // inject, and returns a new instance.
-    val def1: Function2<Scope, DefinitionParameters, FetchSalesUserUseCase> = SalesModulesUseCaseModule1_1
+    val def1: Function2<Scope, DefinitionParameters, FetchSalesUserUseCase> = FetchSalesUserUseCaseFactory
     // Factory kind means every lookup calls the builder again. Use case instances are never shared
     // or cached between callers, so they must not rely on state kept from a previous call.
     val kind1: Kind = Kind.Factory
@@ -92,7 +92,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition1, options1)
     val override2: Boolean = false
     val def2: Function2<Scope, DefinitionParameters, GetChartEntriesFromWeekBalanceUseCase> =
-        SalesModulesUseCaseModule1_2
+        GetChartEntriesFromWeekBalanceUseCaseFactory
     val kind2: Kind = Kind.Factory
     val factoryInstanceFactory2 = DefinitionFactory
     val beanDefinition2 = BeanDefinition<GetChartEntriesFromWeekBalanceUseCase>(null, null,
@@ -105,7 +105,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     // differ.
     val override3: Boolean = false
     val def3: Function2<Scope, DefinitionParameters, FetchUserSummaryUseCase> =
-        SalesModulesUseCaseModule1_3
+        FetchUserSummaryDefinition
     val kind3: Kind = Kind.Factory
     val factoryInstanceFactory3 = DefinitionFactory
     val beanDefinition3 = BeanDefinition<FetchUserSummaryUseCase>(null, null,
@@ -116,7 +116,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition3, options3)
     val override4: Boolean = false
     val def4: Function2<Scope, DefinitionParameters, FetchSalesSortedByDescendingDateUseCase> =
-        SalesModulesUseCaseModule1_4
+        FetchSalesSortedByDescendingDateUseCaseFactory
     val kind4: Kind = Kind.Factory
     val factoryInstanceFactory4 = DefinitionFactory
     val beanDefinition4 = BeanDefinition<FetchSalesSortedByDescendingDateUseCase>(null, null,
@@ -127,7 +127,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition4, options4)
     val override5: Boolean = false
     val def5: Function2<Scope, DefinitionParameters, FetchSalesSummaryUseCase> =
-        SalesModulesUseCaseModule1_5
+        FetchSalesSummaryUseCaseFactory
     val kind5: Kind = Kind.Factory
     val factoryInstanceFactory5 = DefinitionFactory
     val beanDefinition5 = BeanDefinition<FetchSalesSummaryUseCase>(null, null,
@@ -138,7 +138,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition5, options5)
     val override6: Boolean = false
     val def6: Function2<Scope, DefinitionParameters, GroupSalesByDateUseCase> =
-        SalesModulesUseCaseModule1_6
+        GroupSalesByDateUseCaseFactory
     val kind6: Kind = Kind.Factory
     val factoryInstanceFactory6 = DefinitionFactory
     val beanDefinition6 = BeanDefinition<GroupSalesByDateUseCase>(null, null,
@@ -149,7 +149,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition6, options6)
     val override7: Boolean = false
     val def7: Function2<Scope, DefinitionParameters, GroupSalesByFlagsUseCase> =
-        SalesModulesUseCaseModule1_7
+        GroupSalesByFlagsUseCaseFactory
     val kind7: Kind = Kind.Factory
     val factoryInstanceFactory7 = DefinitionFactory
     val beanDefinition7 = BeanDefinition<GroupSalesByFlagsUseCase>(null, null,
@@ -163,7 +163,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     // combined login-and-save use case can then resolve its parts by type if its builder asks for
     // them.
     val def8: Function2<Scope, DefinitionParameters, FetchSalesLoginDataUseCase> =
-        SalesModulesUseCaseModule1_8
+        FetchSalesLoginDataUseCaseFactory
     val kind8: Kind = Kind.Factory
     val factoryInstanceFactory8 = DefinitionFactory
     val beanDefinition8 = BeanDefinition<FetchSalesLoginDataUseCase>(null, null,
@@ -174,7 +174,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition8, options8)
     val override9: Boolean = false
     val def9: Function2<Scope, DefinitionParameters, SaveSalesTokenUseCase> =
-        SalesModulesUseCaseModule1_9
+        SaveSalesTokenUseCaseFactory
     val kind9: Kind = Kind.Factory
     val factoryInstanceFactory9 = DefinitionFactory
     val beanDefinition9 = BeanDefinition<SaveSalesTokenUseCase>(null, null,
@@ -188,7 +188,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     val override10: Boolean = false
     val def10:
         Function2<Scope, DefinitionParameters, DoSalesLoginWithSavedDataAndSaveItsTokenUseCase> =
-        SalesModulesUseCaseModule1_10
+        DoSalesLoginWithSavedDataAndSaveItsTokenUseCaseFactory
     val kind10: Kind = Kind.Factory
     val factoryInstanceFactory10 = DefinitionFactory
     val beanDefinition10 = BeanDefinition<DoSalesLoginWithSavedDataAndSaveItsTokenUseCase>(null, null,
@@ -199,7 +199,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition10, options10)
     val override11: Boolean = false
     val def11: Function2<Scope, DefinitionParameters, DoSalesLoginUseCase> =
-        SalesModulesUseCaseModule1_11
+        DoSalesLoginUseCaseFactory
     val kind11: Kind = Kind.Factory
     val factoryInstanceFactory11 = DefinitionFactory
     val beanDefinition11 = BeanDefinition<DoSalesLoginUseCase>(null, null,
@@ -210,7 +210,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition11, options11)
     val override12: Boolean = false
     val def12: Function2<Scope, DefinitionParameters, FetchAnticipationsUseCase> =
-        SalesModulesUseCaseModule1_12
+        FetchAnticipationsUseCaseFactory
     val kind12: Kind = Kind.Factory
     val factoryInstanceFactory12 = DefinitionFactory
     val beanDefinition12 = BeanDefinition<FetchAnticipationsUseCase>(null, null,
@@ -223,7 +223,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     // declaring the wrong bean with a leftover definition.
     val override13: Boolean = false
     val def13: Function2<Scope, DefinitionParameters, FetchAnticipationDetailsUseCase> =
-        SalesModulesUseCaseModule1_13
+        FetchAnticipationDetailsUseCaseFactory
     val kind13: Kind = Kind.Factory
     val factoryInstanceFactory13 = DefinitionFactory
     val beanDefinition13 = BeanDefinition<FetchAnticipationDetailsUseCase>(null, null,
@@ -234,7 +234,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition13, options13)
     val override14: Boolean = false
     val def14: Function2<Scope, DefinitionParameters, FetchAnticipationsSummaryUseCase> =
-        SalesModulesUseCaseModule1_14
+        FetchAnticipationsSummaryUseCaseFactory
     val kind14: Kind = Kind.Factory
     val factoryInstanceFactory14 = DefinitionFactory
     val beanDefinition14 = BeanDefinition<FetchAnticipationsSummaryUseCase>(null, null,
@@ -245,7 +245,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition14, options14)
     val override15: Boolean = false
     val def15: Function2<Scope, DefinitionParameters, FetchSimulationInfoUseCase> =
-        SalesModulesUseCaseModule1_15
+        FetchSimulationInfoUseCaseFactory
     val kind15: Kind = Kind.Factory
     val factoryInstanceFactory15 = DefinitionFactory
     val beanDefinition15 = BeanDefinition<FetchSimulationInfoUseCase>(null, null,
@@ -256,7 +256,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition15, options15)
     val override16: Boolean = false
     val def16: Function2<Scope, DefinitionParameters, FetchSimulationInfoSummaryUseCase> =
-        SalesModulesUseCaseModule1_16
+        FetchSimulationInfoSummaryUseCaseFactory
     val kind16: Kind = Kind.Factory
     val factoryInstanceFactory16 = DefinitionFactory
     val beanDefinition16 = BeanDefinition<FetchSimulationInfoSummaryUseCase>(null, null,
@@ -267,7 +267,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition16, options16)
     val override17: Boolean = false
     val def17: Function2<Scope, DefinitionParameters, DoEventualAnticipationSimulationUseCase> =
-        SalesModulesUseCaseModule1_17
+        DoEventualAnticipationSimulationUseCaseFactory
     val kind17: Kind = Kind.Factory
     val factoryInstanceFactory17 = DefinitionFactory
     val beanDefinition17 = BeanDefinition<DoEventualAnticipationSimulationUseCase>(null, null,
@@ -278,7 +278,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition17, options17)
     val override18: Boolean = false
     val def18: Function2<Scope, DefinitionParameters, FetchSimulationInfoProductsUseCase> =
-        SalesModulesUseCaseModule1_18
+        FetchSimulationInfoProductsUseCaseFactory
     val kind18: Kind = Kind.Factory
     val factoryInstanceFactory18 = DefinitionFactory
     val beanDefinition18 = BeanDefinition<FetchSimulationInfoProductsUseCase>(null, null,
@@ -289,7 +289,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition18, options18)
     val override19: Boolean = false
     val def19: Function2<Scope, DefinitionParameters, FetchBankAccountsUseCase> =
-        SalesModulesUseCaseModule1_19
+        FetchBankAccountsUseCaseFactory
     val kind19: Kind = Kind.Factory
     val factoryInstanceFactory19 = DefinitionFactory
     val beanDefinition19 = BeanDefinition<FetchBankAccountsUseCase>(null, null,
@@ -301,7 +301,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     val override20: Boolean = false
     val def20:
         Function2<Scope, DefinitionParameters, FetchGroupedByCardTypeReceivablesFromDateUseCase> =
-        SalesModulesUseCaseModule1_20
+        FetchGroupedByCardTypeReceivablesFromDateUseCaseFactory
     val kind20: Kind = Kind.Factory
     val factoryInstanceFactory20 = DefinitionFactory
     val beanDefinition20 = BeanDefinition<FetchGroupedByCardTypeReceivablesFromDateUseCase>(null, null,
@@ -312,7 +312,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition20, options20)
     val override21: Boolean = false
     val def21: Function2<Scope, DefinitionParameters, FetchActiveAnticipationAndTaxesUseCase> =
-        SalesModulesUseCaseModule1_21
+        FetchActiveAnticipationAndTaxesUseCaseFactory
     val kind21: Kind = Kind.Factory
     val factoryInstanceFactory21 = DefinitionFactory
     val beanDefinition21 = BeanDefinition<FetchActiveAnticipationAndTaxesUseCase>(null, null,
@@ -326,7 +326,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     // one never returns another.
     val override22: Boolean = false
     val def22: Function2<Scope, DefinitionParameters, ActivateAnticipationUseCase> =
-        SalesModulesUseCaseModule1_22
+        ActivateAnticipationUseCaseFactory
     val kind22: Kind = Kind.Factory
     val factoryInstanceFactory22 = DefinitionFactory
     val beanDefinition22 = BeanDefinition<ActivateAnticipationUseCase>(null, null,
@@ -337,7 +337,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition22, options22)
     val override23: Boolean = false
     val def23: Function2<Scope, DefinitionParameters, ActivateDailyAnticipationUseCase> =
-        SalesModulesUseCaseModule1_23
+        ActivateDailyAnticipationDefinition
     val kind23: Kind = Kind.Factory
     val factoryInstanceFactory23 = DefinitionFactory
     val beanDefinition23 = BeanDefinition<ActivateDailyAnticipationUseCase>(null, null,
@@ -348,7 +348,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition23, options23)
     val override24: Boolean = false
     val def24: Function2<Scope, DefinitionParameters, DeactivateAnticipationUseCase> =
-        SalesModulesUseCaseModule1_24
+        DeactivateAnticipationDefinition
     val kind24: Kind = Kind.Factory
     val factoryInstanceFactory24 = DefinitionFactory
     val beanDefinition24 = BeanDefinition<DeactivateAnticipationUseCase>(null, null,
@@ -359,7 +359,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition24, options24)
     val override25: Boolean = false
     val def25: Function2<Scope, DefinitionParameters, ReturnAnticipationIndexUseCase> =
-        SalesModulesUseCaseModule1_25
+        ReturnAnticipationIndexDefinition
     val kind25: Kind = Kind.Factory
     val factoryInstanceFactory25 = DefinitionFactory
     val beanDefinition25 = BeanDefinition<ReturnAnticipationIndexUseCase>(null, null,
@@ -370,7 +370,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition25, options25)
     val override26: Boolean = false
     val def26: Function2<Scope, DefinitionParameters, ActivateWeeklyAnticipationUseCase> =
-        SalesModulesUseCaseModule1_26
+        ActivateWeeklyAnticipationDefinition
     val kind26: Kind = Kind.Factory
     val factoryInstanceFactory26 = DefinitionFactory
     val beanDefinition26 = BeanDefinition<ActivateWeeklyAnticipationUseCase>(null, null,
@@ -381,7 +381,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition26, options26)
     val override27: Boolean = false
     val def27: Function2<Scope, DefinitionParameters, ActivateMonthlyAnticipationUseCase> =
-        SalesModulesUseCaseModule1_27
+        ActivateMonthlyAnticipationDefinition
     val kind27: Kind = Kind.Factory
     val factoryInstanceFactory27 = DefinitionFactory
     val beanDefinition27 = BeanDefinition<ActivateMonthlyAnticipationUseCase>(null, null,
@@ -392,7 +392,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition27, options27)
     val override28: Boolean = false
     val def28: Function2<Scope, DefinitionParameters, ActivateMinimumAnticipationUseCase> =
-        SalesModulesUseCaseModule1_28
+        ActivateMinimumAnticipationDefinition
     val kind28: Kind = Kind.Factory
     val factoryInstanceFactory28 = DefinitionFactory
     val beanDefinition28 = BeanDefinition<ActivateMinimumAnticipationUseCase>(null, null,
@@ -403,7 +403,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition28, options28)
     val override29: Boolean = false
     val def29: Function2<Scope, DefinitionParameters, ActivateFixedAnticipationUseCase> =
-        SalesModulesUseCaseModule1_29
+        ActivateFixedAnticipationDefinition
     val kind29: Kind = Kind.Factory
     val factoryInstanceFactory29 = DefinitionFactory
     val beanDefinition29 = BeanDefinition<ActivateFixedAnticipationUseCase>(null, null,
@@ -414,7 +414,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition29, options29)
     val override30: Boolean = false
     val def30: Function2<Scope, DefinitionParameters, ActivateScheduledEventualAnticipationUseCase>
-        = SalesModulesUseCaseModule1_30
+        = ActivateScheduledEventualAnticipationDefinition
     val kind30: Kind = Kind.Factory
     val factoryInstanceFactory30 = DefinitionFactory
     val beanDefinition30 = BeanDefinition<ActivateScheduledEventualAnticipationUseCase>(null, null,
@@ -429,7 +429,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     // result does not fit its key.
     val def31:
         Function2<Scope, DefinitionParameters, DeactivateActiveAnticipationAndActivateNewAnticipationUseCase>
-        = SalesModulesUseCaseModule1_31
+        = DeactivateActiveAnticipationAndActivateNewAnticipationDefinition
     val kind31: Kind = Kind.Factory
     val factoryInstanceFactory31 = DefinitionFactory
     val beanDefinition31 =
@@ -443,7 +443,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     // compute is rebuilt on every lookup.
     val override32: Boolean = false
     val def32: Function2<Scope, DefinitionParameters, GetDayOfWeekListUseCase> =
-        SalesModulesUseCaseModule1_32
+        GetDayOfWeekListDefinition
     val kind32: Kind = Kind.Factory
     val factoryInstanceFactory32 = DefinitionFactory
     val beanDefinition32 = BeanDefinition<GetDayOfWeekListUseCase>(null, null,
@@ -454,7 +454,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition32, options32)
     val override33: Boolean = false
     val def33: Function2<Scope, DefinitionParameters, GetSelectedDayOfWeekUseCase> =
-        SalesModulesUseCaseModule1_33
+        GetSelectedDayOfWeekDefinition
     val kind33: Kind = Kind.Factory
     val factoryInstanceFactory33 = DefinitionFactory
     val beanDefinition33 = BeanDefinition<GetSelectedDayOfWeekUseCase>(null, null,
@@ -465,7 +465,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition33, options33)
     val override34: Boolean = false
     val def34: Function2<Scope, DefinitionParameters, GetSelectedMonthDaysUseCase> =
-        SalesModulesUseCaseModule1_34
+        GetSelectedMonthDaysDefinition
     val kind34: Kind = Kind.Factory
     val factoryInstanceFactory34 = DefinitionFactory
     val beanDefinition34 = BeanDefinition<GetSelectedMonthDaysUseCase>(null, null,
@@ -476,7 +476,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition34, options34)
     val override35: Boolean = false
     val def35: Function2<Scope, DefinitionParameters, FetchCardCarriersUseCase> =
-        SalesModulesUseCaseModule1_35
+        FetchCardCarriersUseCaseFactory
     val kind35: Kind = Kind.Factory
     val factoryInstanceFactory35 = DefinitionFactory
     val beanDefinition35 = BeanDefinition<FetchCardCarriersUseCase>(null, null,
@@ -487,7 +487,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition35, options35)
     val override36: Boolean = false
     val def36: Function2<Scope, DefinitionParameters, FetchSaleSimulationParcelsUseCase> =
-        SalesModulesUseCaseModule1_36
+        FetchSaleSimulationParcelsUseCaseFactory
     val kind36: Kind = Kind.Factory
     val factoryInstanceFactory36 = DefinitionFactory
     val beanDefinition36 = BeanDefinition<FetchSaleSimulationParcelsUseCase>(null, null,
@@ -498,7 +498,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition36, options36)
     val override37: Boolean = false
     val def37: Function2<Scope, DefinitionParameters, FetchMdrTaxesUseCase> =
-        SalesModulesUseCaseModule1_37
+        FetchMdrTaxesUseCaseFactory
     val kind37: Kind = Kind.Factory
     val factoryInstanceFactory37 = DefinitionFactory
     val beanDefinition37 = BeanDefinition<FetchMdrTaxesUseCase>(null, null,
@@ -509,7 +509,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition37, options37)
     val override38: Boolean = false
     val def38: Function2<Scope, DefinitionParameters, FetchAnticipationTaxUseCase> =
-        SalesModulesUseCaseModule1_38
+        FetchAnticipationTaxUseCaseFactory
     val kind38: Kind = Kind.Factory
     val factoryInstanceFactory38 = DefinitionFactory
     val beanDefinition38 = BeanDefinition<FetchAnticipationTaxUseCase>(null, null,
@@ -520,7 +520,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition38, options38)
     val override39: Boolean = false
     val def39: Function2<Scope, DefinitionParameters, FetchSaleSimulationDataUseCase> =
-        SalesModulesUseCaseModule1_39
+        FetchSaleSimulationDataUseCaseFactory
     val kind39: Kind = Kind.Factory
     val factoryInstanceFactory39 = DefinitionFactory
     val beanDefinition39 = BeanDefinition<FetchSaleSimulationDataUseCase>(null, null,
@@ -531,7 +531,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition39, options39)
     val override40: Boolean = false
     val def40: Function2<Scope, DefinitionParameters, FetchSaleSimulationRequestUseCase> =
-        SalesModulesUseCaseModule1_40
+        FetchSaleSimulationRequestUseCaseFactory
     val kind40: Kind = Kind.Factory
     val factoryInstanceFactory40 = DefinitionFactory
     val beanDefinition40 = BeanDefinition<FetchSaleSimulationRequestUseCase>(null, null,
@@ -542,7 +542,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition40, options40)
     val override41: Boolean = false
     val def41: Function2<Scope, DefinitionParameters, FetchSaleSimulationUseCase> =
-        SalesModulesUseCaseModule1_41
+        FetchSaleSimulationUseCaseFactory
     val kind41: Kind = Kind.Factory
     val factoryInstanceFactory41 = DefinitionFactory
     val beanDefinition41 = BeanDefinition<FetchSaleSimulationUseCase>(null, null,
@@ -553,7 +553,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     module.declareDefinition(beanDefinition41, options41)
     val override42: Boolean = false
     val def42: Function2<Scope, DefinitionParameters, FetchReceivablesDatesUseCase> =
-        SalesModulesUseCaseModule1_42
+        FetchReceivablesDatesUseCaseFactory
     val kind42: Kind = Kind.Factory
     val factoryInstanceFactory42 = DefinitionFactory
     val beanDefinition42 = BeanDefinition<FetchReceivablesDatesUseCase>(null, null,
@@ -566,7 +566,7 @@ internal object SalesModulesUseCaseModule1 : Function1<Module, Unit> {
     // more block, with a fresh suffix for every local and its own builder object.
     val override43: Boolean = false
     val def43: Function2<Scope, DefinitionParameters, FetchReceivableDetailsFromCardProviderUseCase>
-        = SalesModulesUseCaseModule1_43
+        = FetchReceivableDetailsFromCardProviderUseCaseFactory
     val kind43: Kind = Kind.Factory
     val factoryInstanceFactory43 = DefinitionFactory
     val beanDefinition43 = BeanDefinition<FetchReceivableDetailsFromCardProviderUseCase>(null, null,

@@ -20,15 +20,15 @@ data class Carrier(
     /**
      * Converts the Long id with toInt(), so ids beyond the Int range wrap around and may collide.
      */
-    override fun getFilterIdentifier(): Int =
+    override val filterIdentifier: Int get() =
         id.toInt()
 
-    override fun getFilterTile(): String =
+    override val filterTile: String get() =
         description
 
     /**
      * Carriers show no icon in the filter.
      */
-    override fun getFilterIcon(): Int? =
+    override val filterIcon: Int? get() =
         null
 }

@@ -23,12 +23,12 @@ data class PrepaidService(val id: Long,
 
     // Narrows the Long id to Int, so ids beyond the Int range wrap and two services could share a
     // filter identifier.
-    override fun getFilterIdentifier() = id.toInt()
+    override val filterIdentifier get() = id.toInt()
 
     // No drawable icon; the filter item shows only its title.
-    override fun getFilterIcon(): Int? = null
+    override val filterIcon: Int? get() = null
 
-    override fun getFilterTile(): String = description
+    override val filterTile: String get() = description
 
     data class CustomField(val id: Int,
                            val description: String,

@@ -63,7 +63,7 @@ class HomeActivity : BaseNotificationActivity<HomeContract.Presenter>(), HomeCon
         presenter.doLogin()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.sales_toolbar_menu, menu)
         return true
     }

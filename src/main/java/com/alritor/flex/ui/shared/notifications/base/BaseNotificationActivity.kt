@@ -16,7 +16,7 @@ abstract class BaseNotificationActivity<PresenterType : BaseNotificationContract
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Taps on the bell item open the notifications screen; every other item falls through to
         // the base handling so toolbar actions like up navigation keep working.
-        return if (item.itemId == getNotificationBellMenuId()) {
+        return if (item.itemId == notificationBellMenuId) {
             presenter.routeToNotificationsActivity()
             true
         } else {
@@ -24,7 +24,7 @@ abstract class BaseNotificationActivity<PresenterType : BaseNotificationContract
         }
     }
 
-    abstract fun getNotificationBellMenuId(): Int
+    abstract val notificationBellMenuId: Int
 
     /**
      * Each menu preparation triggers a fresh check, so the bell icon is refreshed whenever the
@@ -40,10 +40,10 @@ abstract class BaseNotificationActivity<PresenterType : BaseNotificationContract
      * the bell item; otherwise findItem returns null and setIcon throws.
      */
     final override fun showNewNotifications() {
-        findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(getNotificationBellMenuId()).setIcon(R.drawable.ic_bell_on)
+        findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(notificationBellMenuId).setIcon(R.drawable.ic_bell_on)
     }
 
     final override fun showNoNewNotifications() {
-        findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(getNotificationBellMenuId()).setIcon(R.drawable.ic_bell)
+        findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(notificationBellMenuId).setIcon(R.drawable.ic_bell)
     }
 }
