@@ -30,7 +30,7 @@ class ActivateMinimumAnticipationUseCaseImpl(
     }
 
     private fun anticipationRequest(
-        id: String,
+        id: Long,
         value: Double
     ): AnticipationRequest {
         // The due date is today's date from the provider, formatted as "yyyy-MM-dd", for example
@@ -38,11 +38,11 @@ class ActivateMinimumAnticipationUseCaseImpl(
         return AnticipationRequest(
             id,
             AnticipationRequest.AnticipationRequestBody(
-                anticipation = listOf(AnticipationRequest.InnerAnticipationRequest(
-                    dueDate = localDateNowProvider.now.toString(DATE_FORMAT),
+                list = listOf(AnticipationRequest.InnerAnticipationRequest(
+                    date = localDateNowProvider.now.toString(DATE_FORMAT),
                     nature = NATURE,
                     type = TYPE,
-                    day = DAY,
+                    whichDay = DAY,
                     value = value,
                     status = STATUS,
                     periods = emptyList()

@@ -27,12 +27,12 @@ class ActivateMonthlyAnticipationUseCaseImpl(
      * multi-day entry.
      */
     private fun anticipationRequest(
-        id: String,
+        id: Long,
         monthDays: List<SelectMonthDayPresenterImpl.MonthDay>
     ) = AnticipationRequest(
         id = id,
-        requestBody = AnticipationRequest.AnticipationRequestBody(
-            anticipation = listOf(
+        body = AnticipationRequest.AnticipationRequestBody(
+            list = listOf(
                 if (monthDays.size == SINGLE_ITEM) getSingleDayAnticipationRequest(monthDays)
                 else getMultipleDayAnticipationRequest(monthDays)
             )
@@ -44,10 +44,10 @@ class ActivateMonthlyAnticipationUseCaseImpl(
      */
     private fun getSingleDayAnticipationRequest(monthDays: List<SelectMonthDayPresenterImpl.MonthDay>): AnticipationRequest.InnerAnticipationRequest {
         return AnticipationRequest.InnerAnticipationRequest(
-            dueDate = localDateNowProvider.now.toString(DATE_FORMAT),
+            date = localDateNowProvider.now.toString(DATE_FORMAT),
             nature = NATURE,
             type = TYPE_SINGLE,
-            day = monthDays.first().day.toInt(),
+            whichDay = monthDays.first().day.toInt(),
             value = VALUE,
             status = STATUS,
             periods = emptyList()
@@ -60,10 +60,10 @@ class ActivateMonthlyAnticipationUseCaseImpl(
      */
     private fun getMultipleDayAnticipationRequest(monthDays: List<SelectMonthDayPresenterImpl.MonthDay>): AnticipationRequest.InnerAnticipationRequest {
         return AnticipationRequest.InnerAnticipationRequest(
-            dueDate = localDateNowProvider.now.toString(DATE_FORMAT),
+            date = localDateNowProvider.now.toString(DATE_FORMAT),
             nature = NATURE,
             type = TYPE_MULTIPLE,
-            day = DAY_MULTIPLE,
+            whichDay = DAY_MULTIPLE,
             value = VALUE,
             status = STATUS,
             periods = monthDays.map { AnticipationRequest.AnticipationPeriodRequest(it.day.toInt(), it.day.toInt()) }

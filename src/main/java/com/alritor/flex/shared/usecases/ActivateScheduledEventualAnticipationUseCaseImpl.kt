@@ -29,24 +29,24 @@ class ActivateScheduledEventualAnticipationUseCaseImpl(
      * Here the due date is the caller's date, not today.
      */
     private fun anticipationRequest(
-        id: String,
+        id: Long,
         date: LocalDate,
         value: Double
     ) = AnticipationRequest(
         id = id,
-        requestBody = AnticipationRequest.AnticipationRequestBody(
-            anticipation = listOf(
+        body = AnticipationRequest.AnticipationRequestBody(
+            list = listOf(
                 AnticipationRequest.InnerAnticipationRequest(
-                    dueDate = date.toString(DATE_FORMAT),
+                    date = date.toString(DATE_FORMAT),
                     nature = NATURE,
                     type = TYPE,
-                    day = WHICH_DAY,
+                    whichDay = WHICH_DAY,
                     value = value,
                     status = STATUS,
                     periods = listOf(
                         AnticipationRequest.AnticipationPeriodRequest(
-                            begin = date.dayOfMonth,
-                            end = date.dayOfMonth
+                            startDay = date.dayOfMonth,
+                            endDay = date.dayOfMonth
                         )
                     )
                 )

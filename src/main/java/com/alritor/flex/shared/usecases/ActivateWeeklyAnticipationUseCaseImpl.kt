@@ -26,17 +26,17 @@ class ActivateWeeklyAnticipationUseCaseImpl(
      * The weekday's index is sent as the day and the value is always 0.0, with no periods.
      */
     private fun anticipationRequest(
-        id: String,
+        id: Long,
         weekDay: SelectDayOfWeekPresenterImpl.DayOfWeek
     ) = AnticipationRequest(
         id = id,
-        requestBody = AnticipationRequest.AnticipationRequestBody(
-            anticipation = listOf(
+        body = AnticipationRequest.AnticipationRequestBody(
+            list = listOf(
                 AnticipationRequest.InnerAnticipationRequest(
-                    dueDate = localDateNowProvider.now.toString(DATE_FORMAT),
+                    date = localDateNowProvider.now.toString(DATE_FORMAT),
                     nature = NATURE,
                     type = TYPE,
-                    day = weekDay.index,
+                    whichDay = weekDay.index,
                     value = VALUE,
                     status = STATUS,
                     periods = emptyList()

@@ -23,15 +23,15 @@ class DeactivateAnticipationUseCaseImpl(private val fetchSalesUserUseCase: Fetch
 
                 anticipationService.postAnticipation(AnticipationRequest(
                     id = salesUser.id,
-                    anticipation = AnticipationRequest.AnticipationRequestBody(listOf(
+                    body = AnticipationRequest.AnticipationRequestBody(listOf(
                         AnticipationRequest.InnerAnticipationRequest(
                             date = anticipation.date.toString(DATE_FORMAT),
                             nature = anticipation.nature,
                             type = anticipation.type,
                             whichDay = anticipation.whichDay,
-                            percentage = anticipation.value,
+                            value = anticipation.value,
                             status = CANCELED,
-                            innerAnticipation = anticipation.periods.map { AnticipationRequest.AnticipationPeriodRequest(it) }))))
+                            periods = anticipation.periods.map { AnticipationRequest.AnticipationPeriodRequest(it) }))))
                 )
             }
     }

@@ -23,15 +23,15 @@ class DoEventualAnticipationSimulationUseCaseImpl(
         return fetchSalesUserUseCase.fetchSalesUser().flatMap { salesUser ->
             anticipationService.doEventualAnticipationSimulation(
                 EventualSimulationRequest(
-                    idVendedorBeneficiario = salesUser.id,
-                    numeroLojaAntecipacao = null,
-                    numeroLoja = null,
-                    valorAntecipacaoAutomatica = START_VALUE,
-                    valorAntecipacaoDesejada = eventualSimulation.requestedValue ,
-                    listaRecebiveis = eventualSimulation.products,
-                    simular = confirmAnticipation,
-                    fundoGarantidor = false,
-                    momentoDeVenda = localDateTimeNowProvider.now.toString(DATE_TIME_FORMAT)
+                    id = salesUser.id,
+                    initialDate = null,
+                    endDate = null,
+                    value = START_VALUE,
+                    netValue = eventualSimulation.requestedValue ,
+                    products = eventualSimulation.products,
+                    valid = confirmAnticipation,
+                    calculateTotalEnabled = false,
+                    date = localDateTimeNowProvider.now.toString(DATE_TIME_FORMAT)
                 )
             )
         }

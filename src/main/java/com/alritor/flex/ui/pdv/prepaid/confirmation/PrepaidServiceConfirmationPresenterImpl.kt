@@ -312,11 +312,11 @@ class PrepaidServiceConfirmationPresenterImpl(
         val nsuHost = outputTransaction.nsuHost
 
         PrepaidServiceConfirmationRequest(
-            pdvId = pdvId,
-            idRecharge = idRecharge,
-            isConfirmed = true,
-            nsu = nsu,
-            nsuHost = nsuHost
+            pdvCode = pdvId,
+            rechargeId = idRecharge,
+            confirmation = true,
+            nsuTransactionFromFlex = nsu,
+            nsuTransactionFromSetis = nsuHost
         )
             .let { interactor.sendPrepaidServiceConfirmation(it) }
             .compose(observeOnUiAfterCompletion())
@@ -363,10 +363,10 @@ class PrepaidServiceConfirmationPresenterImpl(
         val nsu = buyPrepaidCardFromFlex.nsu
 
         PrepaidServiceConfirmationRequest(
-            pdvId = pdvId,
-            idRecharge = idRecharge,
-            isConfirmed = false,
-            nsu = nsu
+            pdvCode = pdvId,
+            rechargeId = idRecharge,
+            confirmation = false,
+            nsuTransactionFromFlex = nsu
         )
             .let { interactor.sendPrepaidServiceConfirmation(it) }
             .compose(observeOnUiAfterCompletion())

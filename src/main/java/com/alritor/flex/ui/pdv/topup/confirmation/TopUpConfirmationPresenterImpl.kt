@@ -238,11 +238,11 @@ class TopUpConfirmationPresenterImpl(
     // marked UNDONE, so the terminal side matches the server outcome.
     private fun confirmFlexRecharge(outputTransaction: OutputTransaction) {
         PrepaidServiceConfirmationRequest(
-            idPdv = topUp.pdvId,
-            idRecharge = topUpFromFlex.idRecharge,
-            confirmTransaction = true,
-            nsu = topUpFromFlex.nsu,
-            nsuHost = outputTransaction.nsuHost
+            pdvCode = topUp.pdvId,
+            rechargeId = topUpFromFlex.idRecharge,
+            confirmation = true,
+            nsuTransactionFromFlex = topUpFromFlex.nsu,
+            nsuTransactionFromSetis = outputTransaction.nsuHost
         ).let {
             interactor.sendPrepaidServiceConfirmation(it)
                 .compose(observeOnUiAfterCompletion())
@@ -287,10 +287,10 @@ class TopUpConfirmationPresenterImpl(
     // the failed payment.
     private fun cancelFlexRecharge() {
         PrepaidServiceConfirmationRequest(
-            idPdv = topUp.pdvId,
-            idRecharge = topUpFromFlex.idRecharge,
-            confirmTransaction = false,
-            nsu = topUpFromFlex.nsu
+            pdvCode = topUp.pdvId,
+            rechargeId = topUpFromFlex.idRecharge,
+            confirmation = false,
+            nsuTransactionFromFlex = topUpFromFlex.nsu
         ).let {
             interactor.sendPrepaidServiceConfirmation(it)
                 .compose(observeOnUiAfterCompletion())
