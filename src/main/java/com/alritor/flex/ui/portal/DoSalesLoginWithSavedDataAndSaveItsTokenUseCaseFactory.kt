@@ -28,10 +28,10 @@ internal object DoSalesLoginWithSavedDataAndSaveItsTokenUseCaseFactory : (Scope,
         scope: Scope,
         parameters: DefinitionParameters
     ): DoSalesLoginWithSavedDataAndSaveItsTokenUseCase = DoSalesLoginWithSavedDataAndSaveItsTokenUseCaseImpl(
-        fetchSalesLoginData = scope.get<FetchSalesLoginDataUseCase>(),
+        fetchSalesLoginDataUseCase = scope.get<FetchSalesLoginDataUseCase>(),
         doSalesLoginUseCase = scope.get<DoSalesLoginUseCase>(),
-        saveUserTokenUseCase = scope.get<SaveSalesTokenUseCase>(),
-        saveUserIdUseCase = scope.get<SaveSalesUserIdUseCase>(),
+        saveSalesTokenUseCase = scope.get<SaveSalesTokenUseCase>(),
+        saveSalesUserIdUseCase = scope.get<SaveSalesUserIdUseCase>(),
         saveSalesLoginTimeUserUseCase = scope.get<SaveSalesLoginTimeUserUseCase>(),
         checkIfLoginSalesIsNeededUseCase = scope.get<CheckIfLoginSalesIsNeededUseCase>(),
         saveSalesUserIsD175UseCase = scope.get<SaveSalesUserIsD175UseCase>(),

@@ -19,7 +19,7 @@ internal object FetchSalesSummaryUseCaseFactory : (Scope, DefinitionParameters) 
         return FetchSalesSummaryUseCaseImpl(
             salesService = scope.get(),
             fetchSalesUserUseCase = scope.get(),
-            filterProvider = scope.get(),
+            periodFilterProvider = scope.get(),
             fetchSalesSortedByDescendingDateUseCase = scope.get()
         )
     }

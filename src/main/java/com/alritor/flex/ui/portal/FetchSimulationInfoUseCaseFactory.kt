@@ -21,7 +21,7 @@ internal object FetchSimulationInfoUseCaseFactory : (Scope, DefinitionParameters
       scope: Scope,
       parameters: DefinitionParameters
   ): FetchSimulationInfoUseCase = FetchSimulationInfoUseCaseImpl(
-      fetchProducts = scope.get(FetchSimulationInfoProductsUseCase::class, null, null),
-      fetchSummary = scope.get(FetchSimulationInfoSummaryUseCase::class, null, null)
+      simulationInfoProductsUseCase = scope.get(FetchSimulationInfoProductsUseCase::class, null, null),
+      simulationInfoSummaryUseCase = scope.get(FetchSimulationInfoSummaryUseCase::class, null, null)
   )
 }

@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDate
 data class AnticipationData(
         var selectedAnticipationIndex: Int,
         var selectedWeekDay: SelectDayOfWeekPresenterImpl.DayOfWeek? = null,
-        var selectedMonthDays: MutableList<SelectMonthDayPresenterImpl.MonthDay>? = null,
+        var selectedMonthDays: List<SelectMonthDayPresenterImpl.MonthDay>? = null,
         var minimumValue: Double? = null,
         var selectedFixedDay: SelectMonthDayPresenterImpl.MonthDay? = null,
         var fixedValue: Double? = null,

@@ -18,7 +18,7 @@ object AnticipationsModule {
             // A factory, so each request builds a new adapter with whatever CompositeDisposable
             // the container resolves.
             AnticipationsAdapter(
-                compositeDisposable = get<CompositeDisposable>()
+                disposeBag = get<CompositeDisposable>()
             )
         }
 
@@ -40,7 +40,7 @@ object AnticipationsModule {
             AnticipationsPresenterImpl(
                 view = view,
                 interactor = get<AnticipationsContract.Interactor>(),
-                compositeDisposable = compositeDisposable,
+                disposeBag = compositeDisposable,
                 schedulerProvider = get<SchedulerProvider>(),
                 throwableHandler = get<ThrowableHandler>()
             )

@@ -17,7 +17,7 @@ internal object HomeModule {
                     hasMenuPermissionUseCase = get()
                 ),
                 schedulerProvider = get(),
-                disposableContainer = disposable,
+                disposeBag = disposable,
                 throwableHandler = get()
             ) as HomeContract.Presenter
         }

@@ -15,7 +15,7 @@ object ReceivablesModule {
         interactor = ReceivablesInteractorImpl(
           fetchReceivablesDatesUseCase = get(),
           fetchGroupedByCardTypeReceivablesFromDateUseCase = get(),
-          nowDateProvider = get(),
+          localDateNowProvider = get(),
           fetchReceivableDetailsFromCardProviderUseCase = get()
         ),
         disposeBag = disposeBag,

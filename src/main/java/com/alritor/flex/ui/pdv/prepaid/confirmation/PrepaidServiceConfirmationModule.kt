@@ -36,10 +36,10 @@ object PrepaidServiceConfirmationModule {
             PrepaidServiceConfirmationPresenterImpl(
                 view = view,
                 interactor = interactor,
-                trash = disposable,
-                provider = provider,
-                handler = handler,
-                settisProvider = settisProvider
+                disposeBag = disposable,
+                schedulerProvider = provider,
+                throwableHandler = handler,
+                setisTopUpProvider = settisProvider
             ) as PrepaidServiceConfirmationContract.Presenter
         }
     }

@@ -17,7 +17,7 @@ object PrepaidServiceCustomFieldModule {
             PrepaidServiceCustomFieldPresenterImpl(
                 view = view,
                 interactor = PrepaidServiceCustomFieldInteractorImpl(get<CustomFieldValidator>(), get<FetchTopUpUserUseCase>(), get<CheckIfSalesUserIsD175UseCase>()),
-                compositeDisposable = compositeDisposable,
+                disposeBag = compositeDisposable,
                 throwableHandler = get<ThrowableHandler>(),
                 schedulerProvider = get<SchedulerProvider>()
             )

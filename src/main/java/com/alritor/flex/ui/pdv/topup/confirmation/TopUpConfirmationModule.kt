@@ -19,7 +19,7 @@ object TopUpConfirmationModule {
                         fetchTopUpNsuUseCase = get(),
                         sendPrepaidServiceConfirmationUseCase = get()
                     ),
-                    disposables = disposables,
+                    disposeBag = disposables,
                     schedulerProvider = get(),
                     throwableHandler = get(),
                     setisTopUpProvider = get(parameters = { parametersOf(fragment.requireActivity()) })

@@ -18,7 +18,7 @@ object TopUpReceiptModule {
             TopUpReceiptPresenterImpl(
                 view = view,
                 interactor = get(),
-                disposable = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get()
             )

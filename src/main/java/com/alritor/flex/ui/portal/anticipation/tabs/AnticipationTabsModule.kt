@@ -17,7 +17,7 @@ object AnticipationTabsModule {
             AnticipationTabsPresenterImpl(
                 view = view,
                 interactor = get(),
-                disposableContainer = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get()
             )
@@ -26,7 +26,7 @@ object AnticipationTabsModule {
         // The adapter needs the owning fragment, passed through parametersOf.
         factory {
             (fragment: AnticipationTabsFragment) ->
-            AnticipationViewPagerAdapter(fragment = fragment)
+            AnticipationViewPagerAdapter(view = fragment)
         }
     }
 }

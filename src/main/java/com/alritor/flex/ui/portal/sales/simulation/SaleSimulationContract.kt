@@ -42,7 +42,7 @@ interface SaleSimulationContract {
 
         fun initialize()
         fun setSelectedCalculationType(selected: SaleSimulationCalculationType)
-        fun setSelectedValue(value: String)
+        fun setSelectedValue(value: String?)
         /**
          * Nullable so a caller can clear the carrier choice, unlike the parcel and anticipation
          * setters.

@@ -23,9 +23,9 @@ object SaleSimulationModule {
                                                      disposable: CompositeDisposable
                                                     ) ->
             SaleSimulationPresenterImpl(
-                saleSimulationView = saleSimulationView,
+                view = saleSimulationView,
                 interactor = get(),
-                disposable = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get()
             )

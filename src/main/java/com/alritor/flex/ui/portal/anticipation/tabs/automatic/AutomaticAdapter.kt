@@ -27,22 +27,22 @@ class AutomaticAdapter(private val disposeBag: CompositeDisposable) :
   lateinit var itemSelector: SingleItemSelector
   lateinit var onFixedValueChanged: (String) -> Unit
   lateinit var onMinimumValueChanged: (String) -> Unit
-  lateinit var onSelectMonthDayClick: (List<MonthDay>) -> Unit
-  lateinit var onSelectWeekDayClick: (DayOfWeek) -> Unit
-  lateinit var onSelectFixedDayClick: (List<MonthDay>) -> Unit
+  lateinit var onSelectMonthDayClick: (List<MonthDay>?) -> Unit
+  lateinit var onSelectWeekDayClick: (DayOfWeek?) -> Unit
+  lateinit var onSelectFixedDayClick: (List<MonthDay>?) -> Unit
   lateinit var anticipationTaxes: AnticipationTaxes
   var activeAnticipation: Anticipation? = null
 
   /**
    * Shares the FIXED_VALUE row with fixedValue, so changing either one redraws that row.
    */
-  var selectedFixedDay: MutableList<MonthDay>?  = null
+  var selectedFixedDay: List<MonthDay>?  = null
     set(value) {
       field = value
       notifyItemChanged(FIXED_VALUE.ordinal)
     }
 
-  var selectedMonthDays : MutableList<MonthDay>?  = null
+  var selectedMonthDays : List<MonthDay>?  = null
     set(value) {
       field = value
       // Item position equals enum ordinal only because the list keeps enum order from the start.

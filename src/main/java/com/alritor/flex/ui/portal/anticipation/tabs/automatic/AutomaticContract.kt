@@ -25,7 +25,7 @@ interface AutomaticContract {
      * when each is called.
      */
     interface View : BaseContract.ActionView {
-        fun setupAdapter(active: Anticipation, taxes: AnticipationTaxes?, selectedPosition: Int)
+        fun setupAdapter(active: Anticipation?, taxes: AnticipationTaxes, selectedPosition: Int)
         /**
          * Shown before replacing one anticipation with another, so the user sees both names and
          * the chosen position before committing.
@@ -59,7 +59,7 @@ interface AutomaticContract {
      * activateAnticipation, deactivateAnticipation and changeAnticipation carry out the change.
      */
     interface Presenter : BaseContract.Presenter {
-        fun setupAnticipation(active: Anticipation, taxes: AnticipationTaxes?)
+        fun setupAnticipation(active: Anticipation?, taxes: AnticipationTaxes)
         fun updateMinimumValue(value: String)
         fun updateFixedValue(value: String)
         fun selectPosition(position: Int)

@@ -67,12 +67,12 @@ class AutomaticFragment(
      * onPause turns it off again.
      */
     override fun onResume() {
-        parentActivity.setHideBottomBarOnOpenKeyboard(true)
+        parentActivity.hideBottomBarOnOpenKeyboard = true
         super.onResume()
     }
 
     override fun onPause() {
-        parentActivity.setHideBottomBarOnOpenKeyboard(false)
+        parentActivity.hideBottomBarOnOpenKeyboard = false
         super.onPause()
     }
 
@@ -89,29 +89,31 @@ class AutomaticFragment(
 
         val recycler = requireView().findViewById<RecyclerView>(R.id.automatic_tab_rv_container)
         recycler.layoutManager = LinearLayoutManager(requireContext())
-        adapter.setAnticipationTaxes(taxes)
-        adapter.setActiveAnticipation(active)
-        adapter.setOnMinimumValueChanged(presenter::updateMinimumValue)
+        adapter.anticipationTaxes = taxes
+        adapter.activeAnticipation = active
+        adapter.onMinimumValueChanged = presenter::updateMinimumValue
         recycler.adapter = adapter
     }
 
     //region Adapter Update
-    override fun setSelectedWeekDayOnAdapter(weekDay: SelectDayOfWeekPresenterImpl.DayOfWeek) =
-        adapter.setSelectedWeekDay(weekDay)
+    override fun setSelectedWeekDayOnAdapter(weekDay: SelectDayOfWeekPresenterImpl.DayOfWeek) {
+        adapter.selectedWeekDay = weekDay
+    }
 
-    override fun setSelectedMonthDaysOnAdapter(monthDays: List<SelectMonthDayPresenterImpl.MonthDay>) =
-        adapter.setSelectedMonthDays(monthDays)
+    override fun setSelectedMonthDaysOnAdapter(monthDays: List<SelectMonthDayPresenterImpl.MonthDay>) {
+        adapter.selectedMonthDays = monthDays
+    }
 
     override fun setMinimumValueOnAdapter(value: String) {
-        adapter.setMinimumValue(value)
+        adapter.minimumValue = value
     }
 
     override fun setSelectedFixedDayOnAdapter(fixedDay: List<SelectMonthDayPresenterImpl.MonthDay>) {
-        adapter.setSelectedFixedDay(fixedDay)
+        adapter.selectedFixedDay = fixedDay
     }
 
     override fun setFixedValueOnAdapter(value: String) {
-        adapter.setFixedValue(value)
+        adapter.fixedValue = value
     }
     //endregion
 
@@ -175,16 +177,16 @@ class AutomaticFragment(
     }
 
     private fun setupItemSelectorCallbacks(selectedPosition: Int) {
-        adapter.setItemSelector(SingleItemSelectorImpl(adapter, presenter::selectPosition).apply {
+        adapter.itemSelector = SingleItemSelectorImpl(adapter, presenter::selectPosition).apply {
             setSelectedItem(selectedPosition)
-        })
+        }
     }
 
     private fun setupWeekDayCallbacks() {
-        adapter.setOnSelectWeekDayClick { currentDayOfWeek ->
+        adapter.onSelectWeekDayClick = { currentDayOfWeek ->
             SelectDayOfWeekFragment.newInstance(
-                onSelect = presenter::selectWeekDay,
-                initiallySelectedDay = currentDayOfWeek?.index
+                callback = presenter::selectWeekDay,
+                selectedDayOfWeek = currentDayOfWeek?.index
             ).show(
                 childFragmentManager,
                 "SelectDayOfWeekFragment",
@@ -198,10 +200,10 @@ class AutomaticFragment(
      * single-selection mode.
      */
     private fun setupMonthDayCallbacks() {
-        adapter.setOnSelectMonthDayClick { currentSelectedDays ->
+        adapter.onSelectMonthDayClick = { currentSelectedDays ->
             SelectMonthDayFragment.newInstance(
-                onSelect = presenter::selectMonthDays,
-                initiallySelectedDays = currentSelectedDays,
+                callback = presenter::selectMonthDays,
+                selectedMonthDays = currentSelectedDays,
                 selectionType = SelectMonthDayPresenterImpl.SelectionType.MULTIPLE
             ).show(
                 childFragmentManager,
@@ -212,10 +214,10 @@ class AutomaticFragment(
     }
 
     private fun setupFixedDayCallbacks() {
-        adapter.setOnSelectFixedDayClick { currentSelectedDay ->
+        adapter.onSelectFixedDayClick = { currentSelectedDay ->
             SelectMonthDayFragment.newInstance(
-                onSelect = presenter::selectFixedDay,
-                initiallySelectedDays = currentSelectedDay,
+                callback = presenter::selectFixedDay,
+                selectedMonthDays = currentSelectedDay,
                 selectionType = SelectMonthDayPresenterImpl.SelectionType.SINGLE
             ).show(
                 childFragmentManager,
@@ -226,6 +228,6 @@ class AutomaticFragment(
 
         // Fixed value edits are routed here along with the fixed day picker, so every fixed-mode
         // callback is set in one place.
-        adapter.setOnFixedValueChanged(presenter::updateFixedValue)
+        adapter.onFixedValueChanged = presenter::updateFixedValue
     }
 }

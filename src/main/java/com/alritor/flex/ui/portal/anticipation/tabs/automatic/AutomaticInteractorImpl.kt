@@ -29,7 +29,7 @@ internal class AutomaticInteractorImpl(
     private val getSelectedMonthDaysUseCase: GetSelectedMonthDaysUseCase,
     private val handleAuthenticationUseCase: HandleAuthenticationUseCase
 ) : AutomaticContract.Interactor {
-    override fun returnAnticipationIndex(anticipation: Anticipation): Int {
+    override fun returnAnticipationIndex(anticipation: Anticipation?): Int {
         return returnAnticipationIndexUseCase.returnAnticipationIndex(anticipation)
     }
 

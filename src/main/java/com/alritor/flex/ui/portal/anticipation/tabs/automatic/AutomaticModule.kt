@@ -31,7 +31,7 @@ object AutomaticModule {
                         )
                     }
                 ),
-                compositeDisposable = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get()
             )

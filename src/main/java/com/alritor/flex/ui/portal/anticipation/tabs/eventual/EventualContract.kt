@@ -37,7 +37,7 @@ internal interface EventualContract {
          * with those items preselected.
          */
         fun openProductsFragment(
-            products: MutableList<SimulationProduct>,
+            products: List<SimulationProduct>,
             selectedProductsIndexes: List<Int>
         )
 

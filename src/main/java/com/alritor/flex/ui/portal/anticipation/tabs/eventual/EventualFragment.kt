@@ -188,7 +188,7 @@ internal class EventualFragment(
      * indexes back without holding this fragment.
      */
     override fun openProductsFragment(
-        products: MutableList<SimulationProduct>,
+        products: List<SimulationProduct>,
         selectedProductsIndexes: List<Int>
     ) {
         val selectProductFragment = SelectProductFragment.newInstance(

@@ -26,10 +26,10 @@ object EventualModule {
             EventualPresenterImpl(
                 view = view,
                 interactor = get(),
-                uiComposite = uiComposite,
+                disposeBag = uiComposite,
                 schedulerProvider = get(),
                 throwableHandler = get(),
-                ioComposite = ioComposite
+                simulationDisposable = ioComposite
             )
         }
     }

@@ -36,7 +36,7 @@ internal class EventualPresenterImpl(
     private var activeAnticipation: Anticipation? = null
     private var anticipationValue = SEEKBAR_PROGRESS_START_VALUE.toDouble()
 
-    override fun fetchSimulationInfo(activeAnticipation: Anticipation) {
+    override fun fetchSimulationInfo(activeAnticipation: Anticipation?) {
         this.activeAnticipation = activeAnticipation
         interactor.fetchSimulationInfo()
             .compose(observeOnUiAfterSingleResult())
@@ -89,7 +89,7 @@ internal class EventualPresenterImpl(
         val currency = if (input.isNotEmpty()) {
             // The digits of the field are read as cents, so "R$ 12,34" becomes 1234 / 100.0 =
             // 12.34; an empty field is treated as 0.0.
-            returnOnlyNumbers(input).toDouble() / PROGRESS_DIVIDER
+            input.returnOnlyNumbers().toDouble() / PROGRESS_DIVIDER
         } else {
             CURRENCY_INITIAL_VALUE
         }

@@ -88,13 +88,13 @@ class ScheduledFragment :
     override fun onResume() {
         // Hiding the bottom bar while the keyboard is open is turned on only while this tab is in
         // the foreground, and onPause turns it off again.
-        parentActivity.setHideBottomBarOnOpenKeyboard(true)
+        parentActivity.hideBottomBarOnOpenKeyboard = true
 
         super.onResume()
     }
 
     override fun onPause() {
-        parentActivity.setHideBottomBarOnOpenKeyboard(false)
+        parentActivity.hideBottomBarOnOpenKeyboard = false
 
         super.onPause()
     }

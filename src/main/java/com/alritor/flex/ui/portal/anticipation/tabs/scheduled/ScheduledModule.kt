@@ -33,7 +33,7 @@ object ScheduledModule {
                         }
                     )
                 ),
-                disposable = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get()
             )
