@@ -11,13 +11,13 @@ class GetSelectedMonthDaysUseCaseImpl : GetSelectedMonthDaysUseCase {
 
 		// Only types 2 and 5 are handled; any other type throws IllegalArgumentException.
 		when (activeAnticipation.type) {
-			// Day 15 gives index 14 and title "15"; whichDay is taken as a one-based day of the
+			// Day 15 gives index 14 and day "15"; whichDay is taken as a one-based day of the
 			// month.
 			SINGLE_DAY_MONTHLY_TYPE -> {
 				selectedMonthDays = listOf(
 						SelectMonthDayPresenterImpl.MonthDay(
 								index = activeAnticipation.whichDay - INDEX_MODIFIER,
-								title = activeAnticipation.whichDay.toString(),
+								day = activeAnticipation.whichDay.toString(),
 						)
 				)
 			}
@@ -27,7 +27,7 @@ class GetSelectedMonthDaysUseCaseImpl : GetSelectedMonthDaysUseCase {
 				selectedMonthDays = activeAnticipation.periods.map {
 					SelectMonthDayPresenterImpl.MonthDay(
 							index = it.startDay - INDEX_MODIFIER,
-							title = it.startDay.toString(),
+							day = it.startDay.toString(),
 					)
 				}
 			}

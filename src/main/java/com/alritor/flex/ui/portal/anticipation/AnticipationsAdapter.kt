@@ -71,11 +71,11 @@ class AnticipationsAdapter(
                 anticipations_item_tv_request_value.setSpannableText(
                     SpannableText(
                         style = R.style.AnticipationValueRequested_Bold,
-                        stringRes = R.string.anticipation_item_tv_request_value
+                        textRes = R.string.anticipation_item_tv_request_value
                     ),
                     SpannableText(
                         style = R.style.AnticipationValueRequested,
-                        string = item.grossValue
+                        text = item.grossValue
                     )
                 )
                 anticipations_item_tv_deposited_value.text = item.netValue

@@ -62,11 +62,11 @@ class AnticipationsFragment : BaseFragment<HomeContract.View, AnticipationsContr
         anticipation_tv_receivable_total.setSpannableText(
             SpannableText(
                 style = R.style.AnticipationTotalReceivable,
-                stringRes = R.string.anticipation_tv_receivable_total
+                textRes = R.string.anticipation_tv_receivable_total
             ),
             SpannableText(
                 style = R.style.AnticipationTotalReceivable_Amount,
-                string = value
+                text = value
             )
         )
     }
@@ -88,11 +88,11 @@ class AnticipationsFragment : BaseFragment<HomeContract.View, AnticipationsContr
         anticipation_tv_receivable_total.setSpannableText(
             SpannableText(
                 style = R.style.AnticipationTotalReceivable,
-                stringRes = R.string.anticipation_tv_receivable_total
+                textRes = R.string.anticipation_tv_receivable_total
             ),
             SpannableText(
                 style = R.style.AnticipationTotalReceivable_HiddenAmount,
-                string = hiddenValue
+                text = hiddenValue
             )
         )
     }

@@ -22,9 +22,9 @@ class AnticipationDetailsProductsAdapter : BaseAdapter<AnticipationDetailsProduc
             itemView.anticipation_details_tv_item_name.text = item.name
 
             itemView.anticipation_details_tv_item_requested_value
-                    .setSpannableText(SpannableText(res = R.string.anticipation_details_tv_item_requested_value,
+                    .setSpannableText(SpannableText(textRes = R.string.anticipation_details_tv_item_requested_value,
                             style = R.style.AnticipationValueRequested_Bold),
-                            SpannableText(value = item.requestedValue, style = R.style.AnticipationValueRequested))
+                            SpannableText(text = item.requestedValue, style = R.style.AnticipationValueRequested))
             // The deposited value is shown unformatted, exactly as stored on the item, unlike the
             // styled requested value.
             itemView.anticipation_details_tv_item_deposited_value.text = item.depositedValue

@@ -26,7 +26,7 @@ internal class ReceivableDetailsAdapter(
             // below.
             clickHandler =
                 ClickHandlerImpl(
-                    clickAction = value!!,
+                    callback = value!!,
                     delay = CLICK_DELAY,
                     disposeBag = disposeBag
                 )

@@ -68,7 +68,7 @@ class ScheduledPresenterImpl(view: ScheduledContract.View,
         activeAnticipation = anticipation
         // Rebuilt on every call, so this must run before setSelectedDate or updateSelectedValue
         // touch the lateinit field.
-        anticipationData = AnticipationData(anticipationType = SCHEDULED_EVENTUAL_ANTICIPATION_INDEX)
+        anticipationData = AnticipationData(selectedAnticipationIndex = SCHEDULED_EVENTUAL_ANTICIPATION_INDEX)
         // Only an active anticipation of this same type fills and locks the form. Any other type
         // leaves the fields editable, so the user can replace it through the change dialog.
         if (interactor.returnAnticipationIndex(activeAnticipation) == SCHEDULED_EVENTUAL_ANTICIPATION_INDEX) {
@@ -127,7 +127,7 @@ class ScheduledPresenterImpl(view: ScheduledContract.View,
     override fun changeAnticipation() {
         // Built from the current selections rather than the shared anticipationData field. The
         // non-null assertion below assumes this is only reached when an anticipation is active.
-        val anticipationData = AnticipationData(anticipationType = SCHEDULED_EVENTUAL_ANTICIPATION_INDEX, fixedValue = selectedValue, date = selectedDate)
+        val anticipationData = AnticipationData(selectedAnticipationIndex = SCHEDULED_EVENTUAL_ANTICIPATION_INDEX, fixedValue = selectedValue, date = selectedDate)
         interactor.deactivateActiveAnticipationAndActivateNewAnticipation(activeAnticipation!!, anticipationData)
                 .compose(observeOnUiAfterCompletion())
                 .doOnSubscribe {
@@ -145,7 +145,7 @@ class ScheduledPresenterImpl(view: ScheduledContract.View,
     }
 
     override fun activateAnticipation() {
-        val anticipationData = AnticipationData(anticipationType = SCHEDULED_EVENTUAL_ANTICIPATION_INDEX, fixedValue = selectedValue, date = selectedDate)
+        val anticipationData = AnticipationData(selectedAnticipationIndex = SCHEDULED_EVENTUAL_ANTICIPATION_INDEX, fixedValue = selectedValue, date = selectedDate)
         interactor.activateAnticipation(anticipationData)
                 .compose(observeOnUiAfterCompletion())
                 .doOnSubscribe {

@@ -89,8 +89,8 @@ class SelectMonthDayFragment(
         // the save button either way.
         selectMonthDayAdapter.itemSelector = MultipleItemSelectorImpl(
             adapter = selectMonthDayAdapter,
-            onPositionSelected = presenter::checkSelectedIndexes,
-            onPositionDeselected = presenter::checkSelectedIndexes
+            onItemSelected = presenter::checkSelectedIndexes,
+            onItemDeselected = presenter::checkSelectedIndexes
         ).apply {
             setSelectedItems(selectedItemsIndexes)
         }

@@ -117,7 +117,7 @@ class AnticipationInformationFragment(
         // manager; dismissing it through its click callback returns the activity to its initial
         // fragment.
         Handler().postDelayed({
-            val dialog = AnticipationActivationSuccessDialog.newInstance(EVENTUAL_ANTICIPATION, onClickCallback = {
+            val dialog = AnticipationActivationSuccessDialog.newInstance(EVENTUAL_ANTICIPATION, callback = {
                 parentActivity.setInitialFragment()
             })
             dialog.show(childFragmentManager, "AnticipationActivationSuccessDialog")
