@@ -13,13 +13,13 @@ interface PrepaidServiceContract {
 
     interface View : BaseContract.ActivityView {
         fun openInitialFragment()
-        fun openValuesFragment(buyPrepaidCard: BuyPrepaidCard, description: String?, color: String?)
+        fun openValuesFragment(buyPrepaidCard: BuyPrepaidCard, description: String, color: String?)
         fun openCardDetailsFragment(buyPrepaidCard: BuyPrepaidCard)
         fun openConfirmationFragment(buyPrepaidCard: BuyPrepaidCard)
         fun openReceiptFragment(receipt: BuyPrepaidCardReceipt)
         fun openPaymentMethodFragment(buyPrepaidCard: BuyPrepaidCard)
         fun openCustomFieldFragment(buyPrepaidCard: BuyPrepaidCard, customField: PrepaidService.CustomField)
-        fun openCustomFieldListFragment(buyPrepaidCard: BuyPrepaidCard, customFields: MutableList<PrepaidService.CustomField>)
+        fun openCustomFieldListFragment(buyPrepaidCard: BuyPrepaidCard, customFields: List<PrepaidService.CustomField>)
         /**
          * Receives step numbers the presenter passes through; hideProgress is called instead once
          * the step goes past 5.

@@ -3,6 +3,6 @@ package com.alritor.flex.ui.pdv.prepaid
 /**
  * Each step fragment reports its own step number so the host can pass it to checkProgress.
  */
-fun interface PrepaidServiceFragment {
-    fun getProgress(): Int
+interface PrepaidServiceFragment {
+    val progress: Int
 }

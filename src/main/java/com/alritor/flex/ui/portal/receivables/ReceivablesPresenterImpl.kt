@@ -134,7 +134,7 @@ class ReceivablesPresenterImpl constructor(
     if (!firstTimeSettingDates) return
     firstTimeSettingDates = false
     // The initial date comes from the interactor's clock, not from the month that was fetched.
-    view.setInitialSelectedDate(interactor.now)
+    view.setInitialSelectedDate(interactor.getNow())
   }
 
   private fun handleReceivablesFetchingSuccess(receivables: List<ReceivablesGroupedByCardType>, date: LocalDate) {

@@ -54,7 +54,7 @@ class SummaryPresenterImpl(
 
                 // The position of today among the week's dates is used as an index into
                 // filteredEntries, so both lists must share the same day order.
-                val selectedIndex = summary.weekBalance.mapNotNull(DaySummary::date).indexOfFirst { it == interactor.now }
+                val selectedIndex = summary.weekBalance.mapNotNull(DaySummary::date).indexOfFirst { it == interactor.getNow() }
                 if (selectedIndex == INVALID_INDEX) {
                     handleUnselectedEntry()
                 } else {

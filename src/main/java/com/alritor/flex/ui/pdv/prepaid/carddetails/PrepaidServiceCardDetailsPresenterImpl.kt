@@ -118,14 +118,13 @@ class PrepaidServiceCardDetailsPresenterImpl(
     override fun goToConfirmationFragment() {
         view.run {
             // The card number is stored as digits only, without the display spaces.
-            buyPrepaidCard.setCardDetails(
+            buyPrepaidCard.cardDetails =
                 PrepaidCardDetails(
                     cardNumber.returnOnlyNumbers(),
                     cardName,
                     cardExpiration,
                     cardCvv
                 )
-            )
             openConfirmationFragment(buyPrepaidCard)
         }
     }
@@ -141,7 +140,7 @@ class PrepaidServiceCardDetailsPresenterImpl(
                 ?.takeIf {
                     // The expiration must fall after the month before interactor.now, so that
                     // month itself still passes.
-                    it.isAfter(interactor.now.minusMonths(MONTHS_TO_SUBTRACT))
+                    it.isAfter(interactor.getNow().minusMonths(MONTHS_TO_SUBTRACT))
                 }?.takeIf {
                     cardNumber.returnOnlyNumbers().length in CARD_NUMBER_RANGE
                 }?.takeIf {

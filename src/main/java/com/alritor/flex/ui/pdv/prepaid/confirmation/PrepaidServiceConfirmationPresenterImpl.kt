@@ -88,16 +88,16 @@ class PrepaidServiceConfirmationPresenterImpl(
      */
     override fun pairNewTerminal() {
         setisTopUpProvider.pairNewTerminal(
-            onSuccess = {
+            onSuccessCallback = {
                 view.closeConfirmTerminalDialog()
                 view.hideLoading()
 
                 view.showSuccessTimedDialog(
-                    description = view.getString(prepaid_service_confirmation_payment_pair_new_terminal_success),
-                    onDone = ::payWithSetisApplication
+                    message = view.getString(prepaid_service_confirmation_payment_pair_new_terminal_success),
+                    callback = ::payWithSetisApplication
                 )
             },
-            onError = {
+            onErrorCallback = {
                 view.closeConfirmTerminalDialog()
                 view.hideLoading()
 
@@ -131,8 +131,8 @@ class PrepaidServiceConfirmationPresenterImpl(
                     view.closePaymentFeedbackDialog()
 
                     view.showSuccessTimedDialog(
-                        description = it,
-                        onDone = { }
+                        message = it,
+                        callback = { }
                     )
                 },
                 ::showError
@@ -218,16 +218,16 @@ class PrepaidServiceConfirmationPresenterImpl(
             .subscribe(
                 {
                     view.showSuccessTimedDialog(
-                        description = view.getString(prepaid_service_confirmation_payment_verify_terminal_success),
-                        onDone = ::initializeFlexRecharge
+                        message = view.getString(prepaid_service_confirmation_payment_verify_terminal_success),
+                        callback = ::initializeFlexRecharge
                     )
                 },
                 {
                     // A failed connection check is not reported as an error. After the warning,
                     // the flow moves on to setting up a new terminal.
                     view.showWarnTimedDialog(
-                        description = view.getString(prepaid_service_confirmation_payment_verify_terminal_error),
-                        onDone = ::setupNewTerminal
+                        message = view.getString(prepaid_service_confirmation_payment_verify_terminal_error),
+                        callback = ::setupNewTerminal
                     )
                 }
             )
@@ -241,8 +241,8 @@ class PrepaidServiceConfirmationPresenterImpl(
             .subscribe(
                 {
                     view.showSuccessTimedDialog(
-                        description = view.getString(prepaid_service_confirmation_payment_setup_new_terminal_success),
-                        onDone = ::initializeFlexRecharge
+                        message = view.getString(prepaid_service_confirmation_payment_setup_new_terminal_success),
+                        callback = ::initializeFlexRecharge
                     )
                 },
                 ::showError

@@ -37,10 +37,10 @@ class PrepaidServiceListPresenterImpl(
                 // Each domain item is wrapped as a view model; an empty result still fills the
                 // view with an empty list.
                 val prepaidViewList = it.map { item ->
-                    PrepaidService(model = item)
+                    PrepaidService(response = item)
                 }
 
-                view.fillPrepaidServices(list = prepaidViewList)
+                view.fillPrepaidServices(prepaidCards = prepaidViewList)
             }, {
                 showError(throwable = it)
             })
@@ -54,7 +54,7 @@ class PrepaidServiceListPresenterImpl(
                 // The user is stored before the greeting is filled, so later selections can build
                 // a BuyPrepaidCard from it.
                 user = it
-                view.fillGreeting(name = it.name)
+                view.fillGreeting(userName = it.name)
             }, {
                 showError(throwable = it)
             })
@@ -67,13 +67,13 @@ class PrepaidServiceListPresenterImpl(
      */
     override fun selectPrepaidServiceAndOpenValuesFragment(prepaidService: PrepaidService) {
         view.openValuesFragment(
-            prepaidCard = BuyPrepaidCard(
-                userId = user.id,
+            buyPrepaidCard = BuyPrepaidCard(
+                pdvId = user.id,
                 userName = user.name,
-                prepaidService = prepaidService
+                service = prepaidService
             ),
-            title = prepaidService.description,
-            imageUrl = prepaidService.color
+            description = prepaidService.description,
+            color = prepaidService.color
         )
     }
 }

@@ -67,7 +67,7 @@ class PrepaidServiceReceiptPresenterImpl(
         val amountPaid = receipt.amountPaid?.toCurrency() ?: EMPTY_VALUE
         val discountAmount = receipt.discountAmount?.toCurrency() ?: EMPTY_VALUE
 
-        view.showDiscountValues(amountPaid = amountPaid, discountAmount = discountAmount)
+        view.showDiscountValues(amountPaid = amountPaid, discountValue = discountAmount)
     }
 
     /**

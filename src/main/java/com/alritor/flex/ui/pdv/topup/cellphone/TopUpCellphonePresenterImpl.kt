@@ -28,7 +28,7 @@ class TopUpCellphonePresenterImpl(
         interactor.fetchTopUpUser()
             .compose(observeOnUiAfterSingleResult())
             .subscribe({ user ->
-                view.openCarriersFragment(TopUp(userId = user.id, cellphone = cellphone))
+                view.openCarriersFragment(TopUp(pdvId = user.id, cellphone = cellphone))
             }, { throwable -> showError(throwable) })
             .addTo(disposeBag!!)
     }

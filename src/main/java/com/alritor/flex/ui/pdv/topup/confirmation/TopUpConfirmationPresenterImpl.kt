@@ -61,7 +61,7 @@ class TopUpConfirmationPresenterImpl(
     // stream only opens the confirm-terminal dialog.
     override fun pairNewTerminal() {
         setisTopUpProvider.pairNewTerminal(
-            onSuccess = {
+            onSuccessCallback = {
                 view.closeConfirmTerminalDialog()
                 view.hideLoading()
                 view.showSuccessTimedDialog(view.getString(R.string.top_up_confirmation_payment_pair_new_terminal_success)) {
@@ -69,7 +69,7 @@ class TopUpConfirmationPresenterImpl(
                     payWithSetisApplication()
                 }
             },
-            onError = {
+            onErrorCallback = {
                 view.closeConfirmTerminalDialog()
                 view.hideLoading()
                 view.showPairNewTerminalErrorDialog()
@@ -204,7 +204,7 @@ class TopUpConfirmationPresenterImpl(
         setisTopUpProvider.makePayment(
             topUp as SetisTopUpProviderPaymentData,
             nsuResponse,
-            onProcessing = { stringId, message, doAfterLoading ->
+            eventsCallback = { stringId, message, doAfterLoading ->
                 view.closePaymentFeedbackDialog()
                 view.showPaymentFeedbackDialog(stringId, message, doAfterLoading)
             })

@@ -37,7 +37,7 @@ class TopUpReceiptPresenterImpl(
 	private fun fetchReceipt(topUpId: Int) {
 		// Loading is shown on subscribe and hidden in doFinally, so it is hidden after both
 		// success and error.
-		interactor.fetchTopUpReceipt(topUpId = topUpId)
+		interactor.fetchTopUpReceipt(transactionId = topUpId)
 			.compose(observeOnUiAfterSingleResult())
 			.doOnSubscribe { view.showLoading() }
 			.doFinally { view.hideLoading() }
@@ -57,7 +57,7 @@ class TopUpReceiptPresenterImpl(
 		if (topUpReceipt.amountPaid != null || topUpReceipt.discountAmount != null) {
 			val amountPaidText = topUpReceipt.amountPaid?.toCurrency() ?: EMPTY_VALUE
 			val discountText = topUpReceipt.discountAmount?.toCurrency() ?: EMPTY_VALUE
-			view.showDiscountValues(amountPaidText = amountPaidText, discountText = discountText)
+			view.showDiscountValues(amountPaid = amountPaidText, discountAmount = discountText)
 		}
 	}
 

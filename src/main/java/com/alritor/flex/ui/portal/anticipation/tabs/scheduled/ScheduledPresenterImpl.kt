@@ -97,7 +97,7 @@ class ScheduledPresenterImpl(view: ScheduledContract.View,
             // A date earlier than tomorrow (today or in the past) is rejected first, so no
             // activation or change dialog opens for it. Throws if no date was selected, so the
             // confirm button state should keep this unreachable without a date.
-            selectedDate!! < interactor.now.plusDays(ONE_DAY) -> view.showInvalidDateErrorDialog()
+            selectedDate!! < interactor.getNow().plusDays(ONE_DAY) -> view.showInvalidDateErrorDialog()
             activeAnticipation == null -> view.showAdhesionToServiceConfirmationDialog(this::activateAnticipation)
             else -> {
                 // Looks up the active type's title by ordinal, so the index returned by the
