@@ -14,8 +14,8 @@ class UserInactiveDialog : BaseDialog() {
     override fun initialize() {
         // The base dialog's button row is hidden so that this layout's own confirm button is the
         // only way out.
-        view.dialog_base_ll_buttons.isVisible = false
-        view.user_inactive_bt_confirm.setOnClickListener {
+        requireView().dialog_base_ll_buttons.isVisible = false
+        requireView().user_inactive_bt_confirm.setOnClickListener {
             dismiss()
         }
     }

@@ -63,9 +63,9 @@ class ReceivablesPresenterImpl constructor(
 
   private fun changeFilterSelectionState(types: List<ReceivableType>) {
     view.changeFilterSelectionState(
-      enableReceivedFilter = types.contains(ReceivableType.RECEIVED),
-      enableToReceiveFilter = types.contains(ReceivableType.TO_RECEIVE),
-      enableRejectedFilter = types.contains(ReceivableType.REJECTED)
+      isReceivedSelected = types.contains(ReceivableType.RECEIVED),
+      isToReceiveSelected = types.contains(ReceivableType.TO_RECEIVE),
+      isRejectedSelected = types.contains(ReceivableType.REJECTED)
     )
   }
 
@@ -85,7 +85,7 @@ class ReceivablesPresenterImpl constructor(
           view.handleNoReceivablesBehavior()
           showError(it)
         })
-      .addTo(disposeBag)
+      .addTo(disposeBag!!)
   }
 
   @SuppressLint("CheckResult")
@@ -104,7 +104,7 @@ class ReceivablesPresenterImpl constructor(
         },
         Timber::d
       )
-      .addTo(disposeBag)
+      .addTo(disposeBag!!)
   }
 
   override fun fetchReceivableDetailsFromCardProviderId(cardProviderGroup: CardTypeGroup.CardProviderGroup) {
@@ -126,7 +126,7 @@ class ReceivablesPresenterImpl constructor(
           { view.openReceivableDetailsFragment(it) },
           { showError(it) }
         )
-        .addTo(disposeBag)
+        .addTo(disposeBag!!)
     }
   }
 

@@ -1,6 +1,5 @@
 package com.alritor.flex.ui.shared.saledetails
 
-import com.alritor.flex.mvp.BaseContract
 import com.alritor.flex.mvp.BasePresenter
 import com.alritor.flex.shared.extensions.toCurrency
 import com.alritor.flex.shared.model.view.Sale
@@ -8,10 +7,6 @@ import com.alritor.flex.shared.network.handler.ThrowableHandler
 import com.alritor.flex.shared.schedulerprovider.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 
-/**
- * The casts pass view and interactor to BasePresenter as BaseContract.ActionView and
- * BaseContract.Interactor; a view that isn't an ActionView fails at construction.
- */
 class SaleDetailsPresenterImpl(
     view: SaleDetailsContract.View,
     interactor: SaleDetailsContract.Interactor,
@@ -19,8 +14,8 @@ class SaleDetailsPresenterImpl(
     schedulerProvider: SchedulerProvider,
     throwableHandler: ThrowableHandler
 ) : BasePresenter<SaleDetailsContract.View, SaleDetailsContract.Interactor>(
-    view as BaseContract.ActionView,
-    interactor as BaseContract.Interactor,
+    view,
+    interactor,
     disposeBag,
     schedulerProvider,
     throwableHandler

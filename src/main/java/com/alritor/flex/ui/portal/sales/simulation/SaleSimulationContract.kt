@@ -21,8 +21,8 @@ interface SaleSimulationContract {
         fun getQuantityString(value: Int): String
         fun enableConfirmButton(enabled: Boolean)
         fun fillCalculationType(isFullValue: Boolean)
-        fun fillValue(value: String)
-        fun fillCardCarrier(carrier: String)
+        fun fillValue(value: String?)
+        fun fillCardCarrier(carrier: String?)
         fun fillParcel(parcelType: String)
         fun fillAnticipationType(anticipationType: String)
         fun onCardCarrierSelected(selectedIndex: Int)

@@ -78,7 +78,7 @@ class SaleSimulationFragment : BaseFragment<HomeContract.View, SaleSimulationCon
         requireView().sales_simulation_rb_value_after_discounts.isSelected = !isFullValue
     }
 
-    override fun fillValue(value: String) {
+    override fun fillValue(value: String?) {
         // Both watchers come off before setText so the programmatic write neither gets reformatted
         // nor echoes back into setSelectedValue, which could loop with the presenter.
         requireView().sale_simulation_et_value.removeTextChangedListener(currencyListener)
@@ -90,7 +90,7 @@ class SaleSimulationFragment : BaseFragment<HomeContract.View, SaleSimulationCon
         requireView().sale_simulation_et_value.addTextChangedListener(valueListener)
     }
 
-    override fun fillCardCarrier(carrier: String) {
+    override fun fillCardCarrier(carrier: String?) {
         requireView().sale_simulation_et_card_carrier.setText(carrier)
     }
 

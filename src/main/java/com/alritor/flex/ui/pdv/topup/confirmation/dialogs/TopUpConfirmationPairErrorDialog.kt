@@ -17,7 +17,7 @@ class TopUpConfirmationPairErrorDialog(
         hideNegativeButton()
         hidePositiveButton()
 
-        view.findViewById<MaterialButton>(R.id.top_up_confirmation_pair_error_bt_confirm)
+        requireView().findViewById<MaterialButton>(R.id.top_up_confirmation_pair_error_bt_confirm)
             .setOnClickListener {
                 // Clicks go through clickSubject rather than running directly, so the dismiss and
                 // callback happen only when that subject's subscriber runs the emitted action.
@@ -27,7 +27,7 @@ class TopUpConfirmationPairErrorDialog(
                 }
             }
 
-        view.findViewById<MaterialButton>(R.id.top_up_confirmation_pair_error_bt_cancel)
+        requireView().findViewById<MaterialButton>(R.id.top_up_confirmation_pair_error_bt_cancel)
             .setOnClickListener {
                 clickSubject.onNext {
                     dismiss()

@@ -16,7 +16,7 @@ class TopUpConfirmationPairNewTerminalDialog(
         hideNegativeButton()
         hidePositiveButton()
 
-        view.findViewById<MaterialButton>(R.id.top_up_confirmation_pair_new_terminal_bt_confirm)
+        requireView().findViewById<MaterialButton>(R.id.top_up_confirmation_pair_new_terminal_bt_confirm)
             .setOnClickListener {
                 clickSubject.onNext {
                     // The dialog is dismissed before the callback runs, so the callback can open

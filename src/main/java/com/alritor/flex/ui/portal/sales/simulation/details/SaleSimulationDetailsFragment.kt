@@ -45,12 +45,12 @@ class SaleSimulationDetailsFragment(
 
     override fun setCardProviderIcon(iconRes: Int) {
         val context = requireContext()
-        // The drawable id is passed as the uri argument; the border uses a resolved color value,
+        // The drawable id is passed as the model argument; the border uses a resolved color value,
         // not a resource id.
         sale_simulation_details_iv_carrier_logo.loadCircularImage(
-            uri = iconRes,
-            cornersSize = ICON_CORNERS_SIZE,
-            borderColorRes = ContextCompat.getColor(context, R.color.secondary500)
+            model = iconRes,
+            borderSize = ICON_CORNERS_SIZE,
+            borderColor = ContextCompat.getColor(context, R.color.secondary500)
         )
     }
 
