@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import org.threeten.bp.LocalDate
 
-class SummaryPresenterImpl(
+internal class SummaryPresenterImpl(
     view: SummaryContract.View,
     interactor: SummaryContract.Interactor,
     disposeBag: CompositeDisposable,
