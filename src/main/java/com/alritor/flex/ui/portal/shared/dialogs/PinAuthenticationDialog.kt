@@ -32,11 +32,11 @@ class PinAuthenticationDialog : BaseDialog(), AuthenticationDialog {
         hidePositiveButton()
         val pinCodeLayout = requireView().findViewById<PinCodeLayout>(R.id.pin_authentication_modal_pc_pin_code)
         // OK is enabled only while isPinValid accepts the entered PIN.
-        pinCodeLayout.setAfterTextChanged {
+        pinCodeLayout.afterTextChanged = {
             okButton.isEnabled = isPinValid.invoke(it)
         }
         okButton.setOnClickListener {
-            onConfirmClick.invoke(pinCodeLayout.text)
+            onConfirmClick.invoke(pinCodeLayout.getText())
         }
         // Focus is delayed 100 ms so the PIN field is ready before the keyboard is requested.
         Handler().postDelayed ({
