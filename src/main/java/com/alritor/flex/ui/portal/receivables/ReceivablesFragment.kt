@@ -103,7 +103,7 @@ class ReceivablesFragment : BaseFragment<HomeContract.View, ReceivablesContract.
     }
 
     override fun openReceivableDetailsFragment(receivables: List<Receivable>) {
-        getParentActivity().openFragment(
+        parentActivity.openFragment(
             ReceivableDetailsFragment.newInstance(receivables),
             AnimationType.SLIDE_LEFT_SLIDE_LEFT
         )

@@ -66,7 +66,7 @@ internal class SummaryFragment :
     override fun initialize() {
         // Because the fragment shows the bottom bar itself, returning to the summary makes it
         // visible again.
-        getParentActivity().showBottomBar()
+        parentActivity.showBottomBar()
 
         // The order matters: highlightBackgroundAtPosition indexes this list, Monday at 0 through
         // Friday at 4.
@@ -79,7 +79,7 @@ internal class SummaryFragment :
         )
 
         requireView().findViewById<MaterialButton>(R.id.summary_bt_anticipate_payment).setOnClickListener {
-            getParentActivity().selectAnticipationMenu()
+            parentActivity.selectAnticipationMenu()
         }
 
         presenter.fetchBalance()
