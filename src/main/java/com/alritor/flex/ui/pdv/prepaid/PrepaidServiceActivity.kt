@@ -163,8 +163,9 @@ class PrepaidServiceActivity : BaseActivity<PrepaidServiceContract.Presenter>(),
         showOneButtonDialog(
             message = message,
             title = title,
-            callPositiveButton = getString(R.string.error_dialog_default_button_text),
-            onPositiveButtonClick = { onBackPressed() }
+            icon = null,
+            buttonText = getString(R.string.error_dialog_default_button_text),
+            callback = { onBackPressed() }
         )
     }
 

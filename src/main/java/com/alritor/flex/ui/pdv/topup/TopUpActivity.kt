@@ -183,8 +183,9 @@ class TopUpActivity : BaseActivity<TopUpContract.Presenter>(), TopUpContract.Vie
         showOneButtonDialog(
                 message = message,
                 title = title,
-                positiveText = getString(R.string.error_dialog_default_button_text),
-                positiveCallback = { onBackPressed() }
+                icon = null,
+                buttonText = getString(R.string.error_dialog_default_button_text),
+                callback = { onBackPressed() }
         )
     }
 

@@ -277,10 +277,11 @@ class PrepaidServiceConfirmationFragment(
                 R.string.prepaid_service_confirmation_tv_pendency_message,
                 (outputTransaction.amount.toDouble() / 100).toCurrency(true)
             ),
-            callbackLabel = getString(R.string.prepaid_service_confirmation_tv_pendency_confirm),
-            cancelLabel = getString(R.string.prepaid_service_confirmation_tv_pendency_undo),
-            callback = { presenter.resolvePendingTransaction(outputTransaction, StatusTransaction.CONFIRMED) },
-            cancelCallback = { presenter.resolvePendingTransaction(outputTransaction, StatusTransaction.UNDONE) }
+            icon = null,
+            positiveButtonText = getString(R.string.prepaid_service_confirmation_tv_pendency_confirm),
+            negativeButtonText = getString(R.string.prepaid_service_confirmation_tv_pendency_undo),
+            positiveButtonCallback = { presenter.resolvePendingTransaction(outputTransaction, StatusTransaction.CONFIRMED) },
+            negativeButtonCallback = { presenter.resolvePendingTransaction(outputTransaction, StatusTransaction.UNDONE) }
         )
     }
 

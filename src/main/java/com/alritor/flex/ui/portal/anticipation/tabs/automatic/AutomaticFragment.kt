@@ -139,6 +139,7 @@ class AutomaticFragment(
         negativeButtonText = getString(R.string.adhesion_confirmation_modal_bt_cancel),
         title = getString(R.string.adhesion_confirmation_modal_tv_title),
         positiveButtonCallback = { presenter.askForAuthentication(callback) },
+        icon = null,
         negativeButtonCallback = parentActivity::selectAnticipationMenu
     )
 
@@ -149,7 +150,9 @@ class AutomaticFragment(
             title = getString(R.string.automatic_change_modal_tv_title),
             positiveButtonText = getString(R.string.automatic_change_modal_bt_yes),
             negativeButtonText = getString(R.string.automatic_change_modal_bt_no),
-            positiveButtonCallback = { showAdhesionToServiceConfirmationDialog(presenter::changeAnticipation) }
+            icon = null,
+            positiveButtonCallback = { showAdhesionToServiceConfirmationDialog(presenter::changeAnticipation) },
+            negativeButtonCallback = null
         )
     }
 

@@ -283,10 +283,10 @@ internal class EventualFragment(
 
         showOneButtonDialog(
             message = getString(R.string.eventual_tv_reservation_title_tip),
-            visibleClose = null,
+            icon = null,
             title = getString(R.string.eventual_tv_reservation_title_tip_title),
-            positiveMessage = getString(R.string.eventual_tv_reservation_title_tip_text_button),
-            positiveButton = null
+            buttonText = getString(R.string.eventual_tv_reservation_title_tip_text_button),
+            callback = null
         )
     }
 }

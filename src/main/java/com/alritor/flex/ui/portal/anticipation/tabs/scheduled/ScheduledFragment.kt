@@ -162,10 +162,10 @@ class ScheduledFragment :
     override fun showInvalidDateErrorDialog() {
         showOneButtonDialog(
             message = getString(R.string.scheduled_invalid_date_modal_tv_message),
-            imageRes = null,
+            icon = null,
             title = getString(R.string.scheduled_invalid_date_modal_tv_title),
             buttonText = getString(R.string.scheduled_invalid_date_modal_bt_ok),
-            buttonCallback = null
+            callback = null
         )
     }
 
@@ -183,11 +183,11 @@ class ScheduledFragment :
                 currentAnticipationName,
                 newAnticipationName
             ),
-            imageRes = null,
-            primaryButtonText = getString(R.string.automatic_change_modal_bt_yes),
-            primaryButtonCallback = { showAdhesionToServiceConfirmationDialog(presenter::changeAnticipation) },
-            secondaryButtonText = getString(R.string.automatic_change_modal_bt_no),
-            secondaryButtonCallback = null
+            icon = null,
+            positiveButtonText = getString(R.string.automatic_change_modal_bt_yes),
+            positiveButtonCallback = { showAdhesionToServiceConfirmationDialog(presenter::changeAnticipation) },
+            negativeButtonText = getString(R.string.automatic_change_modal_bt_no),
+            negativeButtonCallback = null
         )
     }
 
@@ -199,11 +199,11 @@ class ScheduledFragment :
         showTwoButtonsDialog(
             title = getString(R.string.adhesion_confirmation_modal_tv_title),
             message = getString(R.string.adhesion_confirmation_modal_tv_message),
-            imageRes = null,
-            primaryButtonText = getString(R.string.adhesion_confirmation_modal_bt_continue),
-            primaryButtonCallback = { presenter.askForAuthentication(callback) },
-            secondaryButtonText = getString(R.string.adhesion_confirmation_modal_bt_cancel),
-            secondaryButtonCallback = parentActivity::selectAnticipationMenu
+            icon = null,
+            positiveButtonText = getString(R.string.adhesion_confirmation_modal_bt_continue),
+            positiveButtonCallback = { presenter.askForAuthentication(callback) },
+            negativeButtonText = getString(R.string.adhesion_confirmation_modal_bt_cancel),
+            negativeButtonCallback = parentActivity::selectAnticipationMenu
         )
     }
 
