@@ -231,7 +231,7 @@ class PrepaidServiceConfirmationFragment(
     override fun showPairNewTerminalErrorDialog() {
         val dialog: TopUpConfirmationPairErrorDialog = TopUpConfirmationPairErrorDialog
             .newInstance(
-                callback = {
+                confirmCallback = {
                     presenter.buyPrepaidCard()
                 }
             )

@@ -55,7 +55,7 @@ class PrepaidServicePaymentMethodFragment :
     }
 
     override fun setupP2POption(type: PrepaidServicePaymentMethod) {
-        view!!.findViewById<MaterialTextView>(R.id.prepaid_service_payment_method_tv_wallet).text = type.description
+        view!!.findViewById<MaterialTextView>(R.id.prepaid_service_payment_method_tv_wallet).setText(type.description)
     }
 
     /**

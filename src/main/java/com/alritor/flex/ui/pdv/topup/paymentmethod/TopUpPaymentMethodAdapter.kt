@@ -29,7 +29,7 @@ class TopUpPaymentMethodAdapter : BaseAdapter<PrepaidServicePaymentMethod>() {
                 layoutParams.marginStart = resources.getDimensionPixelOffset(R.dimen.spacing_medium)
                 layoutParams.marginEnd = resources.getDimensionPixelOffset(R.dimen.spacing_medium)
                 with (findViewById<MaterialTextView>(R.id.top_up_payment_method_item_tv_type)) {
-                    text = item.description
+                    setText(item.description)
                     // When no callback is set, the item shows as unselected.
                     isSelected = isSelectedCallback?.let { it(item) } ?: false
                     setOnClickListener {
