@@ -58,10 +58,10 @@ class ReceivablesFragment : BaseFragment<HomeContract.View, ReceivablesContract.
         // Calendar taps ask the presenter for that date's receivables, and month changes report
         // the newly shown month so it can load the dates that carry hints.
         calendarViewController.initializeConfig {
-            setCalendarView(requireView().findViewById<CPTCalendar>(R.id.receivables_cpt_calendar))
-            setMonthProvider(CPTCalendarDefaultMonthProvider(CPTCalendarDefaultLocalDateProvider()))
-            setOnItemClick(presenter::fetchReceivablesFromDate)
-            setOnMonthChanged(presenter::setCurrentMonthAndYear)
+            calendarView = requireView().findViewById<CPTCalendar>(R.id.receivables_cpt_calendar)
+            monthProvider = CPTCalendarDefaultMonthProvider(CPTCalendarDefaultLocalDateProvider())
+            onItemClick = presenter::fetchReceivablesFromDate
+            onMonthChanged = presenter::setCurrentMonthAndYear
         }
         // The callback must be set before the adapter is attached, so no row can be tapped without
         // a handler.

@@ -167,10 +167,10 @@ class TransactionsFilterFragment(
             .setSelectedFilter(transactionFilter.filter)
 
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_carrier)
-            .setSelected(transactionFilter.dynamicFilterItems)
+            .selected = transactionFilter.dynamicFilterItems
 
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_service)
-            .setSelected(transactionFilter.dynamicFilterItems)
+            .selected = transactionFilter.dynamicFilterItems
 
         // A null number becomes empty text; setting text fires the watcher, so validation runs for
         // the restored value too.

@@ -43,7 +43,7 @@ class AnticipationTabsFragment : BaseFragment<HomeContract.View,
         with(viewPagerAdapter) {
             // Tab order here fixes page positions: 0 eventual, 1 automatic, 2 scheduled, and
             // titles are looked up by the same index.
-            setTabList(listOf(
+            tabList = mutableListOf(
                 Tab(
                     fragment = EventualFragment.newInstance(activeAnticipation),
                     titleRes = R.string.anticipation_tabs_eventual_tab_title
@@ -56,8 +56,8 @@ class AnticipationTabsFragment : BaseFragment<HomeContract.View,
                     fragment = ScheduledFragment.newInstance(activeAnticipation, taxes),
                     titleRes = R.string.anticipation_tabs_scheduled_tab_title
                 )
-            ))
-            // The adapter is set only after setTabList, so the pager never sees an empty list.
+            )
+            // The adapter is set only after the tab list, so the pager never sees an empty list.
             viewPager.adapter = this
         }
         viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL

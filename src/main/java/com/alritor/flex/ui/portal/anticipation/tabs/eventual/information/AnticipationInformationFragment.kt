@@ -31,7 +31,7 @@ class AnticipationInformationFragment(
      * The presenter gets this view and the fragment's disposable container, so its subscriptions
      * are tied to this fragment.
      */
-    override val presenter: AnticipationInformationContract.Presenter by inject { parametersOf(this, getDisposableContainer()) }
+    override val presenter: AnticipationInformationContract.Presenter by inject { parametersOf(this, disposableContainer) }
 
     private val adapter: AnticipationInformationBankAccountsAdapter by inject()
 

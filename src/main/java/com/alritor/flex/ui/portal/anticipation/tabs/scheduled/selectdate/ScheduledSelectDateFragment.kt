@@ -43,13 +43,13 @@ class ScheduledSelectDateFragment :
     override fun initialize() {
         calendarViewController = CPTCalendarController().apply {
             initializeConfig {
-                setCalendarView(requireView().findViewById<CPTCalendar>(R.id.scheduled_select_date_cpt_calendar))
-                setMonthProvider(CPTCalendarDefaultMonthProvider(CPTCalendarDefaultLocalDateProvider()))
+                calendarView = requireView().findViewById<CPTCalendar>(R.id.scheduled_select_date_cpt_calendar)
+                monthProvider = CPTCalendarDefaultMonthProvider(CPTCalendarDefaultLocalDateProvider())
                 // Every tapped day goes to the presenter, which decides whether it is accepted
                 // before the calendar shows it as selected.
-                setOnItemClick(presenter::selectDate)
+                onItemClick = presenter::selectDate
                 // Month changes need no handling here, so an empty listener is supplied.
-                setOnMonthChanged { }
+                onMonthChanged = { }
             }
         }
 
