@@ -39,7 +39,7 @@ class ActivateMinimumAnticipationUseCaseImpl(
             id,
             AnticipationRequest.AnticipationRequestBody(
                 list = listOf(AnticipationRequest.InnerAnticipationRequest(
-                    date = localDateNowProvider.now.toString(DATE_FORMAT),
+                    date = localDateNowProvider.getNow().toString(DATE_FORMAT),
                     nature = NATURE,
                     type = TYPE,
                     whichDay = DAY,

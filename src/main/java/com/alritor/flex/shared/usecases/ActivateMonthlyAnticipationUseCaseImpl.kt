@@ -44,7 +44,7 @@ class ActivateMonthlyAnticipationUseCaseImpl(
      */
     private fun getSingleDayAnticipationRequest(monthDays: List<SelectMonthDayPresenterImpl.MonthDay>): AnticipationRequest.InnerAnticipationRequest {
         return AnticipationRequest.InnerAnticipationRequest(
-            date = localDateNowProvider.now.toString(DATE_FORMAT),
+            date = localDateNowProvider.getNow().toString(DATE_FORMAT),
             nature = NATURE,
             type = TYPE_SINGLE,
             whichDay = monthDays.first().day.toInt(),
@@ -60,7 +60,7 @@ class ActivateMonthlyAnticipationUseCaseImpl(
      */
     private fun getMultipleDayAnticipationRequest(monthDays: List<SelectMonthDayPresenterImpl.MonthDay>): AnticipationRequest.InnerAnticipationRequest {
         return AnticipationRequest.InnerAnticipationRequest(
-            date = localDateNowProvider.now.toString(DATE_FORMAT),
+            date = localDateNowProvider.getNow().toString(DATE_FORMAT),
             nature = NATURE,
             type = TYPE_MULTIPLE,
             whichDay = DAY_MULTIPLE,

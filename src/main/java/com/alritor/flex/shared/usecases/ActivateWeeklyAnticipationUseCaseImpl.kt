@@ -33,7 +33,7 @@ class ActivateWeeklyAnticipationUseCaseImpl(
         body = AnticipationRequest.AnticipationRequestBody(
             list = listOf(
                 AnticipationRequest.InnerAnticipationRequest(
-                    date = localDateNowProvider.now.toString(DATE_FORMAT),
+                    date = localDateNowProvider.getNow().toString(DATE_FORMAT),
                     nature = NATURE,
                     type = TYPE,
                     whichDay = weekDay.index,

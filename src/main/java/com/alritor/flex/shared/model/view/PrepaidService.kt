@@ -23,7 +23,7 @@ data class PrepaidService(val id: Long,
 
     // Narrows the Long id to Int, so ids beyond the Int range wrap and two services could share a
     // filter identifier.
-    override val filterIdentifier get() = id.toInt()
+    override val filterIdentifier: Int get() = id.toInt()
 
     // No drawable icon; the filter item shows only its title.
     override val filterIcon: Int? get() = null
