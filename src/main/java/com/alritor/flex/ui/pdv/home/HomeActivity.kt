@@ -120,7 +120,7 @@ class HomeActivity : BaseNotificationActivity<HomeContract.Presenter>(), HomeCon
     menusAdapter.setList(list)
     // Item selection goes straight to the presenter, which decides what to do, for example routing
     // or showing the unauthorized-module dialog.
-    menusAdapter.setCallback(presenter::selectItem)
+    menusAdapter.callback = presenter::selectItem
 
     findViewById<RecyclerView>(R.id.home_rv_modules).apply {
       adapter = menusAdapter
@@ -183,7 +183,7 @@ class HomeActivity : BaseNotificationActivity<HomeContract.Presenter>(), HomeCon
     findViewById<ViewPager2>(R.id.home_vp_carousel).apply {
       visibility = View.VISIBLE
       promotionsAdapter.setList(promotions)
-      promotionsAdapter.setCallback(::routeToUrl)
+      promotionsAdapter.callback = ::routeToUrl
       adapter = promotionsAdapter
 
       // The timer is added to disposableContainer so it stops when the container is disposed. Each
@@ -277,7 +277,7 @@ class HomeActivity : BaseNotificationActivity<HomeContract.Presenter>(), HomeCon
     findViewById<RecyclerView>(R.id.home_rv_transactions).apply {
       layoutManager = LinearLayoutManager(this@HomeActivity)
 
-      transactionsAdapter.setCallback { transaction ->
+      transactionsAdapter.callback = { transaction ->
         TransactionDetailsFragment.newInstance(transaction)
             .show(supportFragmentManager, "TransactionDetailsFragment", DisplayType.HALF)
       }

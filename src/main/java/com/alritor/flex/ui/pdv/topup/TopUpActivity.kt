@@ -92,7 +92,7 @@ class TopUpActivity : BaseActivity<TopUpContract.Presenter>(), TopUpContract.Vie
             val currentFragment = supportFragmentManager.fragments.last()?.let { it as? Shareable }
             // The view is rendered to a PNG in a temporary file, and its Uri is sent with read
             // permission so the receiving app can open it.
-            currentFragment?.shareableView?.toBitmap()?.getTempFileUri(this)?.run {
+            currentFragment?.getShareableView()?.toBitmap()?.getTempFileUri(this)?.run {
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     putExtra(ShareOperations.STREAM_KEY, this@run)
                     putExtra(ShareOperations.TEXT_KEY, "")

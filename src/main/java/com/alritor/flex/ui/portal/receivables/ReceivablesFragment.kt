@@ -65,7 +65,7 @@ class ReceivablesFragment : BaseFragment<HomeContract.View, ReceivablesContract.
         }
         // The callback must be set before the adapter is attached, so no row can be tapped without
         // a handler.
-        cardTypeGroupAdapter.setCallback(presenter::fetchReceivableDetailsFromCardProviderId)
+        cardTypeGroupAdapter.callback = presenter::fetchReceivableDetailsFromCardProviderId
         requireView().findViewById<RecyclerView>(R.id.receivables_rv_receivables).adapter = cardTypeGroupAdapter
         requireView().findViewById<RecyclerView>(R.id.receivables_rv_receivables).layoutManager =
             LinearLayoutManager(requireContext())

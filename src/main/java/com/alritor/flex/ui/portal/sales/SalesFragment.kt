@@ -199,7 +199,7 @@ internal class SalesFragment :
 
         salesAdapter.apply {
             setEmptyListLayoutResId(R.layout.sales_empty_list_layout)
-            setCallback { sale ->
+            callback = { sale ->
                 SaleDetailsFragment.newInstance(sale).show(
                     childFragmentManager,
                     "SaleDetailsFragment",
@@ -212,7 +212,7 @@ internal class SalesFragment :
             setEmptyListLayoutResId(R.layout.sales_empty_list_layout)
             // This tap opens GroupedByCardTypeSalesFragment but uses the same tag as the sale
             // details dialog, so a lookup by tag cannot tell the two dialogs apart.
-            setCallback { sale ->
+            callback = { sale ->
                 GroupedByCardTypeSalesFragment.newInstance(sale).show(
                     childFragmentManager,
                     "SaleDetailsFragment",

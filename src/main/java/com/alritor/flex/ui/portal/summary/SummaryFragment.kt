@@ -115,7 +115,7 @@ internal class SummaryFragment :
             layoutManager = LinearLayoutManager(requireContext())
             dateGroupAdapter.emptyListLayoutResId = R.layout.summary_empty_list_layout
             dateGroupAdapter.setList(weekSchedule)
-            dateGroupAdapter.setCallback { group ->
+            dateGroupAdapter.callback = { group ->
                 presenter.fetchReceivablesAndOpenDetailsFragment(group.date!!)
             }
             adapter = dateGroupAdapter

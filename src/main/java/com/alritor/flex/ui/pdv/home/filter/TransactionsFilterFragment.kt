@@ -93,12 +93,12 @@ class TransactionsFilterFragment(
             }
 
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_carrier)
-            .setCallback {
+            .callback = {
                 presenter.selectCarrier(it)
             }
 
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_service)
-            .setCallback {
+            .callback = {
                 presenter.selectCarrier(it)
             }
 
@@ -152,12 +152,12 @@ class TransactionsFilterFragment(
 
     override fun fillCarriers(carriers: List<DynamicFilterLayout.DynamicFilterItem>) {
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_carrier)
-            .setList(carriers)
+            .list = carriers
     }
 
     override fun fillServices(services: List<DynamicFilterLayout.DynamicFilterItem>) {
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_service)
-            .setList(services)
+            .list = services
     }
 
     override fun fillFilters(transactionFilter: TransactionFilter) {

@@ -203,7 +203,7 @@ class PrepaidServiceConfirmationFragment(
 
     override fun openReceiptFragment(receipt: BuyPrepaidCardReceipt) {
         val dialog = PaymentSuccessDialog()
-        dialog.setCallback {
+        dialog.callback = {
             parentActivity.openReceiptFragment(receipt)
         }
         dialog.show(childFragmentManager, "PaymentSuccessDialog")

@@ -51,7 +51,7 @@ class PrepaidServiceCustomFieldListFragment(
         adapter.apply {
             // The callback is set before the list so that every row bound from it can report a
             // selection.
-            setCallback(presenter::setCustomFieldAndEnableButton)
+            callback = presenter::setCustomFieldAndEnableButton
             setList(customFields)
         }
 

@@ -222,8 +222,7 @@ class PrepaidServiceReceiptFragment :
                 View.GONE
             it.customizeToolbarToReceipt {
                 val context = requireContext()
-                // No share intent starts if the temp file URI cannot be made.
-                getTempFileUri(getShareableView().toBitmap(), context)?.let { tempFileUri ->
+                getShareableView().toBitmap().getTempFileUri(context).let { tempFileUri ->
                     val share = Intent(Intent.ACTION_SEND)
                     share.putExtra(Intent.EXTRA_STREAM, tempFileUri)
                     share.putExtra(Intent.EXTRA_TEXT, "")
@@ -240,7 +239,7 @@ class PrepaidServiceReceiptFragment :
         (activity as? PrepaidServiceContract.View)?.let {
             it.customizeToolbarToReceipt {
                 val context = requireContext()
-                getTempFileUri(getShareableView().toBitmap(), context)?.let { tempFileUri ->
+                getShareableView().toBitmap().getTempFileUri(context).let { tempFileUri ->
                     val share = Intent(Intent.ACTION_SEND)
 
                     share.putExtra(Intent.EXTRA_STREAM, tempFileUri)

@@ -101,8 +101,7 @@ class TopUpReceiptFragment: BaseFragment<TopUpContract.View, TopUpReceiptContrac
         requireView().findViewById<MaterialTextView>(R.id.top_up_receipt_tv_discount_amount).text = discountAmount
     }
 
-    override val shareableView: View
-        get() {
+    override fun getShareableView(): View {
             // The background is set before capture, so the shared bitmap has a solid fill and not
             // a transparent one.
             requireView().findViewById<RelativeLayout>(R.id.top_up_receipt_rl_receipt).apply {
@@ -121,7 +120,7 @@ class TopUpReceiptFragment: BaseFragment<TopUpContract.View, TopUpReceiptContrac
             customizeToolbarToReceipt {
                 val context = requireContext()
 
-                val uri = this@TopUpReceiptFragment.shareableView.toBitmap().getTempFileUri(context)
+                val uri = this@TopUpReceiptFragment.getShareableView().toBitmap().getTempFileUri(context)
                 // When no temp file URI can be made, the share is silently skipped.
                 if (uri != null) {
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
