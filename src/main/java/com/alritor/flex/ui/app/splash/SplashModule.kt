@@ -18,7 +18,7 @@ object SplashModule {
                             doLogOutUseCase = get(),
                             setupCachedUserUseCase = get()
                     ),
-                    compositeDisposable = disposableContainer,
+                    disposeBag = disposableContainer,
                     schedulerProvider = get(),
                     throwableHandler = get()
             )

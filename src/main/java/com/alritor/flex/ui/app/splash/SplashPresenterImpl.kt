@@ -124,12 +124,13 @@ class SplashPresenterImpl(
 
     /**
      * If restoring the cached user fails, the normal biometric-or-logout flow is used instead.
+     * Once restored, a push's click_action picks the screen; without one the access screen opens.
      */
     private fun setupCachedUsed() {
         interactor.setupCachedUser()
             .compose(observeOnUiAfterCompletion())
             .subscribe({
-                view.startAccessActivity()
+                view.handleActivityIntent()
             }, {
                 handleDefaultAccessFlow()
             }).addTo(disposeBag!!)

@@ -23,7 +23,7 @@ object InconsistencyHomeModule {
             InconsistencyHomePresenterImpl(
                 view = fragment,
                 interactor = get(),
-                disposable = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get(),
                 router = InconsistencyRouterImpl(

@@ -12,7 +12,7 @@ object DeviceAuthenticationModule {
             DeviceAuthenticationPresenterImpl(
                 view = view,
                 interactor = DeviceAuthenticationInteractorImpl(get(), get()),
-                disposableContainer = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get()
             )

@@ -15,7 +15,7 @@ object LoginUseThermsModule {
                     get(),
                     get()
                 ),
-                disposableContainer = disposableContainer,
+                disposeBag = disposableContainer,
                 schedulerProvider = get(),
                 throwableHandler = get()
             )

@@ -17,7 +17,7 @@ object UseTermsModule {
                             saveUseTermsValidUseCase = get(),
                             doLogOutUseCase = get()
                     ),
-                    disposableContainer = disposableContainer,
+                    disposeBag = disposableContainer,
                     schedulerProvider = get(),
                     throwableHandler = get()
             ) as UseTermsContract.Presenter

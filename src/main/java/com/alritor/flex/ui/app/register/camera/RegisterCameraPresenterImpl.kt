@@ -61,7 +61,7 @@ internal class RegisterCameraPresenterImpl(
                 CameraRoute.BACK_DOCUMENT -> this.routeToRegisterConfirmBackDocument()
                 // Selfie goes into a copy, while operator images below are written onto the shared
                 // operator object itself.
-                CameraRoute.PERSON_SELFIE -> router.routeToRegisterConfirmPhotoFromRegisterCamera(it.copy(selfieImage = file))
+                CameraRoute.PERSON_SELFIE -> router.routeToRegisterConfirmPhotoFromRegisterCamera(it.copy(image = file))
                 CameraRoute.OPERATOR_SELFIE -> {
                     // Assumes operators is non-null and non-empty; otherwise this throws.
                     it.operators!!.last().selfieImage = file

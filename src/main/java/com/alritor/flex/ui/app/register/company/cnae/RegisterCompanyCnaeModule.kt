@@ -21,7 +21,7 @@ object RegisterCompanyCnaeModule {
                 interactor = RegisterCompanyCnaeInteractorImpl(
                     fetchCompanyCnaeUseCase = get()
                 ),
-                disposableContainer = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get(),
                 router = RegisterRouterImpl(

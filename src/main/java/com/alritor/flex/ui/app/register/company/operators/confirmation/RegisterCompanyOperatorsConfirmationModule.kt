@@ -16,9 +16,9 @@ object RegisterCompanyOperatorsConfirmationModule {
             RegisterCompanyOperatorsConfirmationPresenterImpl(
                 view = fragment,
                 interactor = RegisterCompanyOperatorsConfirmationInteractorImpl(),
-                disposable = disposable,
-                scheduler = get(),
-                handler = get(),
+                disposeBag = disposable,
+                schedulerProvider = get(),
+                throwableHandler = get(),
                 router = RegisterRouterImpl(
                     activity = fragment.requireActivity(),
                     navController = Navigation.findNavController(

@@ -17,8 +17,8 @@ object RegisterCompanyPartnersConfirmationModule {
             RegisterCompanyPartnersConfirmationPresenterImpl(
                 view = fragment,
                 interactor = RegisterCompanyPartnersConfirmationInteractorImpl(),
-                disposable = disposable,
-                scheduler = get(),
+                disposeBag = disposable,
+                schedulerProvider = get(),
                 throwableHandler = get(),
                 router = RegisterRouterImpl(
                     activity = fragment.requireActivity(),

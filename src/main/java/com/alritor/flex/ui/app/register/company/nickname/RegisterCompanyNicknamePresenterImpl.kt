@@ -1,0 +1,41 @@
+package com.alritor.flex.ui.app.register.company.nickname
+
+import com.alritor.flex.mvp.BasePresenter
+import com.alritor.flex.shared.model.view.Register
+import com.alritor.flex.ui.app.register.RegisterContract
+
+class RegisterCompanyNicknamePresenterImpl(
+    view: RegisterCompanyNicknameContract.View,
+    interactor: RegisterCompanyNicknameContract.Interactor,
+    private val router: RegisterContract.Router
+) : BasePresenter<RegisterCompanyNicknameContract.View, RegisterCompanyNicknameContract.Interactor>(view, interactor),
+    RegisterCompanyNicknameContract.Presenter {
+
+    companion object {
+        private const val NAME_LENGTH = 70
+    }
+
+    private lateinit var register: Register
+    private lateinit var value: String
+
+    override fun initialize(register: Register) {
+        this.register = register
+    }
+
+    override fun isValueValid(value: String) {
+        if (value.trim().let { it.isNotEmpty() && it.length <= NAME_LENGTH }) {
+            this.value = value
+            view.enableConfirmButton()
+        } else {
+            view.disableConfirmButton()
+        }
+    }
+
+    override fun routeToNextStep() {
+        router.routeToRegisterContactNameFromRegisterCompanyNickname(register.copy(nickname = value))
+    }
+
+    override fun skipAndRouteToNextStep() {
+        router.routeToRegisterContactNameFromRegisterCompanyNickname(register.copy(nickname = null))
+    }
+}
