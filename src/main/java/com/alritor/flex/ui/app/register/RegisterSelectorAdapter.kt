@@ -21,10 +21,6 @@ class RegisterSelectorAdapter : BaseAdapter<RegisterSelector>() {
         itemSelector = SingleItemSelectorImpl(this, callback)
     }
 
-    fun setList(items: List<RegisterSelector>) {
-        list = items
-    }
-
     override fun getViewHolder(itemView: View, viewType: Int) = RegisterSelectorViewHolder(itemView)
 
     override fun getLayoutResId(viewType: Int) = R.layout.register_selector_layout

@@ -71,7 +71,7 @@ class InconsistencyHomePresenterImpl(
             // A row is marked changed when any changedParam entry has the same field. A null
             // changedParam keeps every row as built.
             data.changedParam?.let { params ->
-                it.copy(isChanged = params.map { changes -> changes.field }.contains(it.field))
+                it.copy(filled = params.map { changes -> changes.field }.contains(it.field))
             } ?: it
         }
         view.fillInconsistencies(listDisplays)
@@ -81,8 +81,8 @@ class InconsistencyHomePresenterImpl(
         return listOf(
                 InconsistencyDisplay(
                         field = InconsistencyField.NAME,
-                        isOk = data.isNameOk,
-                        inconsistency = data.name
+                        iconState = data.isNameOk,
+                        value = data.name
                 ) {
                     // Tapping a row navigates only when the flag is explicitly false; a null flag
                     // does nothing.
@@ -92,8 +92,8 @@ class InconsistencyHomePresenterImpl(
                 },
                 InconsistencyDisplay(
                         field = InconsistencyField.MOTHER_NAME,
-                        isOk = data.isMotherNameOk,
-                        inconsistency = data.motherName
+                        iconState = data.isMotherNameOk,
+                        value = data.motherName
                 ) {
                     if (data.isMotherNameOk == false) {
                         router.navigateToRegisterMotherNameFromHome(data)
@@ -101,8 +101,8 @@ class InconsistencyHomePresenterImpl(
                 },
                 InconsistencyDisplay(
                         field = InconsistencyField.BIRTH_DATE,
-                        isOk = data.isBirthDateOk,
-                        inconsistency = data.birthDate?.toString(DATE_FORMAT)
+                        iconState = data.isBirthDateOk,
+                        value = data.birthDate?.toString(DATE_FORMAT)
                 ) {
                     if (data.isBirthDateOk == false) {
                         router.navigateToRegisterBirthDateFromHome(data)
@@ -119,7 +119,7 @@ class InconsistencyHomePresenterImpl(
         return listOf(
                 InconsistencyDisplay(
                         field = InconsistencyField.PHOTO_DOCUMENT,
-                        isOk = data.isOkDocumentFront ?: data.isDocumentBackOk
+                        iconState = data.isOkDocumentFront ?: data.isDocumentBackOk
                 ) {
                     if (data.isOkDocumentFront ?: data.isDocumentBackOk == false) {
                         router.navigateToRegisterSelectDocumentFromHome(data)
@@ -127,7 +127,7 @@ class InconsistencyHomePresenterImpl(
                 },
                 InconsistencyDisplay(
                         field = InconsistencyField.PHOTO_SELFIE,
-                        isOk = data.isSelfieOk
+                        iconState = data.isSelfieOk
                 ) {
                     if (data.isSelfieOk == false) {
                         router.navigateToRegisterPhotoFromHome(data)

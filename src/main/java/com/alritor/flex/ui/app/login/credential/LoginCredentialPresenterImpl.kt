@@ -35,8 +35,8 @@ class LoginCredentialPresenterImpl(
    */
   private fun checkPDV(credential: String) {
     validCredential = credential
-    getView().hideFormattedCredential()
-    getView().changeButtonStatus(true)
+    view.hideFormattedCredential()
+    view.changeButtonStatus(true)
   }
 
   /**
@@ -44,45 +44,45 @@ class LoginCredentialPresenterImpl(
    * then.
    */
   override fun getCredentialAndOpenPasswordFragment() {
-    getView().openPasswordFragment(validCredential!!)
+    view.openPasswordFragment(validCredential!!)
   }
 
   private fun checkCPF(credential: String) {
-    val isValid = getInteractor().isCPFValid(credential)
+    val isValid = interactor.isCPFValid(credential)
 
     if (isValid) {
       validCredential = credential
       // For example "12345678901" is shown as "123.456.789-01".
-      getView().setFormattedCredential(credential.replace(CPF_REGEX, CPF_REPLACEMENT))
+      view.setFormattedCredential(credential.replace(CPF_REGEX, CPF_REPLACEMENT))
     } else {
       validCredential = null
-      getView().hideFormattedCredential()
+      view.hideFormattedCredential()
     }
 
-    getView().changeButtonStatus(isValid)
+    view.changeButtonStatus(isValid)
   }
 
   private fun checkCPNJ(credential: String) {
-    val isValid = getInteractor().isCNPJValid(credential)
+    val isValid = interactor.isCNPJValid(credential)
 
     if (isValid) {
       validCredential = credential
       // For example "12345678000195" is shown as "12.345.678/0001-95"; 12 or 13 digits would not
       // match the pattern and stay unformatted.
-      getView().setFormattedCredential(credential.replace(CNPJ_REGEX, CNPJ_REPLACEMENT))
+      view.setFormattedCredential(credential.replace(CNPJ_REGEX, CNPJ_REPLACEMENT))
     } else {
       validCredential = null
-      getView().hideFormattedCredential()
+      view.hideFormattedCredential()
     }
 
-    getView().changeButtonStatus(isValid)
+    view.changeButtonStatus(isValid)
   }
 
   private fun checkEmail(credential: String) {
-    val isValid = getInteractor().isEmailValid(credential)
+    val isValid = interactor.isEmailValid(credential)
     validCredential = if (isValid) credential else null
-    getView().hideFormattedCredential()
-    getView().changeButtonStatus(isValid)
+    view.hideFormattedCredential()
+    view.changeButtonStatus(isValid)
   }
 
   /**

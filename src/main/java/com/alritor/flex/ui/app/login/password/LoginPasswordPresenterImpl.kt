@@ -20,7 +20,7 @@ class LoginPasswordPresenterImpl(
     schedulerProvider: SchedulerProvider,
     private val throwableHandler: ThrowableHandler
 ) : BasePresenter<LoginPasswordContract.View, LoginPasswordContract.Interactor>(
-    contractView = view, contractInteractor = interactor, disposeBag = disposeBag,
+    view = view, interactor = interactor, disposeBag = disposeBag,
     schedulerProvider = schedulerProvider, throwableHandler = throwableHandler
 ), LoginPasswordContract.Presenter {
 
@@ -96,8 +96,8 @@ class LoginPasswordPresenterImpl(
                             423 -> view.routeToMaintenanceWarningFragment()
                             else ->
                             view.showError(
-                                errorMessage = exceptionMessage.message,
-                                errorTitle = exceptionMessage.title
+                                message = exceptionMessage.message,
+                                title = exceptionMessage.title
 
                             )
                         }

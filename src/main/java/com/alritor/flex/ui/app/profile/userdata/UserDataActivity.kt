@@ -27,12 +27,12 @@ class UserDataActivity : BaseActivity<UserDataContract.Presenter>(), UserDataCon
     override var navigationIcon: Int? = R.drawable.ic_left_arrow_white
     private val pagerAdapter: UserDataAdapter by inject { parametersOf(this) }
 
-    override fun getUserData(): UserData = presenter.userData
+    override val userData: UserData get() = presenter.userData
 
-    override fun getInteractionModeState(): UserDataPresenterImpl.UserDataInteractionMode =
-        presenter.interactionModeState
+    override val interactionModeState: UserDataPresenterImpl.UserDataInteractionMode
+        get() = presenter.interactionModeState
 
-    override fun getErrors(): List<UserDataPresenterImpl.UserDataFormField> = presenter.getErrors()
+    override val errors: List<UserDataPresenterImpl.UserDataFormField> get() = presenter.errors
 
     override fun initialize() {
         showBackButton()

@@ -19,13 +19,13 @@ interface UserDataContract {
 
     interface View : BaseContract.ActivityView {
 
-        fun getUserData(): UserData
+        val userData: UserData
         /**
          * The view reads its mode and errors back from the presenter, so the fragments see one
          * shared state.
          */
-        fun getInteractionModeState(): UserDataPresenterImpl.UserDataInteractionMode
-        fun getErrors(): List<UserDataPresenterImpl.UserDataFormField>
+        val interactionModeState: UserDataPresenterImpl.UserDataInteractionMode
+        val errors: List<UserDataPresenterImpl.UserDataFormField>
         fun initializeElements()
         fun changeButtonState(buttonText: String)
         fun showCannotUpdateDialog()
@@ -45,7 +45,7 @@ interface UserDataContract {
          * current mode.
          */
         var interactionModeState: UserDataPresenterImpl.UserDataInteractionMode
-        fun getErrors(): List<UserDataPresenterImpl.UserDataFormField>
+        val errors: List<UserDataPresenterImpl.UserDataFormField>
         var userData: UserData
         fun fetchUserData()
         fun onConfirmButtonAction()

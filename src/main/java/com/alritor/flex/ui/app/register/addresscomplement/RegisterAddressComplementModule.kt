@@ -18,7 +18,7 @@ object RegisterAddressComplementModule {
                 interactor = RegisterAddressComplementInteractorImpl(),
                 router = RegisterRouterImpl(
                     activity = fragment.requireActivity(),
-                    navigationController = Navigation.findNavController(
+                    navController = Navigation.findNavController(
                         fragment.requireActivity(),
                         R.id.app_register_navigation_host_fragment
                     )

@@ -53,7 +53,7 @@ class RegisterBirthdayPresenterImpl(
         date.parseToLocalDate(FORMAT)?.let { localDate ->
             register?.let {
                 val copy = it.copy(
-                    birthDate = localDate
+                    birthday = localDate
                 )
                 (router as RegisterContract.Router).routeToRegisterMotherNameFromRegisterBirthday(
                     copy

@@ -18,7 +18,7 @@ object RegisterCompletedModule {
           interactor = RegisterCompletedInteractorImpl(),
           router = RegisterRouterImpl(
               activity = view.requireActivity(),
-              controller = Navigation.findNavController(
+              navController = Navigation.findNavController(
                   view.requireActivity(),
                   R.id.app_register_navigation_host_fragment
               )

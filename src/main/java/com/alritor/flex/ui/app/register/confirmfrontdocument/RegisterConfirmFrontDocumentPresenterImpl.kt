@@ -83,7 +83,7 @@ class RegisterConfirmFrontDocumentPresenterImpl(
                             InconsistencyData.ChangedParam(
                                 field = InconsistencyField.PHOTO_DOCUMENT,
                                 documentType = changedParam.documentType,
-                                cameraRoute = CameraRoute.BACK_DOCUMENT
+                                imageType = CameraRoute.BACK_DOCUMENT
                             )
                         )
                     }

@@ -17,7 +17,7 @@ interface RegisterDocumentIssueDateContract {
     }
 
     interface Presenter : BaseContract.Presenter {
-        fun initialize(register: Register?)
+        fun initialize(register: Register)
         fun isDateValid(issueDate: String): Boolean
         fun routeToNextFrgment()
     }

@@ -16,7 +16,7 @@ object RegisterDocumentIssueDateModule {
         factory<RegisterDocumentIssueDateContract.Presenter> { (fragment: RegisterDocumentIssueDateFragment, disposable: CompositeDisposable) ->
             val view: RegisterDocumentIssueDateContract.View = fragment
             val interactor: RegisterDocumentIssueDateContract.Interactor = RegisterDocumentIssueDateInteractorImpl(
-                validateIsDateAfterToday = get(),
+                isDateAfterTodayValidator = get(),
                 registerUserUseCase = get(),
                 registerBankingRequestPermissionUseCase = get()
             )

@@ -41,7 +41,7 @@ class RegisterDocumentIssueDatePresenterImpl(
      */
     override fun isDateValid(issueDate: String): Boolean {
         val date = issueDate.parseToLocalDate(
-            dateFormat = RegisterDocumentIssueDatePresenterImpl.DATE_FORMAT
+            pattern = RegisterDocumentIssueDatePresenterImpl.DATE_FORMAT
         ) ?: return false
         // Stored only after a successful parse; a date later than today is still kept here even
         // though false is returned.
@@ -54,7 +54,7 @@ class RegisterDocumentIssueDatePresenterImpl(
      * lateinit date throws.
      */
     override fun routeToNextFrgment() {
-        val register = register.copy(date = date)
+        val register = register.copy(documentIssueDate = date)
 
         // Only the two banking kinds ask for banking permission; every other kind completes
         // registration directly.

@@ -47,9 +47,9 @@ class RegisterEmailPresenterImpl(
         interactor
             .fetchPinCodeOfEmail(
                 EmailPinCodeRequest(
-                    customerName = register.name ?: register.shortName,
-                    customerDocument = register.document!!,
-                    customerEmail = email,
+                    name = register.name ?: register.shortName,
+                    document = register.document!!,
+                    email = email,
                     sgv = register.sgv?.sgvCode
                 )
             )

@@ -18,7 +18,7 @@ object RegisterFrontIssueInstructionsModule {
                 // what selects the fallback below.
                 RegisterRouterImpl(
                     activity = view.requireActivity() as Activity,
-                    controller = findNavController(
+                    navController = findNavController(
                         view.requireActivity() as Activity,
                         R.id.app_register_navigation_host_fragment
                     )
@@ -28,7 +28,7 @@ object RegisterFrontIssueInstructionsModule {
                 // so the presenter cannot be created.
                 InconsistencyRouterImpl(
                     activity = view.requireActivity() as Activity,
-                    controller = findNavController(
+                    navController = findNavController(
                         view.requireActivity() as Activity,
                         R.id.inconsistency_host_fragment
                     )

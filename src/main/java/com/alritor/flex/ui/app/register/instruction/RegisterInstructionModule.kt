@@ -17,7 +17,7 @@ object RegisterInstructionModule {
                 interactor = RegisterInstructionInteractorImpl(),
                 router = RegisterRouterImpl(
                     activity = view.requireActivity() as Activity,
-                    controller = findNavController(
+                    navController = findNavController(
                         view.requireActivity() as Activity,
                         R.id.app_register_navigation_host_fragment
                     )

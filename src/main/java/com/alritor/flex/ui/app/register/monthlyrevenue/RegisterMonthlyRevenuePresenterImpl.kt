@@ -40,7 +40,7 @@ class RegisterMonthlyRevenuePresenterImpl(view: RegisterMonthlyRevenueContract.V
      */
     override fun routeToNextFragment() {
         // Value stays null if formatInsertedValue was never called.
-        val register = register.copy(value = value)
+        val register = register.copy(monthlyRevenue = value)
         // Individual banking registrations go to the phone step; every other kind goes to the
         // password step.
         when (register.kind) {

@@ -43,8 +43,8 @@ class RegisterPhotoPresenterImpl(
                             it.changedParam.orEmpty().toMutableList().apply {
                                     add(
                                         InconsistencyData.ChangedParam(
-                                            inconsistencyField = InconsistencyField.PHOTO_SELFIE,
-                                            cameraRoute = CameraRoute.PERSON_SELFIE
+                                            field = InconsistencyField.PHOTO_SELFIE,
+                                            imageType = CameraRoute.PERSON_SELFIE
                                         )
                                     )
                             }

@@ -21,8 +21,8 @@ object RegisterPostalCodeModule {
                 schedulerProvider = get(),
                 throwableHandler = get(),
                 router = RegisterRouterImpl(
-                    activityBaseContext = view.requireActivity(),
-                    navigationController = Navigation.findNavController(
+                    activity = view.requireActivity(),
+                    navController = Navigation.findNavController(
                         view.requireActivity(), R.id.app_register_navigation_host_fragment
                     )
                 )

@@ -40,7 +40,7 @@ class RegisterPostalCodePresenterImpl(
 
     override fun isPostalCodeValid(postalCode: String): Boolean = interactor.isPostalCodeValid(
 
-        postalCode = postalCode
+        value = postalCode
     )
 
     override fun goToNextStep(postalCode: String) {
@@ -76,7 +76,7 @@ class RegisterPostalCodePresenterImpl(
 
     private fun routeToAddress(postalCode: String, address: Address?) {
         val registerAddress = RegisterAddress(
-            zipCode = postalCode,
+            postalCode = postalCode,
             address = address
         )
 

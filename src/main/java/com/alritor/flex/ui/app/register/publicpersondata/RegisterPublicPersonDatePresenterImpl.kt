@@ -34,7 +34,7 @@ class RegisterPublicPersonDatePresenterImpl(
     override fun goToNextStep(date: String) {
         router.routeToRegisterPasswordFromRegisterPublicPersonDate(
             register.copy(
-                birthDate = date.parseToLocalDate(
+                publicPersonDate = date.parseToLocalDate(
                     FORMAT
                 )
             )

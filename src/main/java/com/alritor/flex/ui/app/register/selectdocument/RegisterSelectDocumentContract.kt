@@ -17,7 +17,7 @@ interface RegisterSelectDocumentContract {
          * Must be called before selectSegmentAtIndex or goToNextStep, which depend on the data
          * given here.
          */
-        fun initialize(register: Register, inconsistencyData: InconsistencyData)
+        fun initialize(register: Register?, inconsistencyData: InconsistencyData?)
         /**
          * Index is an adapter position from the document list shown by fillAdapter.
          */

@@ -66,7 +66,7 @@ class RegisterSelectDocumentFragment :
             layoutManager = LinearLayoutManager(this.context)
             // The item callback is set before the adapter is attached, so the first click already
             // reaches the presenter.
-            documentTypeAdapter.setOnItemClickCallback(presenter::selectSegmentAtIndex)
+            documentTypeAdapter.onItemClickCallback = presenter::selectSegmentAtIndex
             documentTypeAdapter.list = list
             adapter = documentTypeAdapter
         }

@@ -70,8 +70,8 @@ class RegisterSelectDocumentPresenterImpl(
             changedParams.add(
                 InconsistencyData.ChangedParam(
                     InconsistencyField.PHOTO_DOCUMENT,
-                    cameraRoute = CameraRoute.FRONT_DOCUMENT,
-                    changedDocument = documentType
+                    imageType = CameraRoute.FRONT_DOCUMENT,
+                    documentType = documentType
                 )
             )
             validateRoute(

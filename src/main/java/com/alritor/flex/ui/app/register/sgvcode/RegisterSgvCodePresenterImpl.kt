@@ -38,9 +38,9 @@ class RegisterSgvCodePresenterImpl(
 
         // Passes a copy, so the incoming register is left unchanged.
         router.routeToRegisterEmailFromRegisterSgvCode(
-            userData = register.copy(
+            register = register.copy(
                 shortName = shortName,
-                sgvCode = sgvCode
+                sgv = sgvCode
             )
         )
     }

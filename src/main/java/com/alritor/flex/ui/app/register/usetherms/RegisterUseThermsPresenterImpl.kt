@@ -100,13 +100,12 @@ class RegisterUseThermsPresenterImpl(
         }
     }
 
-    override fun getRefuseMessage(): String {
-        return when (register.kind) {
+    override val refuseMessage: String
+        get() = when (register.kind) {
             RegisterKind.INDIVIDUAL,
             RegisterKind.CORPORATION -> view.getString(R.string.register_use_terms_refusal_dialog_tv_message_outside)
             else -> view.getString(R.string.register_use_terms_refusal_dialog_tv_message)
         }
-    }
 
     private fun sendUseThermsAccept(register: Register) {
         when (register.kind) {
@@ -128,10 +127,10 @@ class RegisterUseThermsPresenterImpl(
                     // details screen opens.
                     goToDocumentsDetails(
                         register.copy(
-                            companyName = it.companyName,
+                            name = it.companyName,
                             cnae = it.cnae,
-                            dateOpening = it.dateOpening,
-                            legalNature = it.legalNature
+                            creationDate = it.dateOpening,
+                            juridicalNature = it.legalNature
                         )
                     )
                 },

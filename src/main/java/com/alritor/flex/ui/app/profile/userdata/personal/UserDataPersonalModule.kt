@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 object UserDataPersonalModule {
 
-    private val module = module {
+    val module = module {
         // A new interactor is created for each presenter because it is a factory.
         factory<UserDataPersonalContract.Interactor> {
             UserDataPersonalInteractorImpl()

@@ -31,7 +31,7 @@ class RegisterCompanyAnnualBillingAveragePresenterImpl(
 
     override fun routeToRegisterCompanySituationFragment() {
         router.routeToRegisterCompanyPartnerChangeFromRegisterCompanyAnnualBillingAverage(
-                register.copy(value = value)
+                register.copy(annualBillingAverage = value)
         )
     }
 

@@ -25,7 +25,7 @@ object RegisterCompanyCnaeModule {
                 schedulerProvider = get(),
                 throwableHandler = get(),
                 router = RegisterRouterImpl(
-                    navHostActivity = fragment.requireActivity() as Activity,
+                    activity = fragment.requireActivity() as Activity,
                     navController = Navigation.findNavController(
                         fragment.requireActivity() as Activity,
                         R.id.app_register_navigation_host_fragment

@@ -47,7 +47,7 @@ class RegisterCompanyCreationDatePresenterImpl(
 
     override fun routeToNextFragment() {
         // The copy, not the original register, carries the date forward.
-        val modifiedRegister = register.copy(date = date)
+        val modifiedRegister = register.copy(creationDate = date)
 
         when {
             // Banking corporations skip juridical nature and billing; with no CNAE yet they

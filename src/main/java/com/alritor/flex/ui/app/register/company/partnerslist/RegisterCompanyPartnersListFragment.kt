@@ -96,13 +96,13 @@ class RegisterCompanyPartnersListFragment :
         super.onResume()
         // The back handler and toolbar title are set on resume and undone on pause, so they apply
         // only while this screen is visible.
-        parentActivity.setOnBackPressedCallback(::showOnBackPressedConfirmation)
+        parentActivity.onBackPressedCallback = ::showOnBackPressedConfirmation
         parentActivity.setToolbarTitle(R.string.register_company_partners_list_tv_toolbar_title)
     }
 
     override fun onPause() {
         super.onPause()
-        parentActivity.setOnBackPressedCallback(null)
+        parentActivity.onBackPressedCallback = null
         parentActivity.setToolbarTitle(R.string.register_title)
     }
 

@@ -19,7 +19,7 @@ object RegisterCompanyWaitModule {
           interactor = RegisterCompanyWaitInteractorImpl(),
           router = RegisterRouterImpl(
               activity = view.requireActivity(),
-              controller = Navigation.findNavController(
+              navController = Navigation.findNavController(
                   view.requireActivity(),
                   R.id.app_register_navigation_host_fragment
               )

@@ -59,7 +59,7 @@ class RegisterFlexQuizInputPresenterImpl(
     override fun handleQuestionAnswer(input: String) {
         // The copy replaces the quiz reference, but the result answers list below is still written
         // in place and shared with the earlier quiz object.
-        quiz = quiz.copy(answer = input)
+        quiz = quiz.copy(cpf = input)
 
         quiz.questions[currentQuestionIndex].apply {
             // The answer is inserted at the question's position; answering the same question twice

@@ -53,7 +53,7 @@ class RegisterFlexQuizSelectFragment :
                 quizSelectAdapter.apply {
                     // Clicks on an answer go to the presenter as an index into the list given
                     // here.
-                    setOnItemClickCallback(presenter::selectAnswerAtIndex)
+                    onItemClickCallback = presenter::selectAnswerAtIndex
                     this.list = list
                 }
                 adapter = quizSelectAdapter

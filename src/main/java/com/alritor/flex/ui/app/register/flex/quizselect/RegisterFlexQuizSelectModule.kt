@@ -26,7 +26,7 @@ object RegisterFlexQuizSelectModule {
                 throwableHandler = get(),
                 router =
                 RegisterRouterImpl(
-                    parentActivity = fragment.requireActivity(),
+                    activity = fragment.requireActivity(),
                     navController = Navigation.findNavController(
                         fragment.requireActivity(),
                         R.id.app_register_navigation_host_fragment

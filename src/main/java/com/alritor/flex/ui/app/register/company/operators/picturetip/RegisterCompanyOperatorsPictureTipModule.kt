@@ -28,7 +28,7 @@ object RegisterCompanyOperatorsPictureTipModule {
 
             // The router needs the nav controller of the host activity's register navigation host,
             // so the fragment must already be attached to that activity.
-            val router = RegisterRouterImpl(view = fragment.requireActivity() as Activity, navController = Navigation.findNavController(fragment.requireActivity(), R.id.app_register_navigation_host_fragment)) as RegisterContract.Router
+            val router = RegisterRouterImpl(activity = fragment.requireActivity() as Activity, navController = Navigation.findNavController(fragment.requireActivity(), R.id.app_register_navigation_host_fragment)) as RegisterContract.Router
 
             RegisterCompanyOperatorsPictureTipPresenterImpl(view, interactor, disposable, schedulerProvider, throwableHandler, router)
         }

@@ -17,7 +17,7 @@ object RegisterCompanyPartnerCompanyOpeningDateModule {
                 ),
                 router = RegisterRouterImpl(
                     activity = view.requireActivity(),
-                    navigation = Navigation.findNavController(
+                    navController = Navigation.findNavController(
                         view.requireActivity(),
                         R.id.app_register_navigation_host_fragment
                     )

@@ -15,7 +15,7 @@ interface RegisterCompanyPartnerDocumentContract : BaseContract {
     }
 
     interface Presenter : BaseContract.Presenter {
-        fun initialize(register: Register?)
+        fun initialize(register: Register)
 
         /**
          * Passed to the keyboard as its validity check, so it runs on the keyboard's current text.
