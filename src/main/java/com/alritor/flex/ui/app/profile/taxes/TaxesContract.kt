@@ -7,7 +7,7 @@ import com.alritor.flex.shared.usecases.FetchProfileTaxesUseCase
 /**
  * Groups the view, presenter and interactor of the profile taxes screen.
  */
-internal interface TaxesContract {
+interface TaxesContract {
     interface View : BaseContract.ActivityView {
         fun fillTaxList(list: List<ProfileTaxesDisplay>)
     }

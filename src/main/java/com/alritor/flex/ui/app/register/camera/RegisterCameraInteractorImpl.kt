@@ -11,7 +11,7 @@ internal class RegisterCameraInteractorImpl(
     private val savePhotoDocumentUseCase: SavePhotoDocumentUseCase
 ) : RegisterCameraContract.Interactor {
 
-    override fun savePhotoDocument(): File {
+    override fun savePhotoDocument(): File? {
         return savePhotoDocumentUseCase.savePhotoDocument()
     }
 }

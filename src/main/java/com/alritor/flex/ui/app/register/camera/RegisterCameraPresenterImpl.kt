@@ -18,10 +18,9 @@ internal class RegisterCameraPresenterImpl(
 
     private lateinit var cameraRoute: CameraRoute
     /**
-     * Unset until savePhotoDocumentRegistration runs; reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Null until savePhotoDocumentRegistration runs, or when no file could be made.
      */
-    private lateinit var file: File
+    private var file: File? = null
 
     private var register: Register? = null
     private var inconsistencyData: InconsistencyData? = null

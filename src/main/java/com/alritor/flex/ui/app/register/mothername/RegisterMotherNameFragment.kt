@@ -25,7 +25,7 @@ class RegisterMotherNameFragment : BaseFragment<InconsistencyContract.View, Regi
 
     override val layoutRes: Int = R.layout.register_mother_name_layout
     override val presenter: RegisterMotherNameContract.Presenter by lazy {
-        getKoin().rootScope.get(RegisterMotherNameContract.Presenter::class) {
+        getKoin().rootScope.get<RegisterMotherNameContract.Presenter>(RegisterMotherNameContract.Presenter::class, null) {
             parametersOf(this@RegisterMotherNameFragment, disposableContainer)
         }
     }

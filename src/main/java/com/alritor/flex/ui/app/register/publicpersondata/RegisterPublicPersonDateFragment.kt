@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
 class RegisterPublicPersonDateFragment : BaseFragment<RegisterContract.View, RegisterPublicPersonDateContract.Presenter>(),
     RegisterPublicPersonDateContract.View {
     override val presenter: RegisterPublicPersonDateContract.Presenter by lazy {
-        getKoin().rootScope.get(RegisterPublicPersonDateContract.Presenter::class) {
+        getKoin().rootScope.get<RegisterPublicPersonDateContract.Presenter>(RegisterPublicPersonDateContract.Presenter::class, null) {
             parametersOf(this)
         }
     }

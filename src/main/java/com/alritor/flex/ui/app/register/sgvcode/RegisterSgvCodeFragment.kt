@@ -20,7 +20,7 @@ class RegisterSgvCodeFragment :
     RegisterSgvCodeContract.View {
 
     override val presenter: RegisterSgvCodeContract.Presenter by lazy {
-        getKoin().rootScope.get(clazz = (RegisterSgvCodeContract.Presenter::class)) {
+        getKoin().rootScope.get<RegisterSgvCodeContract.Presenter>(clazz = (RegisterSgvCodeContract.Presenter::class), qualifier = null) {
             parametersOf(this)
         }
     }

@@ -4,7 +4,7 @@ import com.alritor.flex.mvp.BaseContract
 import com.alritor.flex.shared.model.view.Register
 import com.alritor.flex.shared.usecases.RegisterBankingRequestPermissionUseCase
 
-internal interface RegisterCompanyPartnersListContract {
+interface RegisterCompanyPartnersListContract {
 
     interface View : BaseContract.ActionView {
         fun showEmptyListLayout()

@@ -28,7 +28,7 @@ class RegisterCompanyUploadDocumentInteractorImpl(
      * Runs synchronously on the calling thread and returns file information for the given content
      * Uri.
      */
-    override fun getFileInformationFromUri(uri: Uri): GetFileInformationFromUriUseCaseImpl.FileInfo = getFileInformationFromUriUseCase.getFileInformationFromUri(uri)
+    override fun getFileInformationFromUri(uri: Uri): GetFileInformationFromUriUseCaseImpl.FileInfo? = getFileInformationFromUriUseCase.getFileInformationFromUri(uri)
 
     /**
      * Returns the banking status the backend reports for the register, which the presenter can use

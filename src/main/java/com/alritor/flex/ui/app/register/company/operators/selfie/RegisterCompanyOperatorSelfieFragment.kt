@@ -72,7 +72,7 @@ class RegisterCompanyOperatorSelfieFragment : BaseFragment<RegisterContract.View
 
     private fun requestCameraPermission() {
         val camPermission = Manifest.permission.CAMERA
-        if (hasPermissions(this, listOf(camPermission))) {
+        if (hasPermissions(listOf(camPermission))) {
             presenter.routeToRegisterCameraFragment()
         } else {
             requestPermissions(arrayOf(camPermission), REQUEST_CODE_CAMERA_PERMISSION)
