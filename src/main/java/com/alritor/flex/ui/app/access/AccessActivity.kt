@@ -257,7 +257,7 @@ class AccessActivity : BaseActivity<AccessContract.Presenter>(), AccessContract.
     override fun routeToProfile() {
         startActivity(Intent(this@AccessActivity, ProfileActivity::class.java))
         // Overrides the default transition so the profile screen slides in vertically.
-        then(R.anim.slide_down_out, R.anim.slide_up_in)
+        R.anim.slide_down_out.then(R.anim.slide_up_in)
     }
 
     override fun routeToPlayStore() {

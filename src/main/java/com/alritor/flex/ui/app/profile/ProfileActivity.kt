@@ -81,7 +81,7 @@ class ProfileActivity : BaseActivity<ProfileContract.Presenter>(), ProfileContra
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        then(R.anim.slide_up_out, R.anim.slide_down_in)
+        R.anim.slide_up_out.then(R.anim.slide_down_in)
     }
 
     /**
@@ -209,7 +209,7 @@ class ProfileActivity : BaseActivity<ProfileContract.Presenter>(), ProfileContra
         val intent = Intent(this, RouterActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        then(R.anim.slide_up_out, R.anim.slide_down_in)
+        R.anim.slide_up_out.then(R.anim.slide_down_in)
     }
 
     /**

@@ -182,7 +182,7 @@ class SplashActivity : BaseActivity<SplashContract.Presenter>(), SplashContract.
      */
     override fun startActivity(intent: Intent?) {
         super.startActivity(intent)
-        then(R.anim.slide_down_in, R.anim.nothing)
+        R.anim.slide_down_in.then(R.anim.nothing)
     }
 
     private companion object Constants {

@@ -82,32 +82,35 @@ class InconsistencyHomePresenterImpl(
                 InconsistencyDisplay(
                         field = InconsistencyField.NAME,
                         iconState = data.isNameOk,
-                        value = data.name
-                ) {
-                    // Tapping a row navigates only when the flag is explicitly false; a null flag
-                    // does nothing.
-                    if (data.isNameOk == false) {
-                        router.navigateToRegisterNameFromHome(data)
-                    }
-                },
+                        value = data.name,
+                        callback = {
+                            // Tapping a row navigates only when the flag is explicitly false; a null flag
+                            // does nothing.
+                            if (data.isNameOk == false) {
+                                router.navigateToRegisterNameFromHome(data)
+                            }
+                        }
+                ),
                 InconsistencyDisplay(
                         field = InconsistencyField.MOTHER_NAME,
                         iconState = data.isMotherNameOk,
-                        value = data.motherName
-                ) {
-                    if (data.isMotherNameOk == false) {
-                        router.navigateToRegisterMotherNameFromHome(data)
-                    }
-                },
+                        value = data.motherName,
+                        callback = {
+                            if (data.isMotherNameOk == false) {
+                                router.navigateToRegisterMotherNameFromHome(data)
+                            }
+                        }
+                ),
                 InconsistencyDisplay(
                         field = InconsistencyField.BIRTH_DATE,
                         iconState = data.isBirthDateOk,
-                        value = data.birthDate?.toString(DATE_FORMAT)
-                ) {
-                    if (data.isBirthDateOk == false) {
-                        router.navigateToRegisterBirthDateFromHome(data)
-                    }
-                }
+                        value = data.birthDate?.toString(DATE_FORMAT),
+                        callback = {
+                            if (data.isBirthDateOk == false) {
+                                router.navigateToRegisterBirthDateFromHome(data)
+                            }
+                        }
+                )
         )
     }
 
@@ -119,20 +122,22 @@ class InconsistencyHomePresenterImpl(
         return listOf(
                 InconsistencyDisplay(
                         field = InconsistencyField.PHOTO_DOCUMENT,
-                        iconState = data.isOkDocumentFront ?: data.isDocumentBackOk
-                ) {
-                    if (data.isOkDocumentFront ?: data.isDocumentBackOk == false) {
-                        router.navigateToRegisterSelectDocumentFromHome(data)
-                    }
-                },
+                        iconState = data.isOkDocumentFront ?: data.isDocumentBackOk,
+                        callback = {
+                            if (data.isOkDocumentFront ?: data.isDocumentBackOk == false) {
+                                router.navigateToRegisterSelectDocumentFromHome(data)
+                            }
+                        }
+                ),
                 InconsistencyDisplay(
                         field = InconsistencyField.PHOTO_SELFIE,
-                        iconState = data.isSelfieOk
-                ) {
-                    if (data.isSelfieOk == false) {
-                        router.navigateToRegisterPhotoFromHome(data)
-                    }
-                }
+                        iconState = data.isSelfieOk,
+                        callback = {
+                            if (data.isSelfieOk == false) {
+                                router.navigateToRegisterPhotoFromHome(data)
+                            }
+                        }
+                )
         )
     }
 

@@ -78,7 +78,7 @@ class LoginUseThermsFragment : BaseFragment<LoginContract.View, LoginUseThermsCo
     }
 
     override fun routeToUseTherms(useTherms: UseTherms, useThermsDataList: List<UseThermsData>) =
-        (parentActivity as LoginContract.View).routeToUseThermsFragment(useTherms, useThermsDataList)
+        (parentActivity as LoginContract.View).routeToUseThermsFragment(useTherms, useThermsDataList.toMutableList())
 
     override fun routeToAccessActivity() = parentActivity.startAccessActivity()
 

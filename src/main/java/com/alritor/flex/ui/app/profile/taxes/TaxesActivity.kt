@@ -57,7 +57,7 @@ internal class TaxesActivity : BaseActivity<TaxesContract.Presenter>(), TaxesCon
         super.finish()
         // Overriding finish applies the slide transition to every exit path, including the error
         // dialog and the back button.
-        then(R.anim.slide_right_out, R.anim.slide_left_in)
+        R.anim.slide_right_out.then(R.anim.slide_left_in)
     }
 
     override fun startActivity(intent: Intent) {

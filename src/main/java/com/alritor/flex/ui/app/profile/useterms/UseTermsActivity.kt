@@ -54,14 +54,14 @@ class UseTermsActivity : BaseActivity<UseTermsContract.Presenter>(), UseTermsCon
         val intent = Intent(this, RouterActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
-        then(R.anim.slide_up_out, R.anim.slide_down_in)
+        R.anim.slide_up_out.then(R.anim.slide_down_in)
     }
 
     override fun routeToAccessActivity() {
         val intent = Intent(this, AccessActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
-        then(R.anim.slide_up_out, R.anim.slide_down_in)
+        R.anim.slide_up_out.then(R.anim.slide_down_in)
     }
 
     override fun onBackPressed() {

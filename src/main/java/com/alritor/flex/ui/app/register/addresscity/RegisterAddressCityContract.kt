@@ -11,7 +11,7 @@ interface RegisterAddressCityContract {
      */
     interface Presenter : BaseContract.Presenter {
         fun initialize(register: Register)
-        fun verifyCityField(city: String?)
+        fun verifyCityField(city: String)
         fun selectIsNotRight()
         fun goToStateFragment()
     }

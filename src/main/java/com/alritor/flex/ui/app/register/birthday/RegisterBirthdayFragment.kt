@@ -25,19 +25,11 @@ class RegisterBirthdayFragment :
         const val DATE_LENGTH = 8
     }
 
-    private val layoutRes: Int = R.layout.register_birthday_layout
-    private val presenterLazy: RegisterBirthdayContract.Presenter by inject {
+    override val layoutRes: Int = R.layout.register_birthday_layout
+    override val presenter: RegisterBirthdayContract.Presenter by inject {
         parametersOf(
             this
         )
-    }
-
-    override fun getLayoutRes(): Int {
-        return layoutRes
-    }
-
-    override fun getPresenter(): RegisterBirthdayContract.Presenter {
-        return presenterLazy
     }
 
     override fun initialize() {

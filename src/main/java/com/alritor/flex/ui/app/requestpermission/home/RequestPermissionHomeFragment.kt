@@ -109,8 +109,8 @@ class RequestPermissionHomeFragment :
         showOneButtonDialog (
             title = getString(R.string.request_permission_home_success_tv_title),
             message = getString(R.string.request_permission_home_success_tv_message),
-            acceptAction = getString(R.string.request_permission_home_success_bt_confirm),
-            acceptCallback = ::onBackPressed
+            buttonText = getString(R.string.request_permission_home_success_bt_confirm),
+            callback = ::onBackPressed
         )
     }
 

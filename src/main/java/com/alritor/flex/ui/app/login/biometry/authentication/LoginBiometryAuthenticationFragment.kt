@@ -85,7 +85,7 @@ class LoginBiometryAuthenticationFragment :
         animateOnError()
         showError(
             getString(R.string.profile_password_modal_no_biometry_registered_message),
-            action = { startLoginActivity() }
+            callback = { startLoginActivity() }
         )
     }
 

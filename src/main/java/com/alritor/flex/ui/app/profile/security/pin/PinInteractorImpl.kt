@@ -15,7 +15,7 @@ class PinInteractorImpl(
     private val changeSecurityPinUseCase: ChangeSecurityPinUseCase
 ) : PinContract.Interactor {
 
-    override fun fetchUserSecurityPin(): String {
+    override fun fetchUserSecurityPin(): String? {
         return fetchUserSecurityPinUseCase.fetchUserSecurityPin()
     }
 

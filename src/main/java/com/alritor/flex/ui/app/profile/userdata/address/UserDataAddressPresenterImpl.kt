@@ -60,9 +60,9 @@ class UserDataAddressPresenterImpl(view: UserDataAddressContract.View,
         if (interactionMode == UserDataPresenterImpl.UserDataInteractionMode.UPDATE) {
             view.openStateSelectionDialog(
                     title = view.getString(R.string.profile_user_data_address_state_dialog_title),
-                    states = State.values().toList(),
+                    list = State.values().toList(),
                     subtitle = view.getString(R.string.profile_user_data_address_state_dialog_subtitle),
-                    selectedStateIndex = State.getEnumByInitialsOrDescription(userData.state)?.id
+                    lastSelectionIndex = State.getEnumByInitialsOrDescription(userData.state)?.id
             )
         }
     }
