@@ -64,7 +64,13 @@ class AccessPresenterImpl(
                 when (item) {
                     AccessModule.SALES -> loginBeforeOpenSales()
                     AccessModule.TOP_UP -> {
-                        view.routeToTopUpHome()
+                        // The bank belongs to the top-up module: users with a banking account
+                        // (or one under way) are checked and sent to the bank home.
+                        if (bankingStatusType == TopUpLoginResponse.BankingStatusType.NO_BANKING) {
+                            view.routeToTopUpHome()
+                        } else {
+                            validateBankingStatus()
+                        }
                     }
                     AccessModule.PROFILE -> view.routeToProfile()
                     else -> view.showNotImplementedAlert()
@@ -87,11 +93,9 @@ class AccessPresenterImpl(
                     // date.
                     initialize()
                     val parameterValue = intentExtra?.get(CLICK_ACTION_KEY)
-                    // The elvis binds looser than ==, so this parses as (parameterValue as?
-                    // String) ?: ("" == "com.alritor.flex.OPEN_CHAT"); the check reads true only
-                    // when the extra is absent or not a String and the right side holds.
-                    val isNotificationRedirect = parameterValue as? String
-                        ?: "" == "com.alritor.flex.OPEN_CHAT"
+                    // A missing or non-String extra counts as no redirect.
+                    val isNotificationRedirect = (parameterValue as? String
+                        ?: "") == "com.alritor.flex.OPEN_CHAT"
                     if (isNotificationRedirect) {
                         view.openBlipChat()
                     } else {
