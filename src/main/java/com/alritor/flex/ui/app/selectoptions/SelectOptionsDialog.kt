@@ -58,7 +58,7 @@ class SelectOptionsDialog(
     }
 
     override fun initialize() {
-        view.apply {
+        view!!.apply {
             select_options_tv_header_title.text = title
             select_options_tv_header_subtitle.text = subtitle
             select_options_header_iv_close.setOnClickListener { this@SelectOptionsDialog.dismiss() }
@@ -86,7 +86,7 @@ class SelectOptionsDialog(
     }
 
     override fun setButtonEnable(enabled: Boolean) {
-        view.select_options_bt_confirm.apply {
+        view!!.select_options_bt_confirm.apply {
             isEnabled = enabled
             // The listener is cleared when disabled, so a click while disabled has no effect even
             // if isEnabled is changed elsewhere.

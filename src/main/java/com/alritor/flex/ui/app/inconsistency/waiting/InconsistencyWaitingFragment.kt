@@ -23,7 +23,7 @@ class InconsistencyWaitingFragment :
             hideBackButton()
             // Back is routed to finish instead of the default pop, so this waiting screen cannot
             // be backed out of into the previous step.
-            setOnBackPressedCallback(presenter::finish)
+            onBackPressedCallback = presenter::finish
         }
         // view is non-null only after the view is created; initialize must run after that or this
         // throws.

@@ -62,6 +62,6 @@ internal class TaxesActivity : BaseActivity<TaxesContract.Presenter>(), TaxesCon
 
     override fun startActivity(intent: Intent) {
         super.startActivity(intent)
-        then(android.R.anim.fade_out, android.R.anim.fade_in)
+        android.R.anim.fade_out.then(android.R.anim.fade_in)
     }
 }

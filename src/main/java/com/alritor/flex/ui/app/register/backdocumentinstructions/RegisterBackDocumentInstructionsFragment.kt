@@ -30,7 +30,7 @@ class RegisterBackDocumentInstructionsFragment :
         super.attachEvents(disposeBag)
         // Clicks are pushed through clickSubject rather than calling goToNext directly, so
         // handling follows the base fragment's click pipeline.
-        view.findViewById<MaterialButton>(R.id.register_back_document_instructions_bt_continue).setOnClickListener {
+        view!!.findViewById<MaterialButton>(R.id.register_back_document_instructions_bt_continue).setOnClickListener {
             clickSubject.onNext(presenter::goToNext)
         }
     }

@@ -47,18 +47,18 @@ class RegisterPostalCodeFragment : BaseFragment<RegisterContract.View, RegisterP
     private fun showFlatKeyboard() {
         // The custom keyboard drives input: its text is copied into the field, which the mask then
         // formats.
-        view.register_postal_code_keyboard.apply {
+        view!!.register_postal_code_keyboard.apply {
             visibility = View.VISIBLE
             setMaxLength { POSTAL_CODE_LENGTH }
             setValidCallback(presenter::isPostalCodeValid)
             setOnConfirmCallback(presenter::goToNextStep)
-            setOnTextChangedCallback(view.register_postal_code_et_value::setText)
+            setOnTextChangedCallback(view!!.register_postal_code_et_value::setText)
         }
     }
 
     private fun setupMask() {
-        val postalCodeMask = MaskedTextChangedListener(MASK_POSTAL_CODE, view.register_postal_code_et_value, null, null)
-        view.register_postal_code_et_value.apply {
+        val postalCodeMask = MaskedTextChangedListener(MASK_POSTAL_CODE, view!!.register_postal_code_et_value, null, null)
+        view!!.register_postal_code_et_value.apply {
             inputType = InputType.TYPE_CLASS_NUMBER
             // Allows separators as well as digits so the mask can insert the hyphen.
             keyListener = DigitsKeyListener.getInstance("0123456789 -.,()/")

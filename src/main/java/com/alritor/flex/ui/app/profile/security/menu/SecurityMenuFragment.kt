@@ -124,7 +124,7 @@ class SecurityMenuFragment : BaseFragment<SecurityContract.View, SecurityMenuCon
         getParentActivity().showSuccessDialog(message)
     }
 
-    override fun getTitle(): Int = R.string.profile_security_toolbar_title
+    override val title: Int = R.string.profile_security_toolbar_title
 
     companion object {
         fun newInstance() = SecurityMenuFragment()

@@ -41,7 +41,7 @@ internal class RegisterCompanyPartnersListAdapter :
         ) {
             itemView.register_company_partners_list_item_tv_name.text = item.name
             itemView.register_company_partners_list_item_tv_document.text = item.document
-            itemView.register_company_partners_list_item_tv_kind.text = item.kind.description
+            itemView.register_company_partners_list_item_tv_kind.setText(item.kind.description)
             // Tapping the trash icon only reports the bound item; the removal itself is left to
             // whoever set callback, and nothing happens while it is null.
             itemView.register_company_partners_list_item_bt_trashcan.setOnClickListener {

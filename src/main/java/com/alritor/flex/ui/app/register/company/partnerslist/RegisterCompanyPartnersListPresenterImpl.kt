@@ -174,7 +174,7 @@ class RegisterCompanyPartnersListPresenterImpl(
             index,
             if (operator.profile == OperatorProfile.PARTNER) OPERATOR else ATTORNEY,
             operator.name!!,
-            formatCpf(returnOnlyNumbers(operator.document!!))
+            returnOnlyNumbers(operator.document!!).formatCpf()
         )
 
         companion object {
@@ -184,8 +184,8 @@ class RegisterCompanyPartnersListPresenterImpl(
                 // "123.456.789-09" gives 11 digits; any other length, such as a 14-digit CNPJ,
                 // goes to formatCnpj.
                 return when (documentString.length) {
-                    CPF_LENGTH -> formatCpf(documentString)
-                    else -> formatCnpj(documentString)
+                    CPF_LENGTH -> documentString.formatCpf()
+                    else -> documentString.formatCnpj()
                 }
             }
         }

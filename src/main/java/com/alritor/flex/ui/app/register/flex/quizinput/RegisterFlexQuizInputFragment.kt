@@ -47,7 +47,7 @@ class RegisterFlexQuizInputFragment :
       // reformats them.
       onTextChangedCallback = requireView().findViewById<TextInputEditText>(R.id.register_flex_quiz_input_et_input)::setText
       onConfirmCallback = { presenter.handleQuestionAnswer(it) }
-      validCallback = { presenter.isInputValid(it) }
+      isValidCallback = { presenter.isInputValid(it) }
       // Eleven raw digits; the mask adds three separators, so the field shows up to fourteen
       // characters.
       maxLength = { CPF_LENGTH }

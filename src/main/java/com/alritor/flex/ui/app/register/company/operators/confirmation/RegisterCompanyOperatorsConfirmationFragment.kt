@@ -25,7 +25,7 @@ class RegisterCompanyOperatorsConfirmationFragment :
     override fun initialize() {
         // The listener is attached before presenter.initialize, so a click during setup still
         // reaches the same presenter.
-        view.register_company_operators_confirmation_bt_continue.setOnClickListener {
+        view!!.register_company_operators_confirmation_bt_continue.setOnClickListener {
             presenter.didContinue()
         }
 
@@ -35,7 +35,7 @@ class RegisterCompanyOperatorsConfirmationFragment :
     }
 
     override fun setTitle(titleRes: Int) {
-        view.register_company_operators_confirmation_tv_title.setText(titleRes)
+        view!!.register_company_operators_confirmation_tv_title.setText(titleRes)
     }
 
     /**
@@ -43,19 +43,19 @@ class RegisterCompanyOperatorsConfirmationFragment :
      * all thirteen views.
      */
     override fun fillValues(display: RegisterCompanyOperatorsConfirmationPresenterImpl.RegisterCompanyOperatorsConfirmationDisplay) {
-        view.register_company_operators_confirmation_tv_name.text = display.name
-        view.register_company_operators_confirmation_tv_document.text = display.document
-        view.register_company_operators_confirmation_tv_birth_date.text = display.birthDate
-        view.register_company_operators_confirmation_tv_email.text = display.email
-        view.register_company_operators_confirmation_tv_phone.text = display.phone
-        view.register_company_operators_confirmation_tv_pep.text = display.pep
-        view.register_company_operators_confirmation_tv_address_name.text = display.addressName
-        view.register_company_operators_confirmation_tv_cep.text = display.cep
-        view.register_company_operators_confirmation_tv_city.text = display.city
-        view.register_company_operators_confirmation_tv_address_number.text = display.addressNumber
-        view.register_company_operators_confirmation_tv_neighborhood.text = display.neighborhood
-        view.register_company_operators_confirmation_tv_state.text = display.state
-        view.register_company_operators_confirmation_tv_complement.text = display.complement
+        view!!.register_company_operators_confirmation_tv_name.text = display.name
+        view!!.register_company_operators_confirmation_tv_document.text = display.document
+        view!!.register_company_operators_confirmation_tv_birth_date.text = display.birthDate
+        view!!.register_company_operators_confirmation_tv_email.text = display.email
+        view!!.register_company_operators_confirmation_tv_phone.text = display.phone
+        view!!.register_company_operators_confirmation_tv_pep.text = display.pep
+        view!!.register_company_operators_confirmation_tv_address_name.text = display.addressName
+        view!!.register_company_operators_confirmation_tv_cep.text = display.cep
+        view!!.register_company_operators_confirmation_tv_city.text = display.city
+        view!!.register_company_operators_confirmation_tv_address_number.text = display.addressNumber
+        view!!.register_company_operators_confirmation_tv_neighborhood.text = display.neighborhood
+        view!!.register_company_operators_confirmation_tv_state.text = display.state
+        view!!.register_company_operators_confirmation_tv_complement.text = display.complement
     }
 
 }
