@@ -44,7 +44,7 @@ class RegisterDocumentNumberFragment
 
         // Caps keyboard input at DOCUMENT_LENGTH, 18 characters.
         flatKeyboard.setMaxLength { DOCUMENT_LENGTH }
-        flatKeyboard.setValidCallback(predicate = presenter::validateDocumentNumber)
+        flatKeyboard.setValidCallback(presenter::validateDocumentNumber)
         flatKeyboard.setOnConfirmCallback(callback = presenter::routeToNextFragment)
 
         val documentEditText = requireView()
