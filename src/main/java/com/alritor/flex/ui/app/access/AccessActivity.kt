@@ -183,11 +183,11 @@ class AccessActivity : BaseActivity<AccessContract.Presenter>(), AccessContract.
             getString(R.string.access_outdated_modal_tv_cancel),
             null,
             title = getString(R.string.access_outdated_modal_tv_title),
-            positiveClickCallback = {
+            positiveButtonCallback = {
                 routeToPlayStore()
                 finishAffinity()
             },
-            negativeClickCallback = ::finishAffinity
+            negativeButtonCallback = ::finishAffinity
         )
         dialog.show(supportFragmentManager, null)
     }
@@ -197,8 +197,8 @@ class AccessActivity : BaseActivity<AccessContract.Presenter>(), AccessContract.
             getString(R.string.access_updated_use_terms_modal_tv_message),
             null,
             title = getString(R.string.access_invalid_use_terms_modal_tv_title),
-            positiveButtonText = getString(R.string.access_invalid_use_terms_modal_tv_view),
-            positiveClickCallback = ::routeToUseTerms
+            buttonText = getString(R.string.access_invalid_use_terms_modal_tv_view),
+            callback = ::routeToUseTerms
         )
         // Cannot be dismissed; the only way out is to view the updated terms.
         dialog.isCancelable = false
@@ -210,8 +210,8 @@ class AccessActivity : BaseActivity<AccessContract.Presenter>(), AccessContract.
             getString(R.string.access_pending_module_modal_tv_message),
             null,
             title = getString(R.string.access_pending_module_modal_tv_title),
-            positiveButtonText = getString(R.string.access_unauthorized_module_modal_tv_ok),
-            positiveClickCallback = null
+            buttonText = getString(R.string.access_unauthorized_module_modal_tv_ok),
+            callback = null
         )
         dialog.show(supportFragmentManager, null)
     }
@@ -224,10 +224,10 @@ class AccessActivity : BaseActivity<AccessContract.Presenter>(), AccessContract.
 
         val dialog = TwoButtonDialog(message, positiveText, negativeText, null,
             title = title,
-            positiveClickCallback = {
+            positiveButtonCallback = {
                 startActivity(Intent(this, InconsistencyActivity::class.java))
             },
-            negativeClickCallback = null)
+            negativeButtonCallback = null)
         dialog.show(supportFragmentManager, null)
     }
 
@@ -236,8 +236,8 @@ class AccessActivity : BaseActivity<AccessContract.Presenter>(), AccessContract.
             getString(R.string.access_unauthorized_module_modal_tv_message),
             null,
             title = getString(R.string.access_unauthorized_module_modal_tv_title),
-            positiveButtonText = getString(R.string.access_unauthorized_module_modal_tv_ok),
-            positiveClickCallback = null
+            buttonText = getString(R.string.access_unauthorized_module_modal_tv_ok),
+            callback = null
         )
         dialog.show(supportFragmentManager, null)
     }

@@ -34,9 +34,9 @@ class RecoveryCredentialFragment : BaseFragment<PasswordRecoveryContract.View, R
             // is hidden until the next confirm.
             setOnTextChangedCallback {
                 presenter.setCredential(it)
-                requireView().findViewById<TextInputEditText>(R.id.recovery_credential_et_credential).setText(it)
                 val view = requireView().findViewById<MaterialTextView>(R.id.recovery_credential_tv_error)
                 view.visibility = View.GONE
+                requireView().findViewById<TextInputEditText>(R.id.recovery_credential_et_credential).setText(it)
             }
             setOnConfirmCallback {
                 presenter.checkCredencialAndTryToRecoverPassword()

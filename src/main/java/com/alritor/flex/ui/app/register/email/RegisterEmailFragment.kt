@@ -9,7 +9,7 @@ import com.alritor.flex.shared.model.view.Register
 import com.alritor.flex.ui.app.register.RegisterContract
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.rxkotlin.addTo
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -59,8 +59,8 @@ class RegisterEmailFragment :
             }
         )
 
-        RxView
-            .clicks(requireView().findViewById<MaterialButton>(R.id.register_email_bt_continue))
+        requireView().findViewById<MaterialButton>(R.id.register_email_bt_continue)
+            .clicks()
             .throttleFirst(DELAY_TO_NEXT_ACTION, TimeUnit.MILLISECONDS)
             .subscribe(
                 { presenter.goToNextStep() },

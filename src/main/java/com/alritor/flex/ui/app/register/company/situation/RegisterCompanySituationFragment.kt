@@ -7,7 +7,7 @@ import com.alritor.flex.mvp.BaseFragment
 import com.alritor.flex.shared.model.view.Register
 import com.alritor.flex.ui.app.register.RegisterContract
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.android.ext.android.inject
@@ -52,7 +52,7 @@ class RegisterCompanySituationFragment: BaseFragment<RegisterContract.View, Regi
             .let {
                 // throttleFirst drops further taps for one second, so a double tap cannot navigate
                 // twice.
-                RxView.clicks(it).throttleFirst(CLICK_DELAY, TimeUnit.SECONDS).subscribe {
+                it.clicks().throttleFirst(CLICK_DELAY, TimeUnit.SECONDS).subscribe {
                     presenter.routeToRegisterCompanyPartnerChangeFragment()
                 }
             }

@@ -78,8 +78,8 @@ class RegisterFlexQuizSelectFragment :
             message = getString(R.string.register_flex_quiz_select_wrong_result_dialog_tv_message),
             null,
             title = getString(R.string.register_flex_quiz_select_wrong_result_dialog_tv_title),
-            positiveButtonText = getString(R.string.register_flex_quiz_select_wrong_result_dialog_tv_ok),
-            negativeButtonCallback = parentActivity::finish
+            buttonText = getString(R.string.register_flex_quiz_select_wrong_result_dialog_tv_ok),
+            callback = parentActivity::finish
         ).apply { show(childFragmentManager, null) }
     }
 

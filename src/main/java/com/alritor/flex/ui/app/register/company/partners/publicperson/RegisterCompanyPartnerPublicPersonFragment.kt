@@ -6,7 +6,7 @@ import com.alritor.flex.shared.model.view.Register
 import com.alritor.flex.ui.app.register.RegisterContract
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.android.ext.android.inject
@@ -56,9 +56,8 @@ class RegisterCompanyPartnerPublicPersonFragment :
     private fun initializeEvents() {
         // Only the first continue click in each CLICK_DELAY second window goes through, so a
         // double tap routes once.
-        clickDisposable = RxView.clicks(
-            requireView().findViewById<MaterialButton>(R.id.register_company_partner_public_person_bt_continue)
-        ).throttleFirst(CLICK_DELAY, TimeUnit.SECONDS).subscribe {
+        clickDisposable = requireView().findViewById<MaterialButton>(R.id.register_company_partner_public_person_bt_continue)
+            .clicks().throttleFirst(CLICK_DELAY, TimeUnit.SECONDS).subscribe {
             presenter.routeToNextFragment()
         }
         requireView().findViewById<MaterialTextView>(R.id.register_company_partner_public_person_tv_yes).setOnClickListener {
