@@ -90,14 +90,14 @@ class PixLimitsManageValueMonthPresenterImpl(
             UserPixManageLimitsData(
                 daytimeTotal = limitsResponse.daytimeTotal,
                 daytimeTransactional = limitsResponse.daytimeTransactional,
-                dailyTotal = selectValue,
+                monthlyTotal = selectValue,
                 nighttimeTotal = limitsResponse.nighttimeTotal,
                 nighttimeTransactional = limitsResponse.nighttimeTransactional
             )
         interactor.savePixLimit(
             UserLimitsRequest(
-                operationType = PIX_OPERATION_TYPE,
-                limits = manageLimitsData
+                service = PIX_OPERATION_TYPE,
+                manageData = manageLimitsData
             )
         )
             .compose(observeOnUiAfterCompletion())
