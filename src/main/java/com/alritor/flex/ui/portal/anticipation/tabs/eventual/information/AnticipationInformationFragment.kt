@@ -31,7 +31,7 @@ class AnticipationInformationFragment(
      * The presenter gets this view and the fragment's disposable container, so its subscriptions
      * are tied to this fragment.
      */
-    override val presenter: AnticipationInformationContract.Presenter by inject { parametersOf(this, getDisposableContainer()) }
+    override val presenter: AnticipationInformationContract.Presenter by inject { parametersOf(this, disposableContainer) }
 
     private val adapter: AnticipationInformationBankAccountsAdapter by inject()
 
@@ -117,7 +117,7 @@ class AnticipationInformationFragment(
         // manager; dismissing it through its click callback returns the activity to its initial
         // fragment.
         Handler().postDelayed({
-            val dialog = AnticipationActivationSuccessDialog.newInstance(EVENTUAL_ANTICIPATION, onClickCallback = {
+            val dialog = AnticipationActivationSuccessDialog.newInstance(EVENTUAL_ANTICIPATION, callback = {
                 parentActivity.setInitialFragment()
             })
             dialog.show(childFragmentManager, "AnticipationActivationSuccessDialog")
