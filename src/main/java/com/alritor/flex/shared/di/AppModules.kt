@@ -36,11 +36,11 @@ object AppModules {
             CameraXListenerImpl(fragment)
         }
 
-        factory<FlutterEngine> { (activity: BaseActivity) ->
+        factory<FlutterEngine> { (activity: BaseActivity<*>) ->
             FlutterEngine(activity)
         }
 
-        factory<FlexLibImpl> { (activity: BaseActivity) ->
+        factory<FlexLibImpl> { (activity: BaseActivity<*>) ->
             FlexLibImpl(activity)
         }
 

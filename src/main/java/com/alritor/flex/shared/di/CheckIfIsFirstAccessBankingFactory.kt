@@ -23,6 +23,6 @@ internal object CheckIfIsFirstAccessBankingFactory :
     override fun invoke(scope: Scope, params: DefinitionParameters): CheckIfIsFirstAccessBankingUseCase =
         CheckIfIsFirstAccessBankingUseCaseImpl(
             sessionManager = scope.get<SessionManager>(),
-            fetchTopUpUser = scope.get<FetchTopUpUserUseCase>()
+            fetchTopUpUserUseCase = scope.get<FetchTopUpUserUseCase>()
         )
 }

@@ -19,6 +19,6 @@ internal object FetchRateAppFlagFactory : (Scope, DefinitionParameters) -> Fetch
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): FetchRateAppFlagUseCase =
         FetchRateAppFlagUseCaseImpl(
-            sessionManager = scope.get<SessionManager>()
+            appSessionManager = scope.get<SessionManager>()
         )
 }

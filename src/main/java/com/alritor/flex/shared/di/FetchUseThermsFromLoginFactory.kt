@@ -18,6 +18,6 @@ internal object FetchUseThermsFromLoginFactory : (Scope, DefinitionParameters) -
    */
   override fun invoke(scope: Scope, params: DefinitionParameters): FetchUseThermsFromLoginUseCase =
       FetchUseThermsFromLoginUseCaseImpl(
-      bankingUseTermsService = scope.get<BankingUseTermsService>()
+      bankUseTermsService = scope.get<BankingUseTermsService>()
   )
 }

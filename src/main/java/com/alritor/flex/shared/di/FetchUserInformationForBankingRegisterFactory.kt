@@ -24,7 +24,7 @@ internal object FetchUserInformationForBankingRegisterFactory :
         params: DefinitionParameters
     ): FetchUserInformationForBankingRegisterUseCase =
         FetchUserInformationForBankingRegisterUseCaseImpl(
-            fetchTopUpLoginInfo = scope.get<FetchTopUpLoginInfoUseCase>(),
-            fetchUserData = scope.get<FetchUserDataUseCase>()
+            fetchTopUpLoginInfoUseCase = scope.get<FetchTopUpLoginInfoUseCase>(),
+            fetchUserDataUseCase = scope.get<FetchUserDataUseCase>()
         )
 }

@@ -18,7 +18,7 @@ internal object HandleQuizNextStepFactory : (Scope, DefinitionParameters) -> Han
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): HandleQuizNextStepUseCase =
         HandleQuizNextStepUseCaseImpl(
-            sendQuizResult = scope.get<SendQuizResultUseCase>(),
-            sendQuizResultAndFetchNextQuiz = scope.get<SendQuizResultAndFetchNextQuizUseCase>()
+            sendQuizResultUseCase = scope.get<SendQuizResultUseCase>(),
+            sendQuizResultAndFetchNextQuizUseCase = scope.get<SendQuizResultAndFetchNextQuizUseCase>()
         )
 }

@@ -18,7 +18,7 @@ object ManagerModules {
         }
 
         // A new BluetoothManagerImpl per request, bound to the BaseActivity passed as a parameter.
-        factory<BluetoothManager> { (activity: BaseActivity) ->
+        factory<BluetoothManager> { (activity: BaseActivity<*>) ->
             BluetoothManagerImpl(activity)
         }
     }

@@ -99,7 +99,7 @@ object ProviderModules {
         // other module, or resolution throws at runtime.
         factory<ThrowableHandler> {
             AppThrowableHandler(
-                androidContext = androidContext(),
+                context = androidContext(),
                 sessionManager = get(),
                 firebaseInstanceId = get()
             )
@@ -128,13 +128,9 @@ object ProviderModules {
             EncryptorImpl()
         }
 
-        // Its two get() arguments are positional, so their types are inferred from the constructor
-        // order. Reordering the constructor parameters changes what gets injected here.
         factory<RsaEncryptor> {
             RsaEncryptorImpl(
-                androidContext(),
-                get(),
-                get()
+                androidContext()
             )
         }
 
@@ -194,7 +190,7 @@ object ProviderModules {
         factory<PixScheduleFilterProvider> {
             PixScheduleFilterProviderImpl(
                 localDateNowProvider = get(),
-                currentWeekProvider = get()
+                weekProvider = get()
             )
         }
 
@@ -213,9 +209,9 @@ object ProviderModules {
                 doSalesLoginWithSavedDataAndSaveItsTokenUseCase = get(),
                 fetchUserTerminalAvailableToRegisterUseCase = get(),
                 schedulerProvider = get(),
-                compositeDisposable = get(),
+                disposeBag = get(),
                 flutterEngine = get { parametersOf(activity) },
-                flexLibImpl = get { parametersOf(activity) }
+                flexLib = get { parametersOf(activity) }
             )
         }
 

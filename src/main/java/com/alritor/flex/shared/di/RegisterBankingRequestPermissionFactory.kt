@@ -30,9 +30,9 @@ internal object RegisterBankingRequestPermissionFactory :
         RegisterBankingRequestPermissionUseCaseImpl(
             uuidProvider = scope.get<UUIDProvider>(),
             registerService = scope.get<RegisterService>(),
-            fetchTopUpLoginInfo = scope.get<FetchTopUpLoginInfoUseCase>(),
-            doTopUpLogin = scope.get<DoTopUpLoginUseCase>(),
-            saveTopUpLogin = scope.get<SaveTopUpLoginUseCase>(),
+            fetchTopUpLoginInfoUseCase = scope.get<FetchTopUpLoginInfoUseCase>(),
+            doTopUpLoginUseCase = scope.get<DoTopUpLoginUseCase>(),
+            saveTopUpLoginUseCase = scope.get<SaveTopUpLoginUseCase>(),
             schedulerProvider = scope.get<SchedulerProvider>()
         )
 }

@@ -21,7 +21,7 @@ internal object SendRequestPermissionFactory :
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): SendRequestPermissionUseCase =
         SendRequestPermissionUseCaseImpl(
-            fetchTopUpUser = scope.get<FetchTopUpUserUseCase>(),
+            fetchTopUpUserUseCase = scope.get<FetchTopUpUserUseCase>(),
             requestPermissionService = scope.get<RequestPermissionService>()
         )
 }

@@ -19,7 +19,7 @@ internal object SendUseThermsConfirmationFactory : (Scope, DefinitionParameters)
      * BankingUseTermsService fails before SessionManager is looked up.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): SendUseThermsConfirmationUseCase = SendUseThermsConfirmationUseCaseImpl(
-            bankingUseTermsService = scope.get<BankingUseTermsService>(),
+            bankUseTermsService = scope.get<BankingUseTermsService>(),
             sessionManager = scope.get<SessionManager>()
     )
 }

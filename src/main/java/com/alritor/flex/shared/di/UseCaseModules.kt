@@ -167,7 +167,7 @@ object UseCaseModules {
             // the number of `get()` calls must equal the constructor's arity. A missing definition
             // for any of those types compiles fine but throws when this use case is first resolved
             // at runtime, not when the module loads.
-            factory<DoTopUpLoginUseCase> { DoTopUpLoginUseCaseImpl(get()) }
+            factory<DoTopUpLoginUseCase> { DoTopUpLoginUseCaseImpl(get(), get(), get(), get(), get()) }
 
             factory(definition = BuildSalesPublicKeyUseCaseFactory)
 
@@ -185,9 +185,9 @@ object UseCaseModules {
 
             factory(definition = FetchRateAppFlagFactory)
 
-            factory<TryRatingAppUseCase> { TryRatingAppUseCaseImpl(get(), get(), get()) }
+            factory<TryRatingAppUseCase> { TryRatingAppUseCaseImpl(get(), get()) }
 
-            factory<PostRateAppFlagUseCase> { PostRateAppFlagUseCaseImpl(get()) }
+            factory<PostRateAppFlagUseCase> { PostRateAppFlagUseCaseImpl(get(), get()) }
 
             factory(definition = SaveRateAppFlagUseCaseFactory)
 
@@ -254,21 +254,21 @@ object UseCaseModules {
 
             factory(definition = DisableSecurityPinUseCaseFactory)
 
-            factory<EnableSecurityPinUseCase> { EnableSecurityPinUseCaseImpl(get(), get(), get(), get()) }
+            factory<EnableSecurityPinUseCase> { EnableSecurityPinUseCaseImpl(get()) }
 
-            factory<DisableBiometryUseCase> { DisableBiometryUseCaseImpl(get(), get(), get()) }
+            factory<DisableBiometryUseCase> { DisableBiometryUseCaseImpl(get()) }
 
-            factory<DisableLoginBiometryUseCase> { DisableLoginBiometryUseCaseImpl(get(), get(), get()) }
+            factory<DisableLoginBiometryUseCase> { DisableLoginBiometryUseCaseImpl(get()) }
 
-            factory<EnableBiometryUseCase> { EnableBiometryUseCaseImpl(get(), get(), get()) }
+            factory<EnableBiometryUseCase> { EnableBiometryUseCaseImpl(get()) }
 
-            factory<EnableLoginBiometryUseCase> { EnableLoginBiometryUseCaseImpl(get(), get(), get()) }
+            factory<EnableLoginBiometryUseCase> { EnableLoginBiometryUseCaseImpl(get()) }
 
-            factory<RegisterSecurityPinUseCase> { RegisterSecurityPinUseCaseImpl(get()) }
+            factory<RegisterSecurityPinUseCase> { RegisterSecurityPinUseCaseImpl(get(), get(), get()) }
 
-            factory<ChangeSecurityPinUseCase> { ChangeSecurityPinUseCaseImpl(get()) }
+            factory<ChangeSecurityPinUseCase> { ChangeSecurityPinUseCaseImpl(get(), get(), get()) }
 
-            factory<FetchUserDataUseCase> { FetchUserDataUseCaseImpl(get()) }
+            factory<FetchUserDataUseCase> { FetchUserDataUseCaseImpl(get(), get()) }
 
             factory<UpdateUserDataUseCase> { UpdateUserDataUseCaseImpl(get()) }
 
@@ -276,7 +276,7 @@ object UseCaseModules {
 
             // Three dependencies are resolved on each injection. If any of them is itself a
             // `factory` here, each `FetchAddressUseCase` gets its own copy of that dependency.
-            factory<FetchAddressUseCase> { FetchAddressUseCaseImpl(get(), get(),get()) }
+            factory<FetchAddressUseCase> { FetchAddressUseCaseImpl(get()) }
 
             factory {
                 // This constructor takes three injected dependencies, each resolved by the type of
@@ -390,22 +390,22 @@ object UseCaseModules {
             // time source through Koin.
             factory<DateIsSaturdayOrSundayUseCase> { DateIsSaturdayOrSundayUseCaseImpl() }
 
-            factory<FetchBankNameUseCase> { FetchBankNameUseCaseImpl(get(), get(), get(), get()) }
+            factory<FetchBankNameUseCase> { FetchBankNameUseCaseImpl(get()) }
 
-            factory<FetchPixTransactionalUserInfoUseCase> { FetchPixTransactionalUserInfoUseCaseImpl(get(), get()) }
+            factory<FetchPixTransactionalUserInfoUseCase> { FetchPixTransactionalUserInfoUseCaseImpl(get()) }
 
-            factory<ValidateRegisterVoucherUseCase> { ValidateRegisterVoucherUseCaseImpl() }
+            factory<ValidateRegisterVoucherUseCase> { ValidateRegisterVoucherUseCaseImpl(get()) }
 
 
             factory<GetEncryptedStringUseCase> { GetEncryptedStringUseCaseImpl(get()) }
 
-            factory<GetDecryptedMTLSKeyUseCase> { GetDecryptedMTLSKeyUseCaseImpl(get()) }
+            factory<GetDecryptedMTLSKeyUseCase> { GetDecryptedMTLSKeyUseCaseImpl(get(), get()) }
 
-            factory<FetchPrepaidServiceNsuUseCase> { FetchPrepaidServiceNsuUseCaseImpl(get()) }
+            factory<FetchPrepaidServiceNsuUseCase> { FetchPrepaidServiceNsuUseCaseImpl(get(), get()) }
 
             factory<SendPrepaidServiceConfirmationUseCase> { SendPrepaidServiceConfirmationUseCaseImpl(get()) }
 
-            factory<FetchTopUpNsuUseCase> { FetchTopUpNsuUseCaseImpl(get()) }
+            factory<FetchTopUpNsuUseCase> { FetchTopUpNsuUseCaseImpl(get(), get()) }
 
             factory<FetchBankTariffsUseCase> { FetchBankTariffsUseCaseImpl(get()) }
 

@@ -23,9 +23,9 @@ internal object VerifyBankingStatusFactory : (Scope, DefinitionParameters) -> Ve
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): VerifyBankingStatusUseCase =
         VerifyBankingStatusUseCaseImpl(
-                fetchTopUpUser = scope.get<FetchTopUpUserUseCase>(),
-                fetchTopUpLoginInfo = scope.get<FetchTopUpLoginInfoUseCase>(),
-                doTopUpLogin = scope.get<DoTopUpLoginUseCase>(),
+                fetchTopUpUserUseCase = scope.get<FetchTopUpUserUseCase>(),
+                fetchTopUpLoginInfoUseCase = scope.get<FetchTopUpLoginInfoUseCase>(),
+                doTopUpLoginUseCase = scope.get<DoTopUpLoginUseCase>(),
                 sessionManager = scope.get<SessionManager>()
         )
 }
