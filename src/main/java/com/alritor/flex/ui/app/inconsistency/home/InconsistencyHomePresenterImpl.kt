@@ -71,7 +71,7 @@ class InconsistencyHomePresenterImpl(
             // A row is marked changed when any changedParam entry has the same field. A null
             // changedParam keeps every row as built.
             data.changedParam?.let { params ->
-                it.copy(isChanged = params.map { changes -> changes.field }.contains(it.field))
+                it.copy(filled = params.map { changes -> changes.field }.contains(it.field))
             } ?: it
         }
         view.fillInconsistencies(listDisplays)
@@ -81,33 +81,36 @@ class InconsistencyHomePresenterImpl(
         return listOf(
                 InconsistencyDisplay(
                         field = InconsistencyField.NAME,
-                        isOk = data.isNameOk,
-                        inconsistency = data.name
-                ) {
-                    // Tapping a row navigates only when the flag is explicitly false; a null flag
-                    // does nothing.
-                    if (data.isNameOk == false) {
-                        router.navigateToRegisterNameFromHome(data)
-                    }
-                },
+                        iconState = data.isNameOk,
+                        value = data.name,
+                        callback = {
+                            // Tapping a row navigates only when the flag is explicitly false; a null flag
+                            // does nothing.
+                            if (data.isNameOk == false) {
+                                router.navigateToRegisterNameFromHome(data)
+                            }
+                        }
+                ),
                 InconsistencyDisplay(
                         field = InconsistencyField.MOTHER_NAME,
-                        isOk = data.isMotherNameOk,
-                        inconsistency = data.motherName
-                ) {
-                    if (data.isMotherNameOk == false) {
-                        router.navigateToRegisterMotherNameFromHome(data)
-                    }
-                },
+                        iconState = data.isMotherNameOk,
+                        value = data.motherName,
+                        callback = {
+                            if (data.isMotherNameOk == false) {
+                                router.navigateToRegisterMotherNameFromHome(data)
+                            }
+                        }
+                ),
                 InconsistencyDisplay(
                         field = InconsistencyField.BIRTH_DATE,
-                        isOk = data.isBirthDateOk,
-                        inconsistency = data.birthDate?.toString(DATE_FORMAT)
-                ) {
-                    if (data.isBirthDateOk == false) {
-                        router.navigateToRegisterBirthDateFromHome(data)
-                    }
-                }
+                        iconState = data.isBirthDateOk,
+                        value = data.birthDate?.toString(DATE_FORMAT),
+                        callback = {
+                            if (data.isBirthDateOk == false) {
+                                router.navigateToRegisterBirthDateFromHome(data)
+                            }
+                        }
+                )
         )
     }
 
@@ -119,20 +122,22 @@ class InconsistencyHomePresenterImpl(
         return listOf(
                 InconsistencyDisplay(
                         field = InconsistencyField.PHOTO_DOCUMENT,
-                        isOk = data.isOkDocumentFront ?: data.isDocumentBackOk
-                ) {
-                    if (data.isOkDocumentFront ?: data.isDocumentBackOk == false) {
-                        router.navigateToRegisterSelectDocumentFromHome(data)
-                    }
-                },
+                        iconState = data.isOkDocumentFront ?: data.isDocumentBackOk,
+                        callback = {
+                            if (data.isOkDocumentFront ?: data.isDocumentBackOk == false) {
+                                router.navigateToRegisterSelectDocumentFromHome(data)
+                            }
+                        }
+                ),
                 InconsistencyDisplay(
                         field = InconsistencyField.PHOTO_SELFIE,
-                        isOk = data.isSelfieOk
-                ) {
-                    if (data.isSelfieOk == false) {
-                        router.navigateToRegisterPhotoFromHome(data)
-                    }
-                }
+                        iconState = data.isSelfieOk,
+                        callback = {
+                            if (data.isSelfieOk == false) {
+                                router.navigateToRegisterPhotoFromHome(data)
+                            }
+                        }
+                )
         )
     }
 

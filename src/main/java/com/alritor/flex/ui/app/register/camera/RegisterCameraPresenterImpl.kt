@@ -18,10 +18,9 @@ internal class RegisterCameraPresenterImpl(
 
     private lateinit var cameraRoute: CameraRoute
     /**
-     * Unset until savePhotoDocumentRegistration runs; reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Null until savePhotoDocumentRegistration runs, or when no file could be made.
      */
-    private lateinit var file: File
+    private var file: File? = null
 
     private var register: Register? = null
     private var inconsistencyData: InconsistencyData? = null
@@ -61,7 +60,7 @@ internal class RegisterCameraPresenterImpl(
                 CameraRoute.BACK_DOCUMENT -> this.routeToRegisterConfirmBackDocument()
                 // Selfie goes into a copy, while operator images below are written onto the shared
                 // operator object itself.
-                CameraRoute.PERSON_SELFIE -> router.routeToRegisterConfirmPhotoFromRegisterCamera(it.copy(selfieImage = file))
+                CameraRoute.PERSON_SELFIE -> router.routeToRegisterConfirmPhotoFromRegisterCamera(it.copy(image = file))
                 CameraRoute.OPERATOR_SELFIE -> {
                     // Assumes operators is non-null and non-empty; otherwise this throws.
                     it.operators!!.last().selfieImage = file

@@ -93,12 +93,12 @@ class TransactionsFilterFragment(
             }
 
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_carrier)
-            .setCallback {
+            .callback = {
                 presenter.selectCarrier(it)
             }
 
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_service)
-            .setCallback {
+            .callback = {
                 presenter.selectCarrier(it)
             }
 
@@ -152,12 +152,12 @@ class TransactionsFilterFragment(
 
     override fun fillCarriers(carriers: List<DynamicFilterLayout.DynamicFilterItem>) {
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_carrier)
-            .setList(carriers)
+            .list = carriers
     }
 
     override fun fillServices(services: List<DynamicFilterLayout.DynamicFilterItem>) {
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_service)
-            .setList(services)
+            .list = services
     }
 
     override fun fillFilters(transactionFilter: TransactionFilter) {
@@ -167,10 +167,10 @@ class TransactionsFilterFragment(
             .setSelectedFilter(transactionFilter.filter)
 
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_carrier)
-            .setSelected(transactionFilter.dynamicFilterItems)
+            .selected = transactionFilter.dynamicFilterItems
 
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_service)
-            .setSelected(transactionFilter.dynamicFilterItems)
+            .selected = transactionFilter.dynamicFilterItems
 
         // A null number becomes empty text; setting text fires the watcher, so validation runs for
         // the restored value too.

@@ -21,8 +21,8 @@ interface SaleSimulationContract {
         fun getQuantityString(value: Int): String
         fun enableConfirmButton(enabled: Boolean)
         fun fillCalculationType(isFullValue: Boolean)
-        fun fillValue(value: String)
-        fun fillCardCarrier(carrier: String)
+        fun fillValue(value: String?)
+        fun fillCardCarrier(carrier: String?)
         fun fillParcel(parcelType: String)
         fun fillAnticipationType(anticipationType: String)
         fun onCardCarrierSelected(selectedIndex: Int)
@@ -42,7 +42,7 @@ interface SaleSimulationContract {
 
         fun initialize()
         fun setSelectedCalculationType(selected: SaleSimulationCalculationType)
-        fun setSelectedValue(value: String)
+        fun setSelectedValue(value: String?)
         /**
          * Nullable so a caller can clear the carrier choice, unlike the parcel and anticipation
          * setters.
