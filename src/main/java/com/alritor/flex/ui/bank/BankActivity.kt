@@ -32,7 +32,7 @@ class BankActivity : BaseNotificationActivity<BankContract.Presenter>(), BankCon
      * container exist.
      */
     override val presenter: BankContract.Presenter by lazy {
-        getKoin().rootScope.get(BankContract.Presenter::class) {
+        getKoin().rootScope.get<BankContract.Presenter>(BankContract.Presenter::class, null) {
             parametersOf(this@BankActivity, disposableContainer)
         }
     }

@@ -40,9 +40,10 @@ class PaymentPendingFragment : BaseFragment<PaymentContract.View, PaymentPending
      */
     private fun showPaymentPendingDialog() {
         OneButtonDialog(
-            message = getString(R.string.payment_pending_tv_pending_dialog_tv_message),
-            title = getString(R.string.payment_pending_tv_pending_dialog_tv_title),
-            buttonText = getString(R.string.payment_pending_tv_pending_dialog_tv_ok)
+            getString(R.string.payment_pending_tv_pending_dialog_tv_message),
+            null,
+            getString(R.string.payment_pending_tv_pending_dialog_tv_title),
+            getString(R.string.payment_pending_tv_pending_dialog_tv_ok)
         ).show(childFragmentManager,null)
     }
 }

@@ -10,7 +10,7 @@ import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.ui.bank.transaction.TransactionContract
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -134,7 +134,7 @@ class TransactionAgencyFragment : BaseFragment<TransactionContract.View, Transac
 
         // Each resume makes a new subscription and overwrites the field, so only the latest one is
         // disposed in onDestroyView.
-        changeClickDisposable = RxView.clicks(requireView().findViewById(R.id.transaction_agency_bt_change))
+        changeClickDisposable = requireView().findViewById<View>(R.id.transaction_agency_bt_change).clicks()
             .throttleFirst(CLICK_DELAY, TimeUnit.MILLISECONDS)
             .subscribe {
                 presenter.routeToSelectBankFragment()

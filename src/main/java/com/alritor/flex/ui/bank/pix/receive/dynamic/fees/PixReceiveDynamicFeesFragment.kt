@@ -152,8 +152,9 @@ class PixReceiveDynamicFeesFragment : BaseFragment<PixContract.View,
         val dialog = SelectOptionsDialog.newInstance(
             title,
             interestTypes.toList(),
-            selectedItemIndex = lastInterestSelectedIndex,
-            callback = this::updateInterestWatcher
+            lastSelectionIndex = lastInterestSelectedIndex,
+            callback = this::updateInterestWatcher,
+            subtitle = null
         )
         dialog.show(childFragmentManager, "SelectOptionsDialog", BaseBottomDialog.DisplayType.HALF)
     }
@@ -163,8 +164,9 @@ class PixReceiveDynamicFeesFragment : BaseFragment<PixContract.View,
         val dialog = SelectOptionsDialog.newInstance(
             title,
             fineTypes.toList(),
-            selectedItemIndex = lastFineSelectedIndex,
-            callback = this::updateFineWatcher
+            lastSelectionIndex = lastFineSelectedIndex,
+            callback = this::updateFineWatcher,
+            subtitle = null
         )
         dialog.show(childFragmentManager, "SelectOptionsDialog", BaseBottomDialog.DisplayType.HALF)
     }
