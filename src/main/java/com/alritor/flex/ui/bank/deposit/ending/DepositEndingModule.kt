@@ -14,7 +14,7 @@ object DepositEndingModule {
         // Built per request: the caller must pass the fragment and its disposable as parameters.
         // The fragment's activity has to be attached and host deposit_navigation_host_fragment, or
         // requireActivity and findNavController throw.
-        factory { (fragment: DepositEndingFragment, disposable: CompositeDisposable) ->
+        factory<DepositEndingContract.Presenter> { (fragment: DepositEndingFragment, disposable: CompositeDisposable) ->
             DepositEndingPresenterImpl(
                 fragment,
                 DepositEndingInteractorImpl(get<DownloadBilletPdfUseCase>()),

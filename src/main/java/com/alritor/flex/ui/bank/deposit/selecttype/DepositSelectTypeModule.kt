@@ -10,7 +10,7 @@ object DepositSelectTypeModule {
     val module = module {
         // A new presenter and router per fragment. The activity must host
         // deposit_navigation_host_fragment or findNavController throws.
-        factory { (fragment: DepositSelectTypeFragment) ->
+        factory<DepositSelectTypeContract.Presenter> { (fragment: DepositSelectTypeFragment) ->
             DepositSelectTypePresenterImpl(
                 fragment,
                 DepositSelectTypeInteractorImpl(),

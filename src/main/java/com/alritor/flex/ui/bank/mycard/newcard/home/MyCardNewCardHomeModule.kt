@@ -16,7 +16,7 @@ object MyCardNewCardHomeModule {
         // Koin factory taking the fragment and its dispose bag as parameters, so each injection
         // builds a fresh presenter bound to that fragment's lifecycle. The router needs the
         // activity's nav host, so the fragment must be attached when this runs.
-        factory { (fragment: MyCardNewCardHomeFragment, disposeBag: CompositeDisposable) ->
+        factory<MyCardNewCardHomeContract.Presenter> { (fragment: MyCardNewCardHomeFragment, disposeBag: CompositeDisposable) ->
             MyCardNewCardHomePresenterImpl(
                     view = fragment as MyCardNewCardHomeContract.View,
                     interactor = MyCardNewCardHomeInteractorImpl(get<CheckIfIsFirstAccessBankingUseCase>(),

@@ -15,7 +15,7 @@ object PaymentDetailNpcModule {
     val module: Module = module {
         // Koin factory taking the fragment and its CompositeDisposable as parameters, so each
         // fragment gets a fresh presenter bound to its own view and dispose bag.
-        factory { (fragment: PaymentDetailNpcFragment, disposable: CompositeDisposable) ->
+        factory<PaymentDetailNpcContract.Presenter> { (fragment: PaymentDetailNpcFragment, disposable: CompositeDisposable) ->
 
             val view: PaymentDetailNpcContract.View = fragment
 

@@ -15,7 +15,7 @@ object PixPortabilityCodeModule {
     // This is a factory, so every resolution builds a new presenter, interactor and router.
     // requireActivity() throws if the fragment is not attached, so resolve this only after
     // attachment.
-    factory {
+    factory<PixPortabilityCodeContract.Presenter> {
       (
         portabilityCodeFragment: PixPortabilityCodeFragment,
         disposable: CompositeDisposable
