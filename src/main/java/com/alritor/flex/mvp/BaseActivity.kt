@@ -616,7 +616,7 @@ abstract class BaseActivity<PresenterType: BaseContract.Presenter> : AppCompatAc
             message = message,
             icon = icon,
             title = title,
-            buttonMessage = buttonText,
+            buttonText = buttonText,
             callback = callback
         ).show(supportFragmentManager, "OneButtonDialog")
     }

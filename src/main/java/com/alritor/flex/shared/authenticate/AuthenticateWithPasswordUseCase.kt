@@ -3,8 +3,8 @@ package com.alritor.flex.shared.authenticate
 interface AuthenticateWithPasswordUseCase {
 
     /**
-     * The authCode is the stored password to compare against; the authDataCallback runs only on a match.
+     * The password is the stored value to compare against; the callback runs only on a match.
      */
-    fun authenticateWithPassword(authCode: String, authDataCallback: () -> Unit)
+    fun authenticateWithPassword(password: String, callback: () -> Unit)
 
 }

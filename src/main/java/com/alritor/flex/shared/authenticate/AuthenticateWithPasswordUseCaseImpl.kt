@@ -15,7 +15,7 @@ class AuthenticateWithPasswordUseCaseImpl(
      */
     private lateinit var authenticationDialog: AuthenticationDialog
 
-    override fun authenticateWithPassword(authCode: String, authDataCallback: () -> Unit) {
+    override fun authenticateWithPassword(password: String, callback: () -> Unit) {
 
         // The dialog uses isPasswordValid to gate input and hands back the entered text for
         // comparison.
@@ -23,7 +23,7 @@ class AuthenticateWithPasswordUseCaseImpl(
             PasswordAuthenticationDialog.newInstance(
                 ::isPasswordValid,
                 { enteredPassword ->
-                    verifyAuthentication(enteredPassword, authCode, authDataCallback)
+                    verifyAuthentication(enteredPassword, password, callback)
                 },
             ).also { authDialog ->
                 authDialog.show(fragment.childFragmentManager, "PasswordAuthenticationDialog")

@@ -3,8 +3,8 @@ package com.alritor.flex.shared.authenticate
 interface AuthenticateWithPinUseCase {
 
     /**
-     * The authCode is the stored PIN to compare against; the authDataCallback runs only on a match.
+     * The pin is the stored value to compare against; the callback runs only on a match.
      */
-    fun authenticateWithPin(authCode: String, authDataCallback: () -> Unit)
+    fun authenticateWithPin(pin: String, callback: () -> Unit)
 
 }

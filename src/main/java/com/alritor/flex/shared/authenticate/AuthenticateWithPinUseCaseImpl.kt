@@ -15,13 +15,13 @@ class AuthenticateWithPinUseCaseImpl(
      */
     private lateinit var authenticationDialog: AuthenticationDialog
 
-    override fun authenticateWithPin(authCode: String, authDataCallback: () -> Unit) {
+    override fun authenticateWithPin(pin: String, callback: () -> Unit) {
 
         authenticationDialog =
             PinAuthenticationDialog.newInstance(
                 ::isPinValid,
                 { enteredPin ->
-                    verifyAuthentication(enteredPin, authCode, authDataCallback)
+                    verifyAuthentication(enteredPin, pin, callback)
                 },
             ).also { authDialog ->
                 authDialog.show(fragment.childFragmentManager, "PinAuthenticationDialog")

@@ -16,7 +16,7 @@ class OneButtonDialog(
     private val message: String,
     private val icon: Int? = null,
     private val title: String? = null,
-    private val buttonMessage: String? = null,
+    private val buttonText: String? = null,
     private var callback: (() -> Unit)? = null
 ): BaseDialog() {
 
@@ -41,7 +41,7 @@ class OneButtonDialog(
 
         // With no button text the positive button is not shown, so the dialog has no button of its
         // own to close it.
-        buttonMessage?.let {
+        buttonText?.let {
             showPositiveButton()
             setPositiveButtonText(it)
             // Dismisses before running the callback, so the callback runs with the dialog already
