@@ -93,12 +93,12 @@ class TransactionsFilterFragment(
             }
 
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_carrier)
-            .callback = {
+            .setCallback {
                 presenter.selectCarrier(it)
             }
 
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_service)
-            .callback = {
+            .setCallback {
                 presenter.selectCarrier(it)
             }
 
@@ -152,12 +152,12 @@ class TransactionsFilterFragment(
 
     override fun fillCarriers(carriers: List<DynamicFilterLayout.DynamicFilterItem>) {
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_carrier)
-            .list = carriers
+            .setList(carriers)
     }
 
     override fun fillServices(services: List<DynamicFilterLayout.DynamicFilterItem>) {
         requireView().findViewById<DynamicFilterLayout>(R.id.transaction_filter_dfl_service)
-            .list = services
+            .setList(services)
     }
 
     override fun fillFilters(transactionFilter: TransactionFilter) {
