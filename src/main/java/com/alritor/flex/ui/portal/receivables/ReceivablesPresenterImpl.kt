@@ -85,7 +85,7 @@ class ReceivablesPresenterImpl constructor(
           view.handleNoReceivablesBehavior()
           showError(it)
         })
-      .addTo(disposeBag!!)
+      .addTo(disposeBag)
   }
 
   @SuppressLint("CheckResult")
@@ -104,7 +104,7 @@ class ReceivablesPresenterImpl constructor(
         },
         Timber::d
       )
-      .addTo(disposeBag!!)
+      .addTo(disposeBag)
   }
 
   override fun fetchReceivableDetailsFromCardProviderId(cardProviderGroup: CardTypeGroup.CardProviderGroup) {
@@ -126,7 +126,7 @@ class ReceivablesPresenterImpl constructor(
           { view.openReceivableDetailsFragment(it) },
           { showError(it) }
         )
-        .addTo(disposeBag!!)
+        .addTo(disposeBag)
     }
   }
 
