@@ -197,7 +197,7 @@ class PrepaidServiceConfirmationFragment(
             // This pops back to the entry named "PAYMENT_METHOD_FRAGMENT" without removing it
             // (flag 0), so the payment method screen becomes visible again and this screen is
             // discarded.
-            parentActivity.supportFragmentManager.popBackStack("PAYMENT_METHOD_FRAGMENT", 0)
+            parentActivity.getSupportFragmentManager().popBackStack("PAYMENT_METHOD_FRAGMENT", 0)
         }
     }
 

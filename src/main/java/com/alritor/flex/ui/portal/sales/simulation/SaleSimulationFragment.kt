@@ -120,9 +120,9 @@ class SaleSimulationFragment : BaseFragment<HomeContract.View, SaleSimulationCon
                                         subtitle: String?, lastSelectionIndex: Int?, callback: (Int) -> Unit) {
 
         SelectOptionsDialog.newInstance(title = title,
-            displayableItemList = list,
-            lastSelectedItemIndex = lastSelectionIndex,
-            errorTitle = subtitle,
+            list = list,
+            lastSelectionIndex = lastSelectionIndex,
+            subtitle = subtitle,
             callback = callback)
             .show(childFragmentManager, "SelectOptionsDialog", BaseBottomDialog.DisplayType.HALF)
 
