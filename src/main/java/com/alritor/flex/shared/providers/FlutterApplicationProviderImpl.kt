@@ -93,7 +93,7 @@ class FlutterApplicationProviderImpl(
 
             Timber.d("onTransactionFinish outputTransaction: ${gson.toJson(outputTransaction)}")
 
-            outputTransaction?.let { outputTransaction ->
+            outputTransaction?.also { outputTransaction ->
 
                 if (outputTransaction.operation == Operations.OPER_SALE) {
 
