@@ -108,7 +108,7 @@ class HomeActivity : BaseNotificationActivity<HomeContract.Presenter>(), HomeCon
         OneButtonDialog(
             getString(R.string.access_unauthorized_module_modal_tv_message),
             title = getString(R.string.access_unauthorized_module_modal_tv_title),
-            buttonMessage = getString(R.string.access_unauthorized_module_modal_tv_ok)
+            buttonText = getString(R.string.access_unauthorized_module_modal_tv_ok)
         ).show(supportFragmentManager, null)
     }
 
