@@ -10,7 +10,7 @@ object TopUpConfirmationModule {
         module {
             // The fragment and disposables are runtime parameters, so each presenter gets the
             // calling screen's own instances rather than shared ones.
-            factory { (fragment: TopUpConfirmationFragment, disposables: CompositeDisposable) ->
+            factory<TopUpConfirmationContract.Presenter> { (fragment: TopUpConfirmationFragment, disposables: CompositeDisposable) ->
                 TopUpConfirmationPresenterImpl(
                     view = fragment,
                     interactor = TopUpConfirmationInteractorImpl(
