@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * The ConnectivityManager comes from the first definition parameter, not the scope. Callers must
  * pass it when resolving, or component1 throws.
  */
-private object CheckForInternetConnectionUseCaseFactory : Function2<Scope, DefinitionParameters, CheckForInternetConnectionUseCase> {
+internal object CheckForInternetConnectionUseCaseFactory : Function2<Scope, DefinitionParameters, CheckForInternetConnectionUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): CheckForInternetConnectionUseCase {
     return CheckForInternetConnectionUseCaseImpl(
         params.component1<ConnectivityManager>(),

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Koin factory for the log-out use case. Both dependencies come from the scope, so each must be
  * declared in a loaded module or resolution fails.
  */
-private object DoLogOutUseCaseFactory : Function2<Scope, DefinitionParameters, DoLogOutUseCase> {
+internal object DoLogOutUseCaseFactory : Function2<Scope, DefinitionParameters, DoLogOutUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): DoLogOutUseCase {
     return DoLogOutUseCaseImpl(
         scope.get<SessionManager>(),

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Builds the background-images use case from the images service and the session manager. Both are
  * looked up in the scope, and neither uses caller parameters.
  */
-private object FetchBackgroundImagesUseCaseFactory : Function2<Scope, DefinitionParameters, FetchBackgroundImagesUseCase> {
+internal object FetchBackgroundImagesUseCaseFactory : Function2<Scope, DefinitionParameters, FetchBackgroundImagesUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): FetchBackgroundImagesUseCase {
     return FetchBackgroundImagesUseCaseImpl(
         scope.get<ImagesService>(),

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Company segments are fetched through the register service. This factory takes nothing from the
  * definition parameters.
  */
-private object FetchCompanySegmentsUseCaseFactory : Function2<Scope, DefinitionParameters, FetchCompanySegmentsUseCase> {
+internal object FetchCompanySegmentsUseCaseFactory : Function2<Scope, DefinitionParameters, FetchCompanySegmentsUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): FetchCompanySegmentsUseCase {
     return FetchCompanySegmentsUseCaseImpl(
         scope.get<RegisterService>()

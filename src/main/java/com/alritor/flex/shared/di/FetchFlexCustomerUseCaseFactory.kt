@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Depends on another use case, the company-data fetcher, resolved from the same scope. Its
  * definition must be loaded before this one can be resolved.
  */
-private object FetchFlexCustomerUseCaseFactory : Function2<Scope, DefinitionParameters, FetchFlexCustomerUseCase> {
+internal object FetchFlexCustomerUseCaseFactory : Function2<Scope, DefinitionParameters, FetchFlexCustomerUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): FetchFlexCustomerUseCase {
     return FetchFlexCustomerUseCaseImpl(
         scope.get<RegisterService>(),

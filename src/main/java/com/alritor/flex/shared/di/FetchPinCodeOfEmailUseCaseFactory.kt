@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds the email pin-code lookup on the register service alone. Any definition parameters given
  * at resolution time are ignored.
  */
-private object FetchPinCodeOfEmailUseCaseFactory : Function2<Scope, DefinitionParameters, FetchPinCodeOfEmailUseCase> {
+internal object FetchPinCodeOfEmailUseCaseFactory : Function2<Scope, DefinitionParameters, FetchPinCodeOfEmailUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): FetchPinCodeOfEmailUseCase {
     return FetchPinCodeOfEmailUseCaseImpl(
         scope.get<RegisterService>()

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Fetching register data needs only the register service. Each call of invoke builds a new Impl
  * instance.
  */
-private object FetchRegisterDataUseCaseFactory : Function2<Scope, DefinitionParameters, FetchRegisterDataUseCase> {
+internal object FetchRegisterDataUseCaseFactory : Function2<Scope, DefinitionParameters, FetchRegisterDataUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): FetchRegisterDataUseCase {
     return FetchRegisterDataUseCaseImpl(
         scope.get<RegisterService>()

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Register service, UUID provider and session manager are resolved from the scope. No value comes
  * from the definition parameters.
  */
-private object RegisterCompanyUseCaseFactory : Function2<Scope, DefinitionParameters, RegisterCompanyUseCase> {
+internal object RegisterCompanyUseCaseFactory : Function2<Scope, DefinitionParameters, RegisterCompanyUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): RegisterCompanyUseCase {
     return RegisterCompanyUseCaseImpl(
         scope.get<RegisterService>(),

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Register service, UUID provider and session manager are passed in the constructor's order. The
  * same three types have the same order in the user and company factories.
  */
-private object RegisterFlexCustomerUseCaseFactory : Function2<Scope, DefinitionParameters, RegisterFlexCustomerUseCase> {
+internal object RegisterFlexCustomerUseCaseFactory : Function2<Scope, DefinitionParameters, RegisterFlexCustomerUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): RegisterFlexCustomerUseCase {
     return RegisterFlexCustomerUseCaseImpl(
         scope.get<RegisterService>(),

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Same three dependencies as the customer and company registration factories. Their order must
  * match the RegisterUserUseCaseImpl constructor.
  */
-private object RegisterUserUseCaseFactory : Function2<Scope, DefinitionParameters, RegisterUserUseCase> {
+internal object RegisterUserUseCaseFactory : Function2<Scope, DefinitionParameters, RegisterUserUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): RegisterUserUseCase {
     return RegisterUserUseCaseImpl(
         scope.get<RegisterService>(),

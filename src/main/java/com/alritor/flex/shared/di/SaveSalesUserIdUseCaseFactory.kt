@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * The session manager is the only dependency. Definition parameters are ignored, so anything
  * passed at resolution time is dropped.
  */
-private object SaveSalesUserIdUseCaseFactory : Function2<Scope, DefinitionParameters, SaveSalesUserIdUseCase> {
+internal object SaveSalesUserIdUseCaseFactory : Function2<Scope, DefinitionParameters, SaveSalesUserIdUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): SaveSalesUserIdUseCase {
     return SaveSalesUserIdUseCaseImpl(
         scope.get<SessionManager>()

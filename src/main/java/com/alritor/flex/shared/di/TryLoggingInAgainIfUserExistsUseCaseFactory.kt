@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Needs the log-out use case from the same scope, so its definition has to resolve as well.
  * Argument order must match the Impl constructor's three parameters.
  */
-private object TryLoggingInAgainIfUserExistsUseCaseFactory : Function2<Scope, DefinitionParameters, TryLoggingInAgainIfUserExistsUseCase> {
+internal object TryLoggingInAgainIfUserExistsUseCaseFactory : Function2<Scope, DefinitionParameters, TryLoggingInAgainIfUserExistsUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): TryLoggingInAgainIfUserExistsUseCase {
     return TryLoggingInAgainIfUserExistsUseCaseImpl(
         scope.get<FetchTopUpLoginInfoUseCase>(),

@@ -83,6 +83,7 @@ import com.alritor.flex.shared.usecases.HandleBiometryAuthenticationUseCase
 import com.alritor.flex.shared.usecases.HandleQuizNextStepUseCase
 import com.alritor.flex.shared.usecases.HasMenuPermissionUseCase
 import com.alritor.flex.shared.usecases.HasModulePermissionUseCase
+import com.alritor.flex.shared.usecases.HasModulePermissionUseCaseImpl
 import com.alritor.flex.shared.usecases.MarkNotificationAsReadUseCase
 import com.alritor.flex.shared.usecases.PostRateAppFlagUseCase
 import com.alritor.flex.shared.usecases.RegisterBankingRequestPermissionUseCase
@@ -278,16 +279,7 @@ object UseCaseModules {
             // `factory` here, each `FetchAddressUseCase` gets its own copy of that dependency.
             factory<FetchAddressUseCase> { FetchAddressUseCaseImpl(get()) }
 
-            factory {
-                // This constructor takes three injected dependencies, each resolved by the type of
-                // its parameter, so a missing binding for any of them fails only when this use
-                // case is first requested.
-                HasModulePermissionUseCase(
-                    get(),
-                    get(),
-                    get(),
-                )
-            }
+            factory<HasModulePermissionUseCase> { HasModulePermissionUseCaseImpl(get()) }
 
             factory<HasMenuPermissionUseCase> { HasMenuPermissionUseCaseImpl(get()) }
 

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds barcode validation around the payment service from the scope. Parameters are unused, and
  * a missing PaymentService definition fails at resolution.
  */
-private object ValidatePaymentBarcodeUseCaseFactory : Function2<Scope, DefinitionParameters, ValidatePaymentBarcodeUseCase> {
+internal object ValidatePaymentBarcodeUseCaseFactory : Function2<Scope, DefinitionParameters, ValidatePaymentBarcodeUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): ValidatePaymentBarcodeUseCase {
     return ValidatePaymentBarcodeUseCaseImpl(
         scope.get<PaymentService>()

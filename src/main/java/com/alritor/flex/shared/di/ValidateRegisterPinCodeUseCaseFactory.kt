@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Pin-code validation depends only on the register service from the scope. Definition parameters
  * are never read, so callers need not pass any.
  */
-private object ValidateRegisterPinCodeUseCaseFactory : Function2<Scope, DefinitionParameters, ValidateRegisterPinCodeUseCase> {
+internal object ValidateRegisterPinCodeUseCaseFactory : Function2<Scope, DefinitionParameters, ValidateRegisterPinCodeUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): ValidateRegisterPinCodeUseCase {
     return ValidateRegisterPinCodeUseCaseImpl(
         scope.get<RegisterService>()
