@@ -34,7 +34,12 @@ abstract class BaseRouter(
         activity.finish()
     }
 
+    /**
+     * Goes back one screen in the navigation graph; on its first screen the activity finishes. It
+     * does not call activity.onBackPressed, since the activities send back presses here through
+     * their presenter.
+     */
     override fun onBackPressed() {
-        activity.onBackPressed()
+        if (navController.previousBackStackEntry == null || !navController.popBackStack()) activity.finish()
     }
 }
