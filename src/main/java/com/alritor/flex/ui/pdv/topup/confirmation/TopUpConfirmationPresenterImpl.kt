@@ -252,7 +252,7 @@ class TopUpConfirmationPresenterImpl(
                         confirmSetisTransaction(outputTransaction, StatusTransaction.CONFIRMED)
                         view.openReceiptFragment(
                             TopUpReceipt(
-                                topUpReceipt = topUpFromFlex,
+                                response = topUpFromFlex,
                                 topUp = topUp
                             )
                         )
