@@ -18,7 +18,6 @@ public class UsbSerialDevice implements UsbSerialInterface {
     private static final int SET_CONTROL_LINE_STATE = 0x22;
     private static final int REQTYPE_HOST_TO_DEVICE = 0x21;
 
-    private final UsbDevice device;
     private final UsbDeviceConnection connection;
     private UsbInterface controlInterface;
     private UsbInterface dataInterface;
@@ -27,15 +26,14 @@ public class UsbSerialDevice implements UsbSerialInterface {
     private final byte[] lineCoding = {(byte) 0x00, (byte) 0xC2, 0x01, 0x00, 0x00, 0x00, 0x08};
     private volatile Thread reader;
 
-    private UsbSerialDevice(UsbDevice device, UsbDeviceConnection connection) {
-        this.device = device;
+    private UsbSerialDevice(UsbDeviceConnection connection) {
         this.connection = connection;
     }
 
     /** @return a port for a device with a bulk in/out pair, or null. */
     public static UsbSerialDevice createUsbSerialDevice(UsbDevice device, UsbDeviceConnection connection) {
         if (device == null || connection == null) return null;
-        UsbSerialDevice port = new UsbSerialDevice(device, connection);
+        UsbSerialDevice port = new UsbSerialDevice(connection);
         for (int i = 0; i < device.getInterfaceCount(); i++) {
             UsbInterface intf = device.getInterface(i);
             if (intf.getInterfaceClass() == UsbConstants.USB_CLASS_COMM && port.controlInterface == null) {

@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -41,6 +43,7 @@ class FlexLibTest {
 
     private val results = LinkedBlockingQueue<OutputTransaction>()
     private val displays = java.util.concurrent.CopyOnWriteArrayList<DisplayParameter>()
+    private var prompts = mapOf<String, String>()
     @Volatile
     private var insertCard: OptionCallback? = null
     private lateinit var device: BluetoothDevice
@@ -56,8 +59,13 @@ class FlexLibTest {
         // credit, paid at once
         override fun menu(menuParams: MenuParameter, optionCallback: OptionCallback) = optionCallback.informOption(0)
 
-        override fun getData(getParams: DataParameter, dataCallback: DataCallback) =
-            dataCallback.informData(if (getParams.flags == 3L) "00000042" else "00012345678909")
+        override fun getData(getParams: DataParameter, dataCallback: DataCallback) = dataCallback.informData(
+            when (getParams.flags) {
+                3L -> "00000042"
+                0x40L -> "00012345678909"
+                0x202L -> "1000"
+                else -> prompts.getValue(getParams.message2!!)
+            })
 
         override fun onTransactionFinish(outputTransaction: OutputTransaction?) {
             results.put(outputTransaction)
@@ -95,6 +103,22 @@ class FlexLibTest {
         flexLib.confirmTransaction(InputConfirmation(sale.confirmationId), true)
         assertEquals("Confirmação Concluida", next().resultMsg)
         assertFalse(sell().isPendingTransactionExists)
+    }
+
+    @Test
+    fun `a confirmed sale is reprinted and voided by its date and NSU`() {
+        pinpad(mapOf("GCR" to "000************1234", "GPN" to "000"))
+        val sale = sell()
+        flexLib.confirmTransaction(InputConfirmation(sale.confirmationId), true)
+        next()
+        flexLib.startTransaction(Operations.OPER_REPRINT, null)
+        assertEquals(sale.cardholderReceipt, next().cardholderReceipt)
+
+        prompts = mapOf("Informe a data\rda venda" to SimpleDateFormat("ddMMyy").format(Date()), "Insira o\rNSU MTSOL*" to sale.nsuHost)
+        flexLib.startTransaction(Operations.OPER_SALEVOID, null)
+        val void = next()
+        assertEquals(0, void.result)
+        assertTrue(void.cardholderReceipt.contains("ESTORNO DA VENDA NSU ${sale.nsuHost}"))
     }
 
     @Test
