@@ -163,6 +163,7 @@ object PosFlexKernel {
         val cents = amount.toLongOrNull() ?: 0L
         if (cents <= 0L) throw End(FLXRET_INVPARAM, "Valor inválido")
         val terminal = terminal()
+        // The sale ends well so the app can offer to resolve the pending one before selling again.
         if (reportPending(out)) return End(FLXRET_OK, "Transação com\rconfirmação pendente")
         var type = if (menu("Operações de venda", listOf("Credito", "Debito")) == 1) "DEBITO" else "CREDITO A VISTA"
         if (type != "DEBITO" && menu("Credito", listOf("A vista", "Parcelado")) == 1) {
@@ -181,7 +182,7 @@ object PosFlexKernel {
 
     private fun saleVoid(out: OutServSale, appName: String): End {
         val terminal = terminal()
-        if (reportPending(out)) return End(FLXRET_OK, "Transação com\rconfirmação pendente")
+        if (reportPending(out)) throw End(FLXRET_FROMHOSTPENDTRN, "Existe transação\rpendente")
         val cents = getData("Estorno", "Valor da venda", GET_AMOUNT, 1, 12).toLong()
         val date = getData("Estorno", "Informe a data\rda venda", GET_NUMBER, 6, 6)
         val nsu = "%012d".format(getData("Estorno", "Insira o\rNSU MTSOL*", GET_NUMBER, 1, 12).toLong())
@@ -241,7 +242,7 @@ object PosFlexKernel {
     private fun terminal(): String =
         read(TERMINAL)?.getProperty("terminal") ?: throw End(FLXRET_NOTINST, "Terminal não\rconfigurado")
 
-    /** A transaction still waiting for its confirmation blocks new ones until it is resolved. */
+    /** A transaction still waiting for its confirmation blocks new ones until it is resolved; its data goes out. */
     private fun reportPending(out: OutServSale): Boolean {
         val pending = read(PENDING) ?: return false
         display("", "Transação com\rconfirmação pendente", DSP_PROGRESS)
