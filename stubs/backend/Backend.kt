@@ -21,6 +21,7 @@ import java.util.concurrent.Executors
 
 object Backend {
     private var server: HttpServer? = null
+    private var pool: java.util.concurrent.ExecutorService? = null
     private val routes = mutableListOf<Route>()
 
     /** The state of the running server; replaced by every start. */
@@ -42,7 +43,8 @@ object Backend {
             Vendas.register(Group("vendas", Auth.VENDAS))
         }
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
-            executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend").apply { isDaemon = true } }
+            pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend").apply { isDaemon = true } }
+            executor = pool
             createContext("/") { handle(it) }
             start()
         }
@@ -51,7 +53,9 @@ object Backend {
     @JvmStatic @Synchronized
     fun stop() {
         server?.stop(0)
+        pool?.shutdownNow()
         server = null
+        pool = null
     }
 
     /** The last code "sent" by e-mail or SMS to a destination (device PIN, Pix key validation). */
