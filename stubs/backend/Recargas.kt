@@ -32,7 +32,10 @@ object Recargas {
             val u = st.userByCredential(c.body.req("usuario"))
             if (u == null || !u.s("email").equals(c.body.s("email"), true))
                 obj("sucesso" to false, "codigoErro" to "1", "tituloErro" to "Dados não conferem", "descricaoErro" to "Usuário ou e-mail não encontrado.", "chave" to "")
-            else obj("sucesso" to true, "codigoErro" to "", "tituloErro" to "", "descricaoErro" to "", "chave" to st.send(u.s("email")!!, "password recovery code"))
+            else {
+                st.send(u.s("email")!!, "password recovery code")
+                obj("sucesso" to true, "codigoErro" to "", "tituloErro" to "", "descricaoErro" to "", "chave" to st.uuid())
+            }
         }
 
         // terms
