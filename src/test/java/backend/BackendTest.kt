@@ -62,4 +62,24 @@ class BackendTest {
         assertEquals(200, call("middleware/banking/transfers", """{"Document":"11222333000181","Value":1500,"TransferType":2}""", "X-API-KEY" to "k", key).first)
         assertEquals(0.0, call("middleware/banking/users/balance", null, "X-API-KEY" to "k", key).second.get("balance").asDouble, 0.0)
     }
+
+    @Test
+    fun portalCredentialsComeEncryptedForTheAppKeyAndOpenTheSalesPortal() {
+        val keys = java.security.KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
+        val public = keys.public as java.security.interfaces.RSAPublicKey
+        fun b64(n: java.math.BigInteger) = Base64.getEncoder().encodeToString(n.toByteArray().dropWhile { it == 0.toByte() }.toByteArray())
+        val login = """{"usuario":"maria","senha":"Maria@2024","imei":"device-1","chavePublica":"35;${b64(public.publicExponent)};${b64(public.modulus)}"}"""
+        call("recargas/banking/login", login)
+        call("recargas/banking/login/validate-token", """{"user":"maria","token":"${Backend.code("maria@flex.test")}","uuid":"device-1"}""")
+        val sealed = Base64.getDecoder().decode(call("recargas/banking/login", login).second.get("acessoPortal").asString)
+        val portal = JsonParser.parseString(String(javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding")
+            .apply { init(javax.crypto.Cipher.DECRYPT_MODE, keys.private) }.doFinal(sealed))).asJsonObject
+
+        fun token(password: String) = http.newCall(Request.Builder().url("http://127.0.0.1:$port/vendas/oauth/token")
+            .header("Authorization", "Basic " + Base64.getEncoder().encodeToString("YOUR_CLIENT_ID:YOUR_CLIENT_SECRET".toByteArray()))
+            .post(okhttp3.FormBody.Builder().add("grant_type", "password").add("username", portal.get("PortalUsuario").asString)
+                .add("password", password).build()).build()).execute().use { it.code }
+        assertEquals(400, token("wrong"))
+        assertEquals(200, token(portal.get("PortalSenha").asString))
+    }
 }
