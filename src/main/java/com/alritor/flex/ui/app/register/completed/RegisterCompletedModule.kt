@@ -9,7 +9,7 @@ import org.koin.dsl.module
  * RegisterCompletedModule. Create module instances for this view controller
  */
 object RegisterCompletedModule {
-  private val module = module {
+  val module = module {
     // The parameter must be this fragment, since its activity supplies both the router activity
     // and the register nav host controller.
     factory<RegisterCompletedContract.Presenter> { (view: RegisterCompletedFragment) ->

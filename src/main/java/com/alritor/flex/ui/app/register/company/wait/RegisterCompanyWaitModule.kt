@@ -9,7 +9,7 @@ import org.koin.dsl.module
  * RegisterCompanyWaitModule. Create module instances for this view controller
  */
 object RegisterCompanyWaitModule {
-  private val module = module {
+  val module = module {
 
     // A factory, so each fragment gets a new presenter; the nav host must already exist in the
     // activity or findNavController throws.
