@@ -121,6 +121,11 @@ abstract class BaseActivity<PresenterType: BaseContract.Presenter> : AppCompatAc
 
     var onDestroy: (()-> Unit)? = null
 
+    @JvmName("applyOnDestroy")
+    fun setOnDestroy(callback: () -> Unit) {
+        onDestroy = callback
+    }
+
 
     /**
      * Permite acesso ao ID do [FrameLayout] associado com a [Activity] para inserção de [Fragment].
