@@ -1,0 +1,116 @@
+package com.alritor.flex.support
+
+import android.app.Activity
+import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Plays the device's part for the start and the tests: launches activities as the app starts
+ * them, lets the main looper and the background work run, and taps, types and reads screens.
+ */
+class AppDriver {
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    val current: Activity get() = stack.last().get()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The device: a fixed ANDROID_ID and a paired PAX pinpad. */
+    fun prepareDevice() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "f1e2d3c4b5a69788")
+        val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        shadowOf(device).setName("PAX-D175")
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(device))
+    }
+
+    fun launchLauncher() = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    fun launch(intent: Intent): AppDriver {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack += Robolectric.buildActivity(type, intent).setup()
+        return this
+    }
+
+    /** Lets the app run for about [millis] of real time, the clock moving with it. */
+    fun settle(millis: Long = 1000): AppDriver {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { launch(it) }
+            stack.filter { it.get().isFinishing && stack.size > 1 }.forEach { stack.remove(it); it.pause().stop().destroy() }
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        return this
+    }
+
+    /** Runs until [done] holds or [millis] pass; fails with the screen if it never does. */
+    fun until(millis: Long = 10000, done: AppDriver.() -> Boolean): AppDriver {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "not reached; screen:\n${screen()}" }
+            settle(100)
+        }
+        return this
+    }
+
+    fun tap(key: String) = apply { find(key).performClick(); settle(300) }
+
+    fun type(key: String, text: String) = apply { (find(key) as EditText).setText(text); settle(300) }
+
+    fun back() = apply { current.onBackPressed(); settle(300) }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun roots() = listOfNotNull(dialog()?.window?.decorView, current.window.decorView)
+
+    fun find(key: String): View = findOrNull(key) ?: error("no view '$key' on screen:\n${screen()}")
+
+    fun findOrNull(key: String): View? {
+        val id = current.resources.getIdentifier(key, "id", current.packageName)
+        return roots().firstNotNullOfOrNull { root ->
+            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
+            else views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
+        }
+    }
+
+    fun shows(key: String) = findOrNull(key) != null
+
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    fun fragments(manager: FragmentManager? = (current as? FragmentActivity)?.supportFragmentManager): List<Fragment> =
+        manager?.fragments.orEmpty().filter { it.isVisible }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    inline fun <reified T> fragment(): T? = fragments().filterIsInstance<T>().firstOrNull()
+
+    fun texts(): List<Pair<String, String>> = roots().flatMap { views(it) }.filter { it is TextView && it.isShown }.map {
+        val text = (it as TextView).text.toString().ifBlank { it.hint?.toString().orEmpty() }
+        val id = if (it.id > 0) runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("") else ""
+        id to text
+    }.filter { (id, text) -> id.isNotEmpty() || text.isNotBlank() }
+
+    fun screen(): String = buildString {
+        appendLine("activity: ${current.javaClass.name}")
+        fragments().forEach { appendLine("   fragment: ${it.javaClass.name}") }
+        dialog()?.let { appendLine("   dialog: ${it.javaClass.name}") }
+        texts().forEach { (id, text) -> appendLine("   text [$id]: $text") }
+    }
+}
