@@ -44,7 +44,7 @@ import timber.log.Timber
 
 class FlutterApplicationProviderImpl(
     activity: BaseActivity<*>,
-    private val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
     private val bluetoothManager: BluetoothManager,
     private val gson: Gson,
     private val formatTokenFlexProvider: FormatTokenFlexProvider,
@@ -54,7 +54,7 @@ class FlutterApplicationProviderImpl(
     private val schedulerProvider: SchedulerProvider,
     private val disposeBag: CompositeDisposable,
     private val flutterEngine: FlutterEngine,
-    private val flexLib: FlexLibImpl
+    internal val flexLib: FlexLibImpl
 ) : FlutterApplicationProvider {
 
     var onErrorTestCommunicationTerminal: ((String) -> Unit)? = null
@@ -93,7 +93,7 @@ class FlutterApplicationProviderImpl(
 
             Timber.d("onTransactionFinish outputTransaction: ${gson.toJson(outputTransaction)}")
 
-            outputTransaction?.let { outputTransaction ->
+            outputTransaction?.also { outputTransaction ->
 
                 if (outputTransaction.operation == Operations.OPER_SALE) {
 
@@ -506,7 +506,7 @@ class FlutterApplicationProviderImpl(
      */
     init {
         System.out.println("flex -> init")
-        activity.setOnDestroy {
+        activity.onDestroy = {
             disposeBag.dispose()
             bluetoothManager.onDestroy()
         }
@@ -900,7 +900,7 @@ class FlutterApplicationProviderImpl(
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * Must match the channel name used on the Dart side, or calls in both directions go
          * unanswered.

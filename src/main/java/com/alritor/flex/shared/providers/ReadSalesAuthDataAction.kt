@@ -9,7 +9,7 @@ class ReadSalesAuthDataAction(
      */
     override fun invoke(): FlutterApplicationProviderImpl.Companion.AuthData =
         FlutterApplicationProviderImpl.Companion.AuthData(
-            token = provider.sessionManager.get(
+            authorization = provider.sessionManager.get(
                 "SESSION_SALES_TOKEN",
                 String::class
             )

@@ -25,19 +25,16 @@ interface SetisTopUpProvider {
     fun makePayment(
         paymentData: SetisTopUpProviderPaymentData,
         topUpFromFlex: BuyPrepaidCardReceiptResponse,
-        eventsCallback: (Int, String, () -> Unit) -> Unit
-    ): Single<OutputTransaction?>
+        eventsCallback: (Int, String, (() -> Unit)?) -> Unit
+    ): Single<OutputTransaction>
 
     fun resolvePendingTransaction(
         pendingTransaction: OutputTransaction,
         statusTransaction: StatusTransaction
-    ): Single<String?>
+    ): Single<String>
 
-    /**
-     * topUpFromSetis may be null, unlike in resolvePendingTransaction.
-     */
     fun confirmTransaction(
-        topUpFromSetis: OutputTransaction?,
+        topUpFromSetis: OutputTransaction,
         statusTransaction: StatusTransaction
-    ): Single<String?>
+    ): Single<String>
 }

@@ -47,8 +47,8 @@ class SetisTopUpProviderImpl(
 	private val flexLib: FlexLib = FlexLibImpl(context)
 
 	private var pairNewTerminalEmitter: CompletableEmitter? = null
-	private var pairNewTerminalSuccess: (() -> Unit)? = null
-	private var pairNewTerminalError: (() -> Unit)? = null
+	private var pairNewTerminalSuccess: (() -> Unit?)? = null
+	private var pairNewTerminalError: (() -> Unit?)? = null
 
 	private var setupNewTerminalEmitter: CompletableEmitter? = null
 
@@ -60,7 +60,7 @@ class SetisTopUpProviderImpl(
 	private var makePaymentEmitter: SingleEmitter<OutputTransaction>? = null
 	private var makePaymentPaymentData: SetisTopUpProviderPaymentData? = null
 	private var makePaymentTopUpFromFlex: BuyPrepaidCardReceiptResponse? = null
-	private var makePaymentNext: ((img: Int, title: String?, onClickCancel: (() -> Unit)?) -> Unit)? =
+	private var makePaymentNext: ((img: Int, title: String, onClickCancel: (() -> Unit)?) -> Unit)? =
 		null
 
 	private val callbacks = object : UserCallback {
@@ -267,10 +267,10 @@ class SetisTopUpProviderImpl(
 		flexLib.startTransaction(Operations.OPER_SHOWPDC, null)
 	}
 
-	override fun pairNewTerminal(onSuccess: () -> Unit, onError: () -> Unit): Completable = Completable.create {
+	override fun pairNewTerminal(onSuccessCallback: () -> Unit?, onErrorCallback: () -> Unit?): Completable = Completable.create {
 		pairNewTerminalEmitter = it
-		pairNewTerminalSuccess = onSuccess
-		pairNewTerminalError = onError
+		pairNewTerminalSuccess = onSuccessCallback
+		pairNewTerminalError = onErrorCallback
 
 		flexLib.findPinpad()
 	}
@@ -284,7 +284,7 @@ class SetisTopUpProviderImpl(
 	override fun makePayment(
 		paymentData: SetisTopUpProviderPaymentData,
 		topUpFromFlex: BuyPrepaidCardReceiptResponse,
-		eventsCallback: (img: Int, title: String?, onClickCancel: (() -> Unit)?) -> Unit
+		eventsCallback: (img: Int, title: String, onClickCancel: (() -> Unit)?) -> Unit
 	): Single<OutputTransaction> = Single.create { emitter ->
 		makePaymentEmitter = emitter
 		makePaymentPaymentData = paymentData

@@ -35,7 +35,7 @@ class SaveTopUpLoginUseCaseImpl(
         val isSalesEnabled = applicationModulesIds.contains(AccessModule.SALES.id)
 
         if (isSalesEnabled) {
-            sessionManager.save("SESSION_SALES_CREDENTIALS", topUpLoginResponse.salesCredentials)
+            topUpLoginResponse.salesCredentials?.let { sessionManager.save("SESSION_SALES_CREDENTIALS", it) }
         }
     }
 }
