@@ -9,6 +9,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import java.io.File
+import timber.log.Timber
 
 class CameraXListenerImpl(private val fragment: Fragment) : CameraXListener {
 
@@ -18,13 +19,18 @@ class CameraXListenerImpl(private val fragment: Fragment) : CameraXListener {
         val context = fragment.requireContext()
         val providerFuture = ProcessCameraProvider.getInstance(context)
         providerFuture.addListener({
-            val provider = providerFuture.get()
-            val preview = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
-            val capture = ImageCapture.Builder().build()
-            val selector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
-            provider.unbindAll()
-            provider.bindToLifecycle(fragment.viewLifecycleOwner, selector, preview, capture)
-            imageCapture = capture
+            // A device without a usable camera fails the future; takePicture then reports the error.
+            try {
+                val provider = providerFuture.get()
+                val preview = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
+                val capture = ImageCapture.Builder().build()
+                val selector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
+                provider.unbindAll()
+                provider.bindToLifecycle(fragment.viewLifecycleOwner, selector, preview, capture)
+                imageCapture = capture
+            } catch (exception: Exception) {
+                Timber.e(exception)
+            }
         }, ContextCompat.getMainExecutor(context))
     }
 
