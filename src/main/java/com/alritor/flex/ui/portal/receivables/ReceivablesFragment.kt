@@ -58,14 +58,14 @@ class ReceivablesFragment : BaseFragment<HomeContract.View, ReceivablesContract.
         // Calendar taps ask the presenter for that date's receivables, and month changes report
         // the newly shown month so it can load the dates that carry hints.
         calendarViewController.initializeConfig {
-            setCalendarView(requireView().findViewById<CPTCalendar>(R.id.receivables_cpt_calendar))
-            setMonthProvider(CPTCalendarDefaultMonthProvider(CPTCalendarDefaultLocalDateProvider()))
-            setOnItemClick(presenter::fetchReceivablesFromDate)
-            setOnMonthChanged(presenter::setCurrentMonthAndYear)
+            calendarView = requireView().findViewById<CPTCalendar>(R.id.receivables_cpt_calendar)
+            monthProvider = CPTCalendarDefaultMonthProvider(CPTCalendarDefaultLocalDateProvider())
+            onItemClick = presenter::fetchReceivablesFromDate
+            onMonthChanged = presenter::setCurrentMonthAndYear
         }
         // The callback must be set before the adapter is attached, so no row can be tapped without
         // a handler.
-        cardTypeGroupAdapter.setCallback(presenter::fetchReceivableDetailsFromCardProviderId)
+        cardTypeGroupAdapter.callback = presenter::fetchReceivableDetailsFromCardProviderId
         requireView().findViewById<RecyclerView>(R.id.receivables_rv_receivables).adapter = cardTypeGroupAdapter
         requireView().findViewById<RecyclerView>(R.id.receivables_rv_receivables).layoutManager =
             LinearLayoutManager(requireContext())
@@ -103,7 +103,7 @@ class ReceivablesFragment : BaseFragment<HomeContract.View, ReceivablesContract.
     }
 
     override fun openReceivableDetailsFragment(receivables: List<Receivable>) {
-        getParentActivity().openFragment(
+        parentActivity.openFragment(
             ReceivableDetailsFragment.newInstance(receivables),
             AnimationType.SLIDE_LEFT_SLIDE_LEFT
         )

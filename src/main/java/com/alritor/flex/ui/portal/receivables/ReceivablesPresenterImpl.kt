@@ -63,9 +63,9 @@ class ReceivablesPresenterImpl constructor(
 
   private fun changeFilterSelectionState(types: List<ReceivableType>) {
     view.changeFilterSelectionState(
-      enableReceivedFilter = types.contains(ReceivableType.RECEIVED),
-      enableToReceiveFilter = types.contains(ReceivableType.TO_RECEIVE),
-      enableRejectedFilter = types.contains(ReceivableType.REJECTED)
+      isReceivedSelected = types.contains(ReceivableType.RECEIVED),
+      isToReceiveSelected = types.contains(ReceivableType.TO_RECEIVE),
+      isRejectedSelected = types.contains(ReceivableType.REJECTED)
     )
   }
 
@@ -134,7 +134,7 @@ class ReceivablesPresenterImpl constructor(
     if (!firstTimeSettingDates) return
     firstTimeSettingDates = false
     // The initial date comes from the interactor's clock, not from the month that was fetched.
-    view.setInitialSelectedDate(interactor.now)
+    view.setInitialSelectedDate(interactor.getNow())
   }
 
   private fun handleReceivablesFetchingSuccess(receivables: List<ReceivablesGroupedByCardType>, date: LocalDate) {

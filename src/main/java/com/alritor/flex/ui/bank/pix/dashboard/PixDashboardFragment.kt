@@ -59,9 +59,8 @@ class PixDashboardFragment :
 
         super.onCreateOptionsMenu(menu, inflater)
 
-        this.getParentActivity().customizeToolbar(
-            titleRes = R.string.bank_pix_onboarding_title,
-            hasSupportActionBar = true
+        this.parentActivity.customizeToolbar(
+            titleRes = R.string.bank_pix_onboarding_title
         )
 
     }

@@ -10,7 +10,7 @@ object TopUpConfirmationModule {
         module {
             // The fragment and disposables are runtime parameters, so each presenter gets the
             // calling screen's own instances rather than shared ones.
-            factory { (fragment: TopUpConfirmationFragment, disposables: CompositeDisposable) ->
+            factory<TopUpConfirmationContract.Presenter> { (fragment: TopUpConfirmationFragment, disposables: CompositeDisposable) ->
                 TopUpConfirmationPresenterImpl(
                     view = fragment,
                     interactor = TopUpConfirmationInteractorImpl(
@@ -19,7 +19,7 @@ object TopUpConfirmationModule {
                         fetchTopUpNsuUseCase = get(),
                         sendPrepaidServiceConfirmationUseCase = get()
                     ),
-                    disposables = disposables,
+                    disposeBag = disposables,
                     schedulerProvider = get(),
                     throwableHandler = get(),
                     setisTopUpProvider = get(parameters = { parametersOf(fragment.requireActivity()) })

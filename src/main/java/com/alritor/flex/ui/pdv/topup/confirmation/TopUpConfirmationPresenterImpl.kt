@@ -61,7 +61,7 @@ class TopUpConfirmationPresenterImpl(
     // stream only opens the confirm-terminal dialog.
     override fun pairNewTerminal() {
         setisTopUpProvider.pairNewTerminal(
-            onSuccess = {
+            onSuccessCallback = {
                 view.closeConfirmTerminalDialog()
                 view.hideLoading()
                 view.showSuccessTimedDialog(view.getString(R.string.top_up_confirmation_payment_pair_new_terminal_success)) {
@@ -69,7 +69,7 @@ class TopUpConfirmationPresenterImpl(
                     payWithSetisApplication()
                 }
             },
-            onError = {
+            onErrorCallback = {
                 view.closeConfirmTerminalDialog()
                 view.hideLoading()
                 view.showPairNewTerminalErrorDialog()
@@ -204,7 +204,7 @@ class TopUpConfirmationPresenterImpl(
         setisTopUpProvider.makePayment(
             topUp as SetisTopUpProviderPaymentData,
             nsuResponse,
-            onProcessing = { stringId, message, doAfterLoading ->
+            eventsCallback = { stringId, message, doAfterLoading ->
                 view.closePaymentFeedbackDialog()
                 view.showPaymentFeedbackDialog(stringId, message, doAfterLoading)
             })
@@ -238,11 +238,11 @@ class TopUpConfirmationPresenterImpl(
     // marked UNDONE, so the terminal side matches the server outcome.
     private fun confirmFlexRecharge(outputTransaction: OutputTransaction) {
         PrepaidServiceConfirmationRequest(
-            idPdv = topUp.pdvId,
-            idRecharge = topUpFromFlex.idRecharge,
-            confirmTransaction = true,
-            nsu = topUpFromFlex.nsu,
-            nsuHost = outputTransaction.nsuHost
+            pdvCode = topUp.pdvId,
+            rechargeId = topUpFromFlex.idRecharge,
+            confirmation = true,
+            nsuTransactionFromFlex = topUpFromFlex.nsu,
+            nsuTransactionFromSetis = outputTransaction.nsuHost
         ).let {
             interactor.sendPrepaidServiceConfirmation(it)
                 .compose(observeOnUiAfterCompletion())
@@ -252,7 +252,7 @@ class TopUpConfirmationPresenterImpl(
                         confirmSetisTransaction(outputTransaction, StatusTransaction.CONFIRMED)
                         view.openReceiptFragment(
                             TopUpReceipt(
-                                topUpReceipt = topUpFromFlex,
+                                response = topUpFromFlex,
                                 topUp = topUp
                             )
                         )
@@ -287,10 +287,10 @@ class TopUpConfirmationPresenterImpl(
     // the failed payment.
     private fun cancelFlexRecharge() {
         PrepaidServiceConfirmationRequest(
-            idPdv = topUp.pdvId,
-            idRecharge = topUpFromFlex.idRecharge,
-            confirmTransaction = false,
-            nsu = topUpFromFlex.nsu
+            pdvCode = topUp.pdvId,
+            rechargeId = topUpFromFlex.idRecharge,
+            confirmation = false,
+            nsuTransactionFromFlex = topUpFromFlex.nsu
         ).let {
             interactor.sendPrepaidServiceConfirmation(it)
                 .compose(observeOnUiAfterCompletion())

@@ -21,11 +21,11 @@ object RegisterCompanyCnaeModule {
                 interactor = RegisterCompanyCnaeInteractorImpl(
                     fetchCompanyCnaeUseCase = get()
                 ),
-                disposableContainer = disposable,
+                disposeBag = disposable,
                 schedulerProvider = get(),
                 throwableHandler = get(),
                 router = RegisterRouterImpl(
-                    navHostActivity = fragment.requireActivity() as Activity,
+                    activity = fragment.requireActivity() as Activity,
                     navController = Navigation.findNavController(
                         fragment.requireActivity() as Activity,
                         R.id.app_register_navigation_host_fragment

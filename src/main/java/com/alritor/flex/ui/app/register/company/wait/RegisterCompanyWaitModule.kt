@@ -9,7 +9,7 @@ import org.koin.dsl.module
  * RegisterCompanyWaitModule. Create module instances for this view controller
  */
 object RegisterCompanyWaitModule {
-  private val module = module {
+  val module = module {
 
     // A factory, so each fragment gets a new presenter; the nav host must already exist in the
     // activity or findNavController throws.
@@ -19,7 +19,7 @@ object RegisterCompanyWaitModule {
           interactor = RegisterCompanyWaitInteractorImpl(),
           router = RegisterRouterImpl(
               activity = view.requireActivity(),
-              controller = Navigation.findNavController(
+              navController = Navigation.findNavController(
                   view.requireActivity(),
                   R.id.app_register_navigation_host_fragment
               )
@@ -29,10 +29,4 @@ object RegisterCompanyWaitModule {
 
     // Add more module dependencies for this view controller here...
   }
-
-  /**
-   * Return this view controller module
-   * @return Module
-   */
-  fun getModule() = module
 }
