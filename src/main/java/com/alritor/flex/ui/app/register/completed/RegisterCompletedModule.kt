@@ -9,7 +9,7 @@ import org.koin.dsl.module
  * RegisterCompletedModule. Create module instances for this view controller
  */
 object RegisterCompletedModule {
-  private val module = module {
+  val module = module {
     // The parameter must be this fragment, since its activity supplies both the router activity
     // and the register nav host controller.
     factory<RegisterCompletedContract.Presenter> { (view: RegisterCompletedFragment) ->
@@ -18,7 +18,7 @@ object RegisterCompletedModule {
           interactor = RegisterCompletedInteractorImpl(),
           router = RegisterRouterImpl(
               activity = view.requireActivity(),
-              controller = Navigation.findNavController(
+              navController = Navigation.findNavController(
                   view.requireActivity(),
                   R.id.app_register_navigation_host_fragment
               )
@@ -28,10 +28,4 @@ object RegisterCompletedModule {
 
     // Add more module dependencies for this view controller here...
   }
-
-  /**
-   * Return this view controller module
-   * @return Module
-   */
-  fun getModule() = module
 }

@@ -100,11 +100,11 @@ class PaymentDetailNormalPresenterImpl(
                 // A "pendente" status means the payment was accepted but not yet settled
                 if (it.status == "pendente") {
 
-                    router.routeToPaymentPendingFromDetailNormal(paymentResponse = it)
+                    router.routeToPaymentPendingFromDetailNormal(response = it)
 
                 } else {
 
-                    router.routeToPaymentSuccessFromDetailNormal(paymentResponse = it)
+                    router.routeToPaymentSuccessFromDetailNormal(response = it)
 
                 }
 
@@ -124,7 +124,7 @@ class PaymentDetailNormalPresenterImpl(
         if (throwable is IOException) {
 
             view.showError(
-                errorMessage = view.getString(R.string.throwable_handler_no_network_payment),
+                message = view.getString(R.string.throwable_handler_no_network_payment),
                 title = view.getString(R.string.throwable_handler_no_network_title),
                 callback = callback
             )

@@ -37,9 +37,9 @@ class PixPaymentPhoneKeyFragment :
       .apply {
         // Passed as function references, so the input asks the presenter each time instead of
         // holding copied values.
-        setMaxLength(length = presenter::getInputMaxLength)
+        setMaxLength(maxLength = presenter::getInputMaxLength)
         setOnTextChangedCallback(callback = presenter::formatPhoneInput)
-        setValidCallback(validateInput = presenter::validatePhoneInput)
+        setValidCallback(callback = presenter::validatePhoneInput)
         setOnConfirmCallback(callback = presenter::fetchPixKeyInformation)
       }
 
@@ -51,7 +51,7 @@ class PixPaymentPhoneKeyFragment :
         setOnTextPaste {
           view!!
             .pix_payment_phone_key_fk_input
-            .updateValue(value = returnOnlyNumbers(value = it))
+            .updateValue(input = returnOnlyNumbers(value = it))
         }
         // The mask listener rewrites the field's text as the user types, so the displayed value
         // includes punctuation.

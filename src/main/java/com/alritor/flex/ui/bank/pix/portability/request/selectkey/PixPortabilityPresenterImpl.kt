@@ -77,7 +77,7 @@ class PixPortabilityPresenterImpl(
         response.document?.takeIf {
             types.contains(PixKeyType.NATIONAL_REGISTRATION).not()
         }?.let {
-            formatDocument(it)?.let { document ->
+            it.formatDocument().let { document ->
                 dataToLoad.add(Pair(PixKeyType.NATIONAL_REGISTRATION, document))
             }
         }
@@ -85,7 +85,7 @@ class PixPortabilityPresenterImpl(
         response.cellPhoneNumber.takeIf {
             types.contains(PixKeyType.PHONE_NUMBER).not()
         }?.let {
-            formatPixPhone(it)?.let { phone ->
+            it.formatPixPhone().let { phone ->
                 dataToLoad.add(Pair(PixKeyType.PHONE_NUMBER, phone))
             }
         }
@@ -117,7 +117,7 @@ class PixPortabilityPresenterImpl(
         this.key = getKeyByType(this.keyType)
         val request = PixKeyRequest(
             key = key,
-            kind = keyType
+            keyType = keyType
         )
 
         interactor.addPixKey(request)
@@ -142,7 +142,7 @@ class PixPortabilityPresenterImpl(
                 key = this.key,
                 keyType = this.keyType,
                 claimType = PixClaimType.CLAIM,
-                userRole = PixClaimPlayerType.CLAIMANT
+                playerType = PixClaimPlayerType.CLAIMANT
             )
         )
     }
@@ -156,7 +156,7 @@ class PixPortabilityPresenterImpl(
                     key = this.key,
                     keyType = this.keyType,
                     claimType = PixClaimType.PORTABILITY,
-                    userRole = PixClaimPlayerType.CLAIMANT
+                    playerType = PixClaimPlayerType.CLAIMANT
                 )
             )
             CLAIM_CODE -> view.showMustClaimDialog()
