@@ -28,10 +28,4 @@ object RegisterCompletedModule {
 
     // Add more module dependencies for this view controller here...
   }
-
-  /**
-   * Return this view controller module
-   * @return Module
-   */
-  fun getModule() = module
 }

@@ -24,6 +24,4 @@ object UserDataPersonalModule {
             )
         }
     }
-
-    fun getModule(): Module = module
 }

@@ -29,10 +29,4 @@ object RegisterCompanyWaitModule {
 
     // Add more module dependencies for this view controller here...
   }
-
-  /**
-   * Return this view controller module
-   * @return Module
-   */
-  fun getModule() = module
 }
