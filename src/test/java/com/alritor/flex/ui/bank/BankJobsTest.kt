@@ -20,12 +20,14 @@ import com.alritor.flex.shared.model.view.MyCardPasswordData
 import com.alritor.flex.shared.model.view.PaymentDetail
 import com.alritor.flex.shared.model.view.TransactionConfirmation
 import com.alritor.flex.shared.model.view.TransactionData
+import com.alritor.flex.shared.usecases.DateIsSaturdayOrSundayUseCaseImpl
 import com.alritor.flex.ui.bank.deposit.billet.DepositBilletPresenterImpl
 import com.alritor.flex.ui.bank.home.HomePresenterImpl
 import com.alritor.flex.ui.bank.mycard.confirmpassword.MyCardConfirmPasswordPresenterImpl
 import com.alritor.flex.ui.bank.mycard.home.MyCardHomePresenterImpl
 import com.alritor.flex.ui.bank.payment.barcode.BarCodePresenterImpl
 import com.alritor.flex.ui.bank.payment.selection.PaymentSelectionPresenterImpl
+import com.alritor.flex.ui.bank.schedule.datepicker.ScheduleDatePickerPresenterImpl
 import com.alritor.flex.ui.bank.transaction.account.TransactionAccountPresenterImpl
 import com.alritor.flex.ui.bank.transaction.confirmation.TransactionConfirmationPresenterImpl
 import io.reactivex.Completable
@@ -273,5 +275,25 @@ class BankJobsTest {
         assertTrue(CardHomeMenu.UNLOCK_CARD in menus && CardHomeMenu.BLOCK_CARD !in menus && CardHomeMenu.REISSUE_CARD in menus)
         assertEquals(listOf(listOf<Any?>(9L)), interactor.named("unlockCard"))
         assertEquals(1, view.named("showUnlockSuccessDialog").size)
+    }
+
+    @Test
+    fun `B07 a schedule date must be a weekday from today on, then the server checks it`() {
+        val view = Calls()
+        val interactor = Calls().apply {
+            answers["dateIsSaturdayOrSunday"] = { DateIsSaturdayOrSundayUseCaseImpl().dateIsSaturdayOrSunday(it[0] as LocalDate) }
+            answers["getNow"] = { today }
+            answers["validateScheduledDate"] = { Single.just("") }
+        }
+        ScheduleDatePickerPresenterImpl(fake(view), fake(interactor), CompositeDisposable(), trampolineSchedulers, throwableHandlerWithCode(500)).run {
+            initialize(today)
+            setSelectedDate(today.plusDays(5))
+            setSelectedDate(today.minusDays(3))
+            setSelectedDate(today.plusDays(1))
+            getSelectedDateAndTriggerCallback()
+        }
+        assertEquals(2, view.named("showInvalidDateErrorDialog").size)
+        assertEquals(listOf(listOf<Any?>(today.plusDays(1))), interactor.named("validateScheduledDate"))
+        assertEquals(listOf(listOf<Any?>(today.plusDays(1))), view.named("triggerCallback"))
     }
 }

@@ -3,6 +3,9 @@ package com.alritor.flex.ui.bank
 import com.alritor.flex.shared.model.domain.PixAddKeyResponse
 import com.alritor.flex.shared.model.domain.PixClaimPlayerType
 import com.alritor.flex.shared.model.domain.PixClaimType
+import com.alritor.flex.shared.model.domain.PixKeyItemResponse
+import com.alritor.flex.shared.model.domain.PixKeyResponse
+import com.alritor.flex.shared.model.domain.PixKeyStatus
 import com.alritor.flex.shared.model.domain.PixKeyType
 import com.alritor.flex.shared.model.domain.PixTransactionInformation
 import com.alritor.flex.shared.model.domain.PixTransferType
@@ -13,10 +16,12 @@ import com.alritor.flex.shared.model.view.PixReceiveData
 import com.alritor.flex.shared.model.view.PixReceiveDiscountType
 import com.alritor.flex.shared.model.view.PixReceiveModalityGenericType
 import com.alritor.flex.shared.model.view.PixRefundInfo
+import com.alritor.flex.ui.bank.pix.mykeys.PixMyKeysPresenterImpl
 import com.alritor.flex.ui.bank.pix.mykeys.warning.PixAddKeyWarningPresenterImpl
 import com.alritor.flex.ui.bank.pix.payment.value.PixPaymentValuePresenterImpl
 import com.alritor.flex.ui.bank.pix.receive.dynamic.discount.PixReceiveDynamicDiscountPresenterImpl
 import com.alritor.flex.ui.bank.pix.refund.value.PixRefundValuePresenterImpl
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
@@ -24,6 +29,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 
 class PixJobsTest {
 
@@ -108,5 +115,21 @@ class PixJobsTest {
             goToReasonFragment()
         }
         assertEquals(25.5, (router.named("routeToRefundReason").single()[0] as PixRefundInfo).refundAmount!!, 1e-9)
+    }
+
+    @Test
+    fun `X04 a phone key is deleted in the server's form, and a person may hold at most five keys`() {
+        val view = Calls()
+        val key = PixKeyItemResponse(ZonedDateTime.of(2026, 1, 1, 0, 0, 0, 0, ZoneOffset.UTC), null, PixKeyStatus.values().first(), null, "a@b.c", PixKeyType.EMAIL)
+        val interactor = Calls().apply {
+            answers["deletePixKey"] = { Completable.complete() }
+            answers["getNow"] = { LocalDateTime.of(2026, 12, 14, 10, 0) }
+            answers["fetchPixKeys"] = { Single.just(PixKeyResponse(List(5) { key }, "12345678909", "", "")) }
+        }
+        PixMyKeysPresenterImpl(fake(view), fake(interactor), CompositeDisposable(), trampolineSchedulers, throwableHandlerWithCode(500), fake())
+            .deletePixKey("(11) 98765-4321", PixKeyType.PHONE_NUMBER)
+        assertEquals(listOf(listOf<Any?>("+11987654321", PixKeyType.PHONE_NUMBER)), interactor.named("deletePixKey"))
+        assertEquals(1, view.named("showSuccessDeleteKeyDialog").size)
+        assertEquals(listOf(listOf<Any?>(false)), view.named("isAddKeyEnabled"))
     }
 }
