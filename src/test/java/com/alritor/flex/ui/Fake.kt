@@ -1,5 +1,7 @@
 package com.alritor.flex.ui
 
+import com.alritor.flex.shared.schedulerprovider.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 
 /**
@@ -26,4 +28,11 @@ class Fake<T>(type: Class<T>, private val answers: Map<String, (Array<Any?>) -> 
     })
 
     fun args(name: String) = calls.filter { it.first == name }.map { it.second }
+}
+
+/** Runs every step at once on the calling thread. */
+object ImmediateSchedulers : SchedulerProvider {
+    override fun io() = Schedulers.trampoline()
+    override fun ui() = Schedulers.trampoline()
+    override fun computation() = Schedulers.trampoline()
 }
