@@ -3,6 +3,7 @@ package com.alritor.flex.ui.portal
 import android.app.Application
 import br.com.alritor.sessionmanager.SessionManager
 import com.alritor.flex.shared.network.SalesHeaderInterceptor
+import com.alritor.flex.shared.usecases.DoSalesLoginUseCaseImpl
 import com.alritor.flex.ui.portal.shared.services.LoginService
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -52,8 +53,7 @@ class SalesLoginTest {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build().create(LoginService::class.java)
 
-        // The arguments DoSalesLoginUseCaseImpl sends.
-        val response = loginService.doLogin("password", "12345678900", "secret", "read write", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET").blockingGet()
+        val response = DoSalesLoginUseCaseImpl(loginService).doSalesLogin("12345678900", "secret").blockingGet()
 
         assertEquals("abc", response.token)
         assertEquals(3600, response.expireIn)
