@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,8 +31,10 @@ class AppDriver {
     val current: Activity get() = stack.last().get()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The device: a fixed ANDROID_ID and a paired PAX pinpad. */
+    /** The device: its key store, a fixed ANDROID_ID, a paired PAX pinpad, FirebaseApp started. */
     fun prepareDevice() {
+        DeviceKeyStore.install()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "f1e2d3c4b5a69788")
         val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
         shadowOf(device).setName("PAX-D175")

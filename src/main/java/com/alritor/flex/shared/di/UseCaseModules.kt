@@ -146,6 +146,7 @@ import com.alritor.flex.shared.usecases.SendPrepaidServiceConfirmationUseCaseImp
 import com.alritor.flex.shared.usecases.TryRatingAppUseCaseImpl
 import com.alritor.flex.shared.usecases.UpdateUserDataUseCaseImpl
 import com.alritor.flex.shared.usecases.ValidateRegisterVoucherUseCaseImpl
+import com.alritor.flex.mvp.BaseActivity
 import org.koin.dsl.module
 
 /**
@@ -186,7 +187,7 @@ object UseCaseModules {
 
             factory(definition = FetchRateAppFlagFactory)
 
-            factory<TryRatingAppUseCase> { TryRatingAppUseCaseImpl(get(), get()) }
+            factory<TryRatingAppUseCase> { (activity: BaseActivity<*>) -> TryRatingAppUseCaseImpl(get(), activity) }
 
             factory<PostRateAppFlagUseCase> { PostRateAppFlagUseCaseImpl(get(), get()) }
 
