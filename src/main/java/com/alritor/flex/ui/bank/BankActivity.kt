@@ -32,7 +32,7 @@ class BankActivity : BaseNotificationActivity<BankContract.Presenter>(), BankCon
      * container exist.
      */
     override val presenter: BankContract.Presenter by lazy {
-        getKoin().rootScope.get(BankContract.Presenter::class) {
+        getKoin().rootScope.get<BankContract.Presenter>(BankContract.Presenter::class, null) {
             parametersOf(this@BankActivity, disposableContainer)
         }
     }
@@ -85,10 +85,10 @@ class BankActivity : BaseNotificationActivity<BankContract.Presenter>(), BankCon
      * onRequestPermissionsResult.
      */
     override fun requestCameraPermission() {
-        if (hasPermissions(this, listOf(Manifest.permission.CAMERA)))
+        if (hasPermissions(listOf(Manifest.permission.CAMERA)))
             presenter.routeToPaymentActivity()
         else
-            requestPermissions(this, listOf(Manifest.permission.CAMERA), REQUEST_CODE_CAMERA_PERMISSION)
+            requestPermissions(listOf(Manifest.permission.CAMERA), REQUEST_CODE_CAMERA_PERMISSION)
     }
 
     /**

@@ -197,13 +197,13 @@ class PrepaidServiceConfirmationFragment(
             // This pops back to the entry named "PAYMENT_METHOD_FRAGMENT" without removing it
             // (flag 0), so the payment method screen becomes visible again and this screen is
             // discarded.
-            parentActivity.supportFragmentManager.popBackStack("PAYMENT_METHOD_FRAGMENT", 0)
+            parentActivity.getSupportFragmentManager().popBackStack("PAYMENT_METHOD_FRAGMENT", 0)
         }
     }
 
     override fun openReceiptFragment(receipt: BuyPrepaidCardReceipt) {
         val dialog = PaymentSuccessDialog()
-        dialog.setCallback {
+        dialog.callback = {
             parentActivity.openReceiptFragment(receipt)
         }
         dialog.show(childFragmentManager, "PaymentSuccessDialog")
@@ -231,7 +231,7 @@ class PrepaidServiceConfirmationFragment(
     override fun showPairNewTerminalErrorDialog() {
         val dialog: TopUpConfirmationPairErrorDialog = TopUpConfirmationPairErrorDialog
             .newInstance(
-                callback = {
+                confirmCallback = {
                     presenter.buyPrepaidCard()
                 }
             )
@@ -277,10 +277,11 @@ class PrepaidServiceConfirmationFragment(
                 R.string.prepaid_service_confirmation_tv_pendency_message,
                 (outputTransaction.amount.toDouble() / 100).toCurrency(true)
             ),
-            callbackLabel = getString(R.string.prepaid_service_confirmation_tv_pendency_confirm),
-            cancelLabel = getString(R.string.prepaid_service_confirmation_tv_pendency_undo),
-            callback = { presenter.resolvePendingTransaction(outputTransaction, StatusTransaction.CONFIRMED) },
-            cancelCallback = { presenter.resolvePendingTransaction(outputTransaction, StatusTransaction.UNDONE) }
+            icon = null,
+            positiveButtonText = getString(R.string.prepaid_service_confirmation_tv_pendency_confirm),
+            negativeButtonText = getString(R.string.prepaid_service_confirmation_tv_pendency_undo),
+            positiveButtonCallback = { presenter.resolvePendingTransaction(outputTransaction, StatusTransaction.CONFIRMED) },
+            negativeButtonCallback = { presenter.resolvePendingTransaction(outputTransaction, StatusTransaction.UNDONE) }
         )
     }
 
