@@ -16,6 +16,8 @@ import com.alritor.flex.shared.model.view.BillPaymentKind
 import com.alritor.flex.shared.model.view.CardData
 import com.alritor.flex.shared.model.view.CardHomeMenu
 import com.alritor.flex.shared.model.view.DepositData
+import com.alritor.flex.shared.model.view.MyCardActivateData
+import com.alritor.flex.shared.model.view.MyCardActivateFeedbackLaunchType
 import com.alritor.flex.shared.model.view.MyCardPasswordData
 import com.alritor.flex.shared.model.view.PaymentDetail
 import com.alritor.flex.shared.model.view.TransactionConfirmation
@@ -23,6 +25,7 @@ import com.alritor.flex.shared.model.view.TransactionData
 import com.alritor.flex.shared.usecases.DateIsSaturdayOrSundayUseCaseImpl
 import com.alritor.flex.ui.bank.deposit.billet.DepositBilletPresenterImpl
 import com.alritor.flex.ui.bank.home.HomePresenterImpl
+import com.alritor.flex.ui.bank.mycard.activate.lastdigits.MyCardActivateLastDigitsPresenterImpl
 import com.alritor.flex.ui.bank.mycard.confirmpassword.MyCardConfirmPasswordPresenterImpl
 import com.alritor.flex.ui.bank.mycard.home.MyCardHomePresenterImpl
 import com.alritor.flex.ui.bank.payment.barcode.BarCodePresenterImpl
@@ -295,5 +298,27 @@ class BankJobsTest {
         assertEquals(2, view.named("showInvalidDateErrorDialog").size)
         assertEquals(listOf(listOf<Any?>(today.plusDays(1))), interactor.named("validateScheduledDate"))
         assertEquals(listOf(listOf<Any?>(today.plusDays(1))), view.named("triggerCallback"))
+    }
+
+    @Test
+    fun `B18 a card is activated by its last digits - a first card goes on to its PIN, a reissued one is sent`() {
+        fun activate(isFirstCard: Boolean, digits: String, result: Completable = Completable.complete()): Pair<Calls, Calls> {
+            val view = Calls(); val router = Calls()
+            val interactor = Calls().apply {
+                answers["handleAuthentication"] = { (it[0] as () -> Unit)() }
+                answers["myCardActivation"] = { result }
+            }
+            MyCardActivateLastDigitsPresenterImpl(fake(view), fake(interactor), CompositeDisposable(), trampolineSchedulers, throwableHandlerWithCode(500), fake(router)).run {
+                initialize(MyCardActivateData(9L, "5555444433332222", isFirstCard))
+                validateInsertedLastDigits(digits)
+            }
+            return view to router
+        }
+        assertEquals(1, activate(isFirstCard = true, digits = "1111").first.named("showError").size)
+        val pin = activate(isFirstCard = true, digits = "2222").second.named("routeToActivatePasswordFromActivatePin").single()[0] as MyCardActivateData
+        assertEquals("2222", pin.cardLastDigits)
+        assertEquals(listOf(listOf<Any?>(MyCardActivateFeedbackLaunchType.POSITIVE)), activate(false, "2222").second.named("routeToActivateFeedBackFromLastDigits"))
+        assertEquals(listOf(listOf<Any?>(MyCardActivateFeedbackLaunchType.NEGATIVE)),
+            activate(false, "2222", Completable.error(RuntimeException("refused"))).second.named("routeToActivateFeedBackFromLastDigits"))
     }
 }
