@@ -6,11 +6,14 @@ import com.alritor.flex.shared.model.domain.PixKeyItemResponse
 import com.alritor.flex.shared.model.domain.PixKeyResponse
 import com.alritor.flex.shared.model.domain.PixKeyStatus
 import com.alritor.flex.shared.model.domain.PixKeyType
+import com.alritor.flex.shared.model.domain.SchedulerCancelType
+import com.alritor.flex.shared.model.domain.SchedulerStatusResponse
 import com.alritor.flex.shared.model.domain.TopUpLoginResponse
 import com.alritor.flex.shared.model.domain.TopUpUser
 import com.alritor.flex.shared.model.view.AccountType
 import com.alritor.flex.shared.model.view.BankBalance
 import com.alritor.flex.shared.model.view.BankMenu
+import com.alritor.flex.shared.model.view.BankStatementSchedulerDisplay
 import com.alritor.flex.shared.model.view.Beneficiary
 import com.alritor.flex.shared.model.view.BillPaymentKind
 import com.alritor.flex.shared.model.view.CardData
@@ -20,6 +23,8 @@ import com.alritor.flex.shared.model.view.MyCardActivateData
 import com.alritor.flex.shared.model.view.MyCardActivateFeedbackLaunchType
 import com.alritor.flex.shared.model.view.MyCardPasswordData
 import com.alritor.flex.shared.model.view.PaymentDetail
+import com.alritor.flex.shared.model.view.ScheduleOperation
+import com.alritor.flex.shared.model.view.StatementAdapterItemType
 import com.alritor.flex.shared.model.view.TransactionConfirmation
 import com.alritor.flex.shared.model.view.TransactionData
 import com.alritor.flex.shared.usecases.DateIsSaturdayOrSundayUseCaseImpl
@@ -30,6 +35,7 @@ import com.alritor.flex.ui.bank.mycard.confirmpassword.MyCardConfirmPasswordPres
 import com.alritor.flex.ui.bank.mycard.home.MyCardHomePresenterImpl
 import com.alritor.flex.ui.bank.payment.barcode.BarCodePresenterImpl
 import com.alritor.flex.ui.bank.payment.selection.PaymentSelectionPresenterImpl
+import com.alritor.flex.ui.bank.schedule.BankStatementSchedulePresenterImpl
 import com.alritor.flex.ui.bank.schedule.datepicker.ScheduleDatePickerPresenterImpl
 import com.alritor.flex.ui.bank.transaction.account.TransactionAccountPresenterImpl
 import com.alritor.flex.ui.bank.transaction.confirmation.TransactionConfirmationPresenterImpl
@@ -320,5 +326,27 @@ class BankJobsTest {
         assertEquals(listOf(listOf<Any?>(MyCardActivateFeedbackLaunchType.POSITIVE)), activate(false, "2222").second.named("routeToActivateFeedBackFromLastDigits"))
         assertEquals(listOf(listOf<Any?>(MyCardActivateFeedbackLaunchType.NEGATIVE)),
             activate(false, "2222", Completable.error(RuntimeException("refused"))).second.named("routeToActivateFeedBackFromLastDigits"))
+    }
+
+    @Test
+    fun `B04 a scheduled bill or transfer is cancelled as its own kind after authentication`() {
+        val view = Calls()
+        val interactor = Calls().apply {
+            answers["handleAuthentication"] = { (it[0] as () -> Unit)() }
+            answers["cancelSchedule"] = { Completable.complete() }
+        }
+        fun scheduled(id: String, type: BankTransactionType) = BankStatementSchedulerDisplay(
+            StatementAdapterItemType.values().first(), id, null, type, 0, 0, "R$ 10,00", false, "", "", type,
+            status = SchedulerStatusResponse.values().first()
+        )
+        BankStatementSchedulePresenterImpl(fake(view), fake(interactor), CompositeDisposable(), trampolineSchedulers, throwableHandlerWithCode(500), fake()).run {
+            doScheduleOperation(scheduled("p1", BankTransactionType.BILLS), ScheduleOperation.CANCEL_TRANSACTION)
+            doScheduleOperation(scheduled("t1", BankTransactionType.TED), ScheduleOperation.CANCEL_TRANSACTION)
+        }
+        assertEquals(
+            listOf(listOf<Any?>("p1", SchedulerCancelType.PAYMENT.id), listOf<Any?>("t1", SchedulerCancelType.BANK_TRANSFER.id)),
+            interactor.named("cancelSchedule")
+        )
+        assertEquals(2, view.named("updateSchedule").size)
     }
 }
