@@ -2,7 +2,7 @@
 # The start: runs the app under Robolectric from its launcher; steps come on standard input (README).
 set -euo pipefail
 cd "$(dirname "$0")"
-mvn -B -q test-compile
+mvn -B -q process-test-classes
 mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/start-classpath.txt
-exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=target/native -Djava.awt.headless=true \
+exec java -Xmx3g -Dbackend.port="${BACKEND_PORT:-8089}" -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=target/native -Djava.awt.headless=true \
   -cp "target/test-classes:target/classes:$(cat target/start-classpath.txt)" com.alritor.flex.start.Start

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -34,6 +35,9 @@ class AppDriver {
     /** The device: its key store, a fixed ANDROID_ID, a paired PAX pinpad, FirebaseApp started. */
     fun prepareDevice() {
         DeviceKeyStore.install()
+        // frames come as the clock moves, as on a device, so endless animations (the splash logo) don't
+        // hold up the looper
+        ShadowChoreographer.setPaused(true)
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "f1e2d3c4b5a69788")
         val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
