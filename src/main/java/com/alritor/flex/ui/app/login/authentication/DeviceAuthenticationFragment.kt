@@ -94,7 +94,7 @@ class DeviceAuthenticationFragment :
             with(device_authentication_fk) {
                 setValidCallback(presenter::isValidPinCode)
                 setOnConfirmCallback(presenter::sendPinCodeConfirmation)
-                setOnTextChangedCallback(device_authentication_pcl::setText)
+                setOnTextChangedCallback(requireView().device_authentication_pcl::setText)
                 // Pin entry is capped at four characters; isValidPinCode decides when confirmation
                 // is allowed.
                 setMaxLength { 4 }
