@@ -1,0 +1,41 @@
+package com.alritor.flex.ui.bank
+
+import android.content.Intent
+import backend.Backend
+import com.alritor.flex.shared.providers.UUIDProvider
+import com.alritor.flex.shared.usecases.DoAndSaveTopUpLoginUseCase
+import com.alritor.flex.support.AppDriver
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The bank's screens against the back-end stand-in, signed in as maria on a known device. */
+@RunWith(RobolectricTestRunner::class)
+class BankScreenTest {
+    private val driver = AppDriver()
+
+    @Before
+    fun signIn() {
+        Backend.start()
+        driver.prepareDevice()
+        val koin = GlobalContext.get().koin
+        Backend.state.userByCredential("maria")!!.getAsJsonArray("devices").add(koin.get<UUIDProvider>().getUUID())
+        koin.get<DoAndSaveTopUpLoginUseCase>().doAndSaveTopUpLogin("maria", "Maria@2024").blockingAwait()
+    }
+
+    @After
+    fun tearDown() {
+        Backend.stop()
+        org.koin.core.context.stopKoin()
+    }
+
+    @Test
+    fun homeShowsBalance() {
+        driver.launch(Intent(RuntimeEnvironment.getApplication(), BankActivity::class.java)).settle(1000)
+        driver.tap("home_fab_toggle_balance").until { texts().any { it.first == "home_tv_balance" && it.second.filter(Char::isDigit) == "150000" } }
+    }
+}
