@@ -45,6 +45,7 @@ class SignInTest {
         }
         keyboard.getChildAt(keyboard.childCount - 1).performClick()
         driver.until(20000) { current is AccessActivity && (find("access_rv_modules") as RecyclerView).childCount > 0 }
+        assertTrue(driver.screen(), driver.texts().any { "Mercadinho Da Maria" in it.second })
         // Maria's modules: top-up (credit-limit seller), sales and chat; cred isn't hers
         assertEquals(driver.screen(), 3, (driver.find("access_rv_modules") as RecyclerView).adapter!!.itemCount)
     }
