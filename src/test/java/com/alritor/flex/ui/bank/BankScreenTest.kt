@@ -4,6 +4,7 @@ import android.content.Intent
 import backend.Backend
 import com.alritor.flex.shared.providers.UUIDProvider
 import com.alritor.flex.shared.usecases.DoAndSaveTopUpLoginUseCase
+import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.support.AppDriver
 import org.junit.After
 import org.junit.Before
@@ -37,5 +38,13 @@ class BankScreenTest {
     fun homeShowsBalance() {
         driver.launch(Intent(RuntimeEnvironment.getApplication(), BankActivity::class.java)).settle(1000)
         driver.tap("home_fab_toggle_balance").until { texts().any { it.first == "home_tv_balance" && it.second.filter(Char::isDigit) == "150000" } }
+    }
+
+    @Test
+    fun transferFindsTheFlexBeneficiary() {
+        driver.launch(Intent(RuntimeEnvironment.getApplication(), BankActivity::class.java)).settle(1000)
+        driver.tap("home_bt_cash_out").tap("transaction_select_type_bt_flex_accounts")
+        (driver.find("transaction_cpf_cnpj_fk") as FlatKeyboard).apply { updateValue("11222333000181"); onConfirmCallback!!("11222333000181") }
+        driver.until { texts().any { it.first == "transaction_beneficiary_confirmation_tv_name" && it.second.contains("Jo") } }
     }
 }
