@@ -46,5 +46,7 @@ class BankScreenTest {
         driver.tap("home_bt_cash_out").tap("transaction_select_type_bt_flex_accounts")
         (driver.find("transaction_cpf_cnpj_fk") as FlatKeyboard).apply { updateValue("11222333000181"); onConfirmCallback!!("11222333000181") }
         driver.until { texts().any { it.first == "transaction_beneficiary_confirmation_tv_name" && it.second.contains("Jo") } }
+            .tap("transaction_beneficiary_confirmation_bt_continue")
+            .until { texts().any { it.first == "transaction_insert_value_tv_available_balance" && it.second.filter(Char::isDigit) == "150000" } }
     }
 }
