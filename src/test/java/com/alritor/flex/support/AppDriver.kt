@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -78,7 +80,16 @@ class AppDriver {
         return this
     }
 
-    fun tap(key: String) = apply { find(key).performClick(); settle(300) }
+    /** Clicks the view; one that takes no clicks (a key of the pin keyboard) passes a press to its parent, as a finger would. */
+    fun tap(key: String) = apply {
+        val view = find(key)
+        if (view.hasOnClickListeners() || view.isClickable) view.performClick() else press(view.parent as View)
+        settle(300)
+    }
+
+    fun press(view: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, 1f, 1f, 0))
+    }
 
     fun type(key: String, text: String) = apply { (find(key) as EditText).setText(text); settle(300) }
 
@@ -91,7 +102,8 @@ class AppDriver {
     fun find(key: String): View = findOrNull(key) ?: error("no view '$key' on screen:\n${screen()}")
 
     fun findOrNull(key: String): View? {
-        val id = current.resources.getIdentifier(key, "id", current.packageName)
+        // a digit would read as a numeric id
+        val id = if (key.first().isLetter()) current.resources.getIdentifier(key, "id", current.packageName) else 0
         return roots().firstNotNullOfOrNull { root ->
             if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
             else views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
