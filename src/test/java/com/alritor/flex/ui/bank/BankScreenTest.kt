@@ -48,5 +48,7 @@ class BankScreenTest {
         driver.until { texts().any { it.first == "transaction_beneficiary_confirmation_tv_name" && it.second.contains("Jo") } }
             .tap("transaction_beneficiary_confirmation_bt_continue")
             .until { texts().any { it.first == "transaction_insert_value_tv_available_balance" && it.second.filter(Char::isDigit) == "150000" } }
+        (driver.find("transaction_insert_value_fk") as FlatKeyboard).apply { onTextChangedCallback!!("5000"); onConfirmCallback!!("5000") }
+        driver.until { texts().any { it.first == "bank_transaction_confirmation_tv_name" && it.second.contains("Jo") } }
     }
 }
