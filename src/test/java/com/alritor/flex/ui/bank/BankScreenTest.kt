@@ -50,5 +50,8 @@ class BankScreenTest {
             .until { texts().any { it.first == "transaction_insert_value_tv_available_balance" && it.second.filter(Char::isDigit) == "150000" } }
         (driver.find("transaction_insert_value_fk") as FlatKeyboard).apply { onTextChangedCallback!!("5000"); onConfirmCallback!!("5000") }
         driver.until { texts().any { it.first == "bank_transaction_confirmation_tv_name" && it.second.contains("Jo") } }
+            .tap("bank_transaction_confirmation_bt_continue").type("password_authentication_modal_et_password", "Maria@2024")
+            .tap("password_authentication_modal_bt_ok").until { shows("transaction_checkout_bt_view_receipt") }
+        check(Backend.state.balance(Backend.state.userByCredential("maria")!!) < 1500.0)
     }
 }
