@@ -41,7 +41,7 @@ class BankScreenTest {
     }
 
     @Test
-    fun transferFindsTheFlexBeneficiary() {
+    fun transferToFlexAccount() {
         driver.launch(Intent(RuntimeEnvironment.getApplication(), BankActivity::class.java)).settle(1000)
         driver.tap("home_bt_cash_out").tap("transaction_select_type_bt_flex_accounts")
         (driver.find("transaction_cpf_cnpj_fk") as FlatKeyboard).apply { updateValue("11222333000181"); onConfirmCallback!!("11222333000181") }
