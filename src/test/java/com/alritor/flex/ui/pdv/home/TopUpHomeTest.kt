@@ -1,5 +1,6 @@
 package com.alritor.flex.ui.pdv.home
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.MotionEvent
@@ -17,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TopUpHomeTest {
@@ -55,7 +57,7 @@ class TopUpHomeTest {
     }
 
     @Test
-    fun `P03 a phone top-up walks to its confirmation, paid from the limit`() {
+    fun `P03 a phone top-up paid from the limit takes its value off the limit`() {
         signIn()
         home().until { shows("pdv_menu_top_up_cellphone_tv_text") }
         press("pdv_menu_top_up_cellphone_tv_text")
@@ -66,6 +68,10 @@ class TopUpHomeTest {
         if (driver.shows("top_up_payment_method_bt_continue")) press("top_up_payment_method_tv_limit").tap("top_up_payment_method_bt_continue")
         driver.until { (findOrNull("top_up_confirmation_tv_value") as? TextView)?.text?.contains("20,00") == true }
         assertEquals("top_up_payment_method_tv_limit", (driver.find("top_up_confirmation_tv_payment_method") as TextView).text.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        driver.tap("top_up_confirmation_bt_confirm").until { shows("password_authentication_modal_et_password") }
+            .type("password_authentication_modal_et_password", "Maria@2024").tap("password_authentication_modal_bt_ok").settle(2000)
+        home().until { (findOrNull("home_tv_balance") as? TextView)?.text?.contains("780,00") == true }
     }
 
     @Test
