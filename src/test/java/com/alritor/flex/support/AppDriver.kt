@@ -101,7 +101,9 @@ class AppDriver {
 
     fun find(key: String): View = findOrNull(key) ?: error("no view '$key' on screen:\n${screen()}")
 
+    /** A view by its id or its text; `id#n` is the n-th child of that view (the pin keyboard's keys: `#11` confirms). */
     fun findOrNull(key: String): View? {
+        if ('#' in key) return (findOrNull(key.substringBefore('#')) as? ViewGroup)?.getChildAt(key.substringAfter('#').toInt())
         // a digit would read as a numeric id
         val id = if (key.first().isLetter()) current.resources.getIdentifier(key, "id", current.packageName) else 0
         return roots().firstNotNullOfOrNull { root ->
@@ -111,6 +113,26 @@ class AppDriver {
     }
 
     fun shows(key: String) = findOrNull(key) != null
+
+    /**
+     * Signs in from the launcher as a user of the back end's seed data: router, credential, password and,
+     * as this device is new to the back end, the code it sent to the user's e-mail; ends on the hub.
+     */
+    fun signIn(credential: String, password: String) = launchLauncher()
+        .until { shows("router_mb_sign_in") }.tap("router_mb_sign_in")
+        .until { shows("login_credential_et_credential") }.type("login_credential_et_credential", credential)
+        .tap("login_credential_bt_next")
+        .until { shows("login_password_et_value") }.type("login_password_et_value", password)
+        .tap("login_password_bt_confirm")
+        .until(20000) { shows("device_authentication_fk") || current.javaClass.simpleName == "AccessActivity" }
+        .apply {
+            if (shows("device_authentication_fk")) {
+                backend.Backend.code(backend.Backend.state.userByCredential(credential)!!.get("email").asString)!!
+                    .forEach { tap(it.toString()) }
+                tap("device_authentication_fk#11")
+            }
+        }
+        .until(20000) { current.javaClass.simpleName == "AccessActivity" && (find("access_rv_modules") as ViewGroup).childCount > 0 }
 
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -1,12 +1,7 @@
 package com.alritor.flex.ui.app
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import com.alritor.flex.ui.app.access.AccessActivity
 import com.alritor.flex.support.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,20 +26,9 @@ class SignInTest {
         .until { shows("login_password_et_value") }.type("login_password_et_value", password)
         .tap("login_password_bt_confirm")
 
-    /** A key of the pin keyboard takes a touch, as under a finger. */
-    private fun press(key: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-        key.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, 1f, 1f, 0))
-    }
-
     @Test
     fun signsInFromTheLauncherThroughTheNewDeviceCodeToTheHub() {
-        signIn("Maria@2024").until { shows("device_authentication_fk") }
-        val keyboard = driver.find("device_authentication_fk") as RecyclerView
-        Backend.code("maria@flex.test")!!.forEach { digit ->
-            press(driver.views(keyboard).first { it is TextView && it.text == digit.toString() }.parent as View)
-        }
-        keyboard.getChildAt(keyboard.childCount - 1).performClick()
-        driver.until(20000) { current is AccessActivity && (find("access_rv_modules") as RecyclerView).childCount > 0 }
+        driver.signIn("1001", "Maria@2024")
         assertTrue(driver.screen(), driver.texts().any { "Mercadinho Da Maria" in it.second })
         // Maria's modules: top-up (credit-limit seller), sales and chat; cred isn't hers
         assertEquals(driver.screen(), 3, (driver.find("access_rv_modules") as RecyclerView).adapter!!.itemCount)
