@@ -230,7 +230,8 @@ object Accreditation {
         }
         g.post("banking/accreditation/quiz/result", open = true) { c ->
             val answers = c.body.a("resposta").objs().associate { it.l("perguntaId") to it.s("respostaId") }
-            val right = st.seed.o("quiz").a("perguntas").objs().all { answers[it.l("perguntaId")] == it.s("correta") }
+            // the app answers with the alternative's text
+            val right = st.seed.o("quiz").a("perguntas").objs().all { q -> answers[q.l("perguntaId")] in q.a("alternativa").objs().filter { it.s("alternativaId") == q.s("correta") }.map { it.s("descricao") } }
             if (!right) fail(400, "Respostas incorretas", "Não foi possível confirmar sua identidade.")
             st.accreditations.values.filter { it.b("quizDoc") }.forEach { it.put("quizOk", true) }
             null

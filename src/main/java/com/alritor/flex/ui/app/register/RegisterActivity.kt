@@ -6,10 +6,11 @@ import androidx.navigation.findNavController
 import com.alritor.flex.R
 import com.alritor.flex.mvp.BaseActivity
 import com.alritor.flex.shared.model.view.Register
+import com.alritor.flex.ui.app.inconsistency.InconsistencyContract
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.parametersOf
 
-class RegisterActivity : BaseActivity<RegisterContract.Presenter>(), RegisterContract.View {
+class RegisterActivity : BaseActivity<RegisterContract.Presenter>(), RegisterContract.View, InconsistencyContract.View {
 
     companion object {
 

@@ -1,0 +1,160 @@
+package com.alritor.flex.ui.app.register
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.webkit.WebView
+import backend.Backend
+import com.alritor.flex.mvp.BaseFragment
+import com.alritor.flex.support.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+    private val driver = AppDriver()
+
+    @Before fun setUp() {
+        Backend.start(); driver.prepareDevice()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After fun tearDown() { Backend.stop(); org.koin.core.context.stopKoin() }
+
+    private fun keys(id: String, digits: String) = driver.until { shows(id) }.settle(500)
+        .apply { digits.forEach { press(find("$id#${if (it == '0') 10 else it - '1'}")); settle(100) }; tap("$id#11") }
+
+    private fun next(id: String, button: String, text: String? = null) = driver.until { shows(id) }
+        .apply { text?.let { type(id, it) } }.tap(button)
+
+    private fun acceptTerms() = driver.until { (find("register_use_therms_web_view") as WebView).url != null }.tap("register_use_terms_bt_agree")
+
+    /** The camera step: CameraX has no camera under Robolectric, so the picture is delivered as its listener would. */
+    private fun shoot() = driver.until { fragments().any { it.javaClass.simpleName == "RegisterCameraFragment" } }.apply {
+        val presenter = (fragments().first { it.javaClass.simpleName == "RegisterCameraFragment" } as BaseFragment<*, *>).presenter
+        val file = presenter.javaClass.getMethod("savePhotoDocumentRegistration").invoke(presenter) as File
+        file.outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        presenter.javaClass.getMethod("goToNextStep").invoke(presenter)
+    }.settle(500)
+
+    @Test
+    fun opensAnIndividualAccount() {
+        driver.launchLauncher().until { shows("router_mb_sign_up") }.tap("router_mb_sign_up")
+        acceptTerms()
+        acceptTerms()
+        keys("register_document_keyboard", "39053344705")
+        next("register_voucher_et_voucher", "register_voucher_bt_continue", "FLEX26")
+        next("register_instruction_bt_ready", "register_instruction_bt_ready").settle(1200)
+        next("login_name_et_value", "login_credential_bt_continue", "Ana Souza Lima")
+        next("register_nickname_et_nickname", "register_nickname_bt_continue", "Ana")
+        keys("register_birthday_keyboard", "10051990")
+        next("register_mother_name_et_value", "register_mother_name_bt_continue", "Rita Souza")
+        next("register_email_et_value", "register_email_bt_continue", "ana@flex.test")
+        keys("register_pin_keyboard", Backend.code("ana@flex.test")!!)
+        keys("register_phone_keyboard", "11987654321")
+        keys("register_postal_code_keyboard", "01310100")
+        next("register_address_layout_bt_confirm", "register_address_layout_bt_confirm")
+        keys("register_address_number_fk_input", "1000")
+        next("register_address_complement_et_complement", "register_address_complement_bt_continue", "Sala 5")
+        next("register_address_neighbourhood_layout_bt_confirm", "register_address_neighbourhood_layout_bt_confirm")
+        next("register_address_city_layout_bt_confirm", "register_address_city_layout_bt_confirm")
+        next("register_state_bt_continue", "register_state_bt_continue")
+        driver.until { shows("register_public_person_layout_tv_no") }.tap("register_public_person_layout_tv_no")
+            .tap("register_public_person_layout_bt_confirm")
+        driver.until { shows("Comerciante") }.tap("Comerciante").tap("register_occupation_bt_continue")
+        keys("register_monthly_revenue_fk", "500000")
+        next("register_password_et_value", "register_password_bt_continue", "Flex@2026x")
+        next("register_confirm_password_et_value", "register_confirm_password_bt_continue", "Flex@2026x")
+        next("register_photo_bt", "register_photo_bt")
+        shoot()
+        next("register_confirm_photo_bt", "register_confirm_photo_bt")
+        driver.until { shows("CNH") }.tap("CNH").tap("register_select_document_bt_continue")
+        next("register_front_document_instructions_bt_continue", "register_front_document_instructions_bt_continue")
+        shoot()
+        next("register_confirm_front_document_bt", "register_confirm_front_document_bt")
+        next("register_back_document_instructions_bt_continue", "register_back_document_instructions_bt_continue")
+        shoot()
+        next("register_confirm_photo_bt", "register_confirm_photo_bt")
+        keys("register_document_number_fk_keyboard", "123456789")
+        keys("register_document_issue_date_fk", "01022015")
+        driver.until { shows("recovery_completed_bt_complete") }
+        val user = Backend.state.userByDocument("39053344705")!!
+        assertEquals(listOf("Ana Souza Lima", "ana@flex.test", "EM_ANALISE"), listOf("legalName", "email", "bankingStatus").map { user.get(it).asString })
+    }
+
+    @Test
+    fun onboardsAFlexMerchantThroughTheQuiz() {
+        driver.launchLauncher().until { shows("router_mb_sign_up") }.tap("router_mb_sign_up")
+        acceptTerms()
+        acceptTerms()
+        keys("register_document_keyboard", "11144477735")
+        next("register_flex_confirmation_bt_continue", "register_flex_confirmation_bt_continue")
+        driver.until { shows("2021") }.tap("2021").tap("register_flex_quiz_select_bt_continue")
+        next("register_shortname_et", "register_shortname_bt", "Leo")
+        driver.until { shows("register_sgv_code_item_tv_description") }.tap("register_sgv_code_item_tv_description").tap("register_sgv_code_layout_bt_continue")
+        next("register_email_et_value", "register_email_bt_continue", "leo@flex.test")
+        keys("register_pin_keyboard", Backend.code("leo@flex.test")!!)
+        next("register_password_et_value", "register_password_bt_continue", "Flex@2026x")
+        next("register_confirm_password_et_value", "register_confirm_password_bt_continue", "Flex@2026x")
+        driver.until { shows("recovery_completed_bt_complete") }
+        assertEquals("SEM_BANCARIO", Backend.state.userByDocument("11144477735")!!.get("bankingStatus").asString)
+    }
+
+    private fun address() = driver.apply {
+        keys("register_phone_keyboard", "11987654321")
+        keys("register_postal_code_keyboard", "01310100")
+        next("register_address_layout_bt_confirm", "register_address_layout_bt_confirm")
+        keys("register_address_number_fk_input", "1000")
+        next("register_address_complement_bt_continue", "register_address_complement_bt_continue")
+        next("register_address_neighbourhood_layout_bt_confirm", "register_address_neighbourhood_layout_bt_confirm")
+        next("register_address_city_layout_bt_confirm", "register_address_city_layout_bt_confirm")
+        next("register_state_bt_continue", "register_state_bt_continue")
+    }
+
+    private fun documentPictures() = driver.apply {
+        until { shows("CNH") }.tap("CNH").tap("register_select_document_bt_continue")
+        next("register_front_document_instructions_bt_continue", "register_front_document_instructions_bt_continue")
+        shoot()
+        next("register_confirm_front_document_bt", "register_confirm_front_document_bt")
+        next("register_back_document_instructions_bt_continue", "register_back_document_instructions_bt_continue")
+        shoot()
+        next("register_confirm_photo_bt", "register_confirm_photo_bt")
+    }
+
+    @Test
+    fun opensACompanyAccount() {
+        driver.launchLauncher().until { shows("router_mb_sign_up") }.tap("router_mb_sign_up")
+        acceptTerms()
+        acceptTerms()
+        keys("register_document_keyboard", "11444777000161")
+        next("register_voucher_et_voucher", "register_voucher_bt_continue", "FLEX26")
+        next("register_documents_details_bt_ready", "register_documents_details_bt_ready")
+        next("register_company_nickname_et_nickname", "register_company_nickname_bt_continue", "Pão Bom")
+        next("register_contact_name_et_name", "register_contact_name_bt_continue", "Carla Dias")
+        keys("register_company_annual_billing_average_fk", "12000000")
+        driver.until { shows("register_company_partner_change_bt_no") }.tap("register_company_partner_change_bt_no").tap("register_company_partner_change_bt_continue")
+        next("register_email_et_value", "register_email_bt_continue", "paobom@flex.test")
+        keys("register_pin_keyboard", Backend.code("paobom@flex.test")!!)
+        address()
+        next("register_company_first_operator_bt_continue", "register_company_first_operator_bt_continue")
+        next("register_company_operator_name_et_name", "register_company_operator_name_bt_continue", "Carla Dias")
+        keys("register_company_operator_document_keyboard", "39053344705")
+        keys("register_company_operator_birth_date_fk", "10051985")
+        next("register_company_operator_mother_name_et_name", "register_company_operator_mother_name_bt_continue", "Rosa Dias")
+        next("register_company_operator_email_et_name", "register_company_operator_email_bt_continue", "carla@flex.test")
+        address()
+        driver.until { shows("register_company_operator_public_person_tv_no") }.tap("register_company_operator_public_person_tv_no").tap("register_company_operator_public_person_bt_continue")
+        next("register_company_operator_selfie_bt_take_picture", "register_company_operator_selfie_bt_take_picture")
+        shoot()
+        next("register_comapny_operator_selfie_confirmation_bt_continue", "register_comapny_operator_selfie_confirmation_bt_continue")
+        next("register_company_operators_picture_tip_bt_continue", "register_company_operators_picture_tip_bt_continue")
+        documentPictures()
+        println(driver.settle(2000).screen())
+    }
+}
