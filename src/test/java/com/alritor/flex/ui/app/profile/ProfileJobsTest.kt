@@ -1,0 +1,79 @@
+package com.alritor.flex.ui.app.profile
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.alritor.flex.support.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The profile's jobs from the launcher: hub greeting, then the profile and its menu. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    private val driver = AppDriver()
+    private val maria get() = Backend.state.userByCredential("1001")!!
+
+    @Before fun setUp() { Backend.start(); driver.prepareDevice() }
+    @After fun tearDown() { Backend.stop(); org.koin.core.context.stopKoin() }
+
+    private fun profile() = driver.signIn("1001", "Maria@2024").until { shows("rate_dialog_bt_rate_later") }
+        .tap("rate_dialog_bt_rate_later").settle(1000).tap("access_tv_hello").until { shows("profile_tv_name") }
+
+    /** The menu row (ProfileMenu order), scrolled into view. */
+    private fun AppDriver.row(index: Int): View {
+        val items = find("profile_rv_items") as RecyclerView
+        until { items.scrollToPosition(index); items.findViewHolderForAdapterPosition(index) != null }
+        return items.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(com.alritor.flex.R.id.profile_item_rl_content)
+    }
+
+    @Test
+    fun `A22 the profile shows the user's contact and account`() {
+        profile()
+        val texts = driver.texts().map { it.second }
+        assertTrue(driver.screen(), texts.any { "maria@flex.test" in it } && texts.any { "(11) 98765-4321" in it } && texts.any { "102030-4" in it })
+    }
+
+    @Test
+    fun `A23 a changed nickname is saved to the back end`() {
+        profile().apply { row(0).performClick() }.until { shows("profile_user_data_bt_edit") }.settle(1000)
+            .tap("profile_user_data_bt_edit").type("profile_user_data_personal_et_nickname", "Mercadinho Nova").settle(1000)
+            .tap("profile_user_data_bt_edit").until { maria.get("nickname").asString == "Mercadinho Nova" }
+    }
+
+    @Test
+    fun `A25 the fees screen lists the card brands' rates`() {
+        profile().apply { row(2).performClick() }.until { shows("profile_taxes_item_tv_carrier_name") }
+        assertTrue(driver.screen(), driver.texts().any { it.second == "Maestro" } && driver.texts().any { it.second == "1,39%" })
+    }
+
+    @Test
+    fun `A26 the adhesion contract opens as a PDF`() {
+        profile().row(4).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var pdf: Intent? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            pdf = app.peekNextStartedActivity()?.takeIf { it.component == null }?.let { app.nextStartedActivity }
+            if (pdf != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(driver.screen(), "application/pdf", pdf?.type)
+        assertEquals(Backend.state.seed.getAsJsonObject("terms").get("adhesionTermsUrl").asString, pdf!!.dataString)
+    }
+
+    @Test
+    fun `A27 signing out confirms and returns to the onboarding`() {
+        profile().apply { row(8).performClick() }.until { shows("dialog_base_bt_positive") }.tap("dialog_base_bt_positive")
+            .until { current.javaClass.simpleName == "RouterActivity" && shows("router_mb_sign_in") }
+    }
+}
