@@ -1,0 +1,93 @@
+package com.alritor.flex.ui.pdv.topup
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.view.View
+import android.widget.TextView
+import backend.Backend
+import br.com.talrezo.serial.Serial
+import com.alritor.flex.shared.views.FlatKeyboard
+import com.alritor.flex.support.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+import kotlin.concurrent.thread
+
+/** Phone top-ups charged to a card on the paired pinpad (bia: no bank account, D175 seller). */
+@RunWith(RobolectricTestRunner::class)
+class TopUpCardTest {
+    private val driver = AppDriver()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun setUp() {
+        Backend.start(); driver.prepareDevice(); Serial.clearSerialTipoPinpad()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+    }
+
+    @After fun tearDown() { Backend.stop(); stopKoin() }
+
+    private fun press(text: String) = driver.apply {
+        var v = until { label(text) != null }.label(text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick(); settle(300)
+    }
+
+    private fun AppDriver.label(text: String) = roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** Hub, top-up home, phone, Vivo R$ 20 by debit card, confirm. */
+    private fun payByCard() {
+        driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0")
+        press("pdv_menu_top_up_cellphone_tv_text")
+        (driver.until { shows("top_up_recharge_insert_number_fk") }.find("top_up_recharge_insert_number_fk") as FlatKeyboard)
+            .apply { updateValue("11987654321"); onConfirmCallback!!("11987654321") }
+        press("Vivo").tap("top_up_carriers_bt_continue")
+        press("20").tap("top_up_values_bt_continue")
+        press("top_up_payment_method_tv_debit_card").tap("top_up_payment_method_bt_continue")
+            .until { shows("top_up_confirmation_bt_confirm") }.tap("top_up_confirmation_bt_confirm")
+    }
+
+    private fun recharge() = Backend.state.recharges.single { it.get("pdv").asLong == 1003L }
+
+    @Test
+    fun `P04 P07 a top-up paid by card installs the terminal, is approved and confirmed`() {
+        pinpad("GCR" to "000************1234", "GPN" to "000")
+        payByCard()
+        driver.until(30000) { shows("top_up_receipt_tv_amount_paid") }
+        assertEquals("CONFIRMADA", recharge().get("status").asString)
+        assertFalse(app.getFileStreamPath("flex_pendente.dat").exists())
+    }
+
+    /** The paired pinpad: answers CAN with EOT and each command with ACK and its scripted answer. */
+    private fun pinpad(vararg answers: Pair<String, String>) {
+        val device = BluetoothAdapter.getDefaultAdapter().bondedDevices.first()
+        val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID()))
+        val toApp = socket.inputStreamFeeder
+        val fromApp = socket.outputStreamSink
+        thread(isDaemon = true) {
+            val frame = StringBuilder()
+            while (true) {
+                when (val b = runCatching { fromApp.read() }.getOrDefault(-1)) {
+                    -1 -> return@thread
+                    0x18 -> toApp.write(0x04)
+                    0x16 -> frame.clear()
+                    0x17 -> {
+                        toApp.write(0x06)
+                        val command = frame.substring(0, 3)
+                        answers.toMap()[command]?.let { toApp.write("\u0016$command$it\u0017".toByteArray(Charsets.ISO_8859_1)) }
+                    }
+                    else -> frame.append(b.toChar())
+                }
+                toApp.flush()
+            }
+        }
+    }
+}
