@@ -66,6 +66,24 @@ class TopUpCardTest {
         assertFalse(app.getFileStreamPath("flex_pendente.dat").exists())
     }
 
+    @Test
+    fun `P04 a PIN the pinpad rejects declines the card and cancels the top-up`() {
+        pinpad("GCR" to "000************1234", "GPN" to "031")
+        payByCard()
+        driver.until(30000) { texts().any { it.second.startsWith("Dados de senha inválidos") } }
+        driver.until { recharge().get("status").asString == "CANCELADA" }
+    }
+
+    @Test
+    fun `P08 a card transaction left pending is undone from the pending dialog`() {
+        app.getFileStreamPath("flex_terminal.dat").writeText("terminal=40126\ndocument=00011144477735\n")
+        app.getFileStreamPath("flex_pendente.dat").writeText("confirmationId=7\nnsuLocal=7\nnsuHost=000000000007\ntransactionId=42\n")
+        payByCard()
+        driver.until(30000) { shows("top_up_confirmation_tv_pendency_undo") }.tap("top_up_confirmation_tv_pendency_undo")
+            .until { texts().any { it.second == "Resolução de Pendencia Concluida" } }
+        assertFalse(app.getFileStreamPath("flex_pendente.dat").exists())
+    }
+
     /** The paired pinpad: answers CAN with EOT and each command with ACK and its scripted answer. */
     private fun pinpad(vararg answers: Pair<String, String>) {
         val device = BluetoothAdapter.getDefaultAdapter().bondedDevices.first()
