@@ -115,13 +115,13 @@ class SetisTopUpProviderImpl(
 
 		override fun menu(menuParams: MenuParameter, optionCallback: OptionCallback) {
 			when {
-				// Choosing the first entry of the pairing menu is taken as a finished pairing, so
-				// the emitter completes here, before onDeviceConnected reports the connection
-				// status.
+				// Choosing the first entry of the pairing menu completes the emitter (the view
+				// then waits for the bond); onDeviceConnected reports the connection status
+				// through the success or error callbacks later.
 				menuParams.title?.contains(CALLBACKS_MENU_PAIR_BLUETOOTH) == true && menuParams.menuList.isNotEmpty() -> {
 					optionCallback.informOption(0)
 					pairNewTerminalEmitter?.onComplete()
-					resetPairNewTerminalCallbacks()
+					pairNewTerminalEmitter = null
 				}
 				menuParams.title?.contains(CALLBACKS_MENU_SALE_OPERATION) == true -> {
 					// In the sale operations menu, option 1 is picked for debit and option 0 for
@@ -331,8 +331,7 @@ class SetisTopUpProviderImpl(
 	}
 
 	/**
-	 * The pairing state is cleared both when the menu is chosen and when the device connects, so
-	 * whichever comes second finds nothing left to signal.
+	 * The pairing state is cleared when the device connects (or fails to).
 	 */
 	private fun resetPairNewTerminalCallbacks() {
 		pairNewTerminalEmitter = null

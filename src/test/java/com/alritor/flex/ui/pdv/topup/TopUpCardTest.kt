@@ -2,8 +2,11 @@ package com.alritor.flex.ui.pdv.topup
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import br.com.talrezo.serial.Serial
 import com.alritor.flex.shared.views.FlatKeyboard
@@ -18,6 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
 import java.util.UUID
 import kotlin.concurrent.thread
 
@@ -55,6 +59,9 @@ class TopUpCardTest {
             .until { shows("top_up_confirmation_bt_confirm") }.tap("top_up_confirmation_bt_confirm")
     }
 
+    private fun AppDriver.labelLike(text: String) =
+        roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString().replace('\u00a0', ' ') == text }
+
     private fun recharge() = Backend.state.recharges.single { it.get("pdv").asLong == 1003L }
 
     @Test
@@ -84,9 +91,41 @@ class TopUpCardTest {
         assertFalse(app.getFileStreamPath("flex_pendente.dat").exists())
     }
 
+    @Test
+    fun `P07 a pinpad not yet paired is found, paired and then charged`() {
+        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        adapter.setBondedDevices(emptySet())
+        val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("PAX-D175") }
+        pinpad("GCR" to "000************1234", "GPN" to "000", device = device)
+        payByCard()
+        driver.until { shows("top_up_confirmation_pair_new_terminal_bt_confirm") }.tap("top_up_confirmation_pair_new_terminal_bt_confirm")
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
+        driver.settle(500)
+        adapter.setBondedDevices(setOf(device))
+        app.sendBroadcast(Intent("android.bluetooth.device.action.BOND_STATE_CHANGED").putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED))
+        driver.until(30000) { shows("top_up_receipt_tv_amount_paid") }
+    }
+
+    @Test
+    fun `P06 a prepaid service paid by credit card on the pinpad is confirmed`() {
+        pinpad("GCR" to "000************1234", "GPN" to "000")
+        driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0").until { shows("home_rv_modules") }
+        (driver.find("home_rv_modules") as RecyclerView).scrollToPosition(1)
+        press("pdv_menu_prepaid_service_tv_text")
+        press("Sky Pré-Pago")
+        driver.until { labelLike("R$ 60,00") != null }.labelLike("R$ 60,00")!!.let { (it.parent as View).performClick() }
+        driver.settle(300).tap("prepaid_service_values_bt_continue")
+        (driver.until { shows("prepaid_service_custom_field_fk") }.find("prepaid_service_custom_field_fk") as FlatKeyboard)
+            .apply { updateValue("123456789012"); onConfirmCallback!!("123456789012") }
+        driver.settle(300).tap("prepaid_service_payment_method_tv_credit_card").tap("prepaid_service_payment_method_bt_continue")
+            .until { shows("prepaid_service_confirmation_bt_confirm") }.tap("prepaid_service_confirmation_bt_confirm")
+            .until(30000) { shows("prepaid_service_receipt_tv_pin_code") }
+        assertEquals("CONFIRMADA", recharge().get("status").asString)
+    }
+
     /** The paired pinpad: answers CAN with EOT and each command with ACK and its scripted answer. */
-    private fun pinpad(vararg answers: Pair<String, String>) {
-        val device = BluetoothAdapter.getDefaultAdapter().bondedDevices.first()
+    private fun pinpad(vararg answers: Pair<String, String>, device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().bondedDevices.first()) {
         val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID()))
         val toApp = socket.inputStreamFeeder
         val fromApp = socket.outputStreamSink

@@ -1,0 +1,56 @@
+package com.alritor.flex.ui.pdv.prepaid
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.alritor.flex.shared.views.FlatKeyboard
+import com.alritor.flex.support.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Prepaid services sold by bia (pdv 1003) from the top-up home. */
+@RunWith(RobolectricTestRunner::class)
+class PrepaidServiceTest {
+    private val driver = AppDriver()
+
+    @Before fun setUp() {
+        Backend.start(); driver.prepareDevice()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After fun tearDown() { Backend.stop(); stopKoin() }
+
+    private fun press(text: String) = driver.apply {
+        var v = until { label(text) != null }.label(text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick(); settle(300)
+    }
+
+    private fun AppDriver.label(text: String) =
+        roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString().replace('\u00a0', ' ') == text }
+
+    @Test
+    fun `P05 a prepaid TV credit paid from the limit gives its PIN`() {
+        driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0").until { shows("home_rv_modules") }
+        (driver.find("home_rv_modules") as RecyclerView).scrollToPosition(1)
+        press("pdv_menu_prepaid_service_tv_text")
+        press("Sky Pré-Pago")
+        press("R$ 60,00").tap("prepaid_service_values_bt_continue")
+        (driver.until { shows("prepaid_service_custom_field_fk") }.find("prepaid_service_custom_field_fk") as FlatKeyboard)
+            .apply { updateValue("123456789012"); onConfirmCallback!!("123456789012") }
+        driver.settle(300).tap("prepaid_service_payment_method_tv_wallet").tap("prepaid_service_payment_method_bt_continue")
+            .until { shows("prepaid_service_confirmation_bt_confirm") }.tap("prepaid_service_confirmation_bt_confirm")
+            .type("password_authentication_modal_et_password", "Bia@2024").tap("password_authentication_modal_bt_ok")
+            .until { shows("prepaid_service_receipt_tv_pin_code") }
+        assertEquals(60.0, Backend.state.userByCredential("1003")!!.get("topUpUsed").asDouble, 0.0)
+    }
+}
