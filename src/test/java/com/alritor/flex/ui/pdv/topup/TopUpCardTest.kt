@@ -1,0 +1,150 @@
+package com.alritor.flex.ui.pdv.topup
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import br.com.talrezo.serial.Serial
+import com.alritor.flex.shared.views.FlatKeyboard
+import com.alritor.flex.support.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import java.util.UUID
+import kotlin.concurrent.thread
+
+/** Phone top-ups charged to a card on the paired pinpad (bia: no bank account, D175 seller). */
+@RunWith(RobolectricTestRunner::class)
+class TopUpCardTest {
+    private val driver = AppDriver()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun setUp() {
+        Backend.start(); driver.prepareDevice(); Serial.clearSerialTipoPinpad()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+    }
+
+    @After fun tearDown() { Backend.stop(); stopKoin() }
+
+    private fun press(text: String) = driver.apply {
+        var v = until { label(text) != null }.label(text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick(); settle(300)
+    }
+
+    private fun AppDriver.label(text: String) = roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** Hub, top-up home, phone, Vivo R$ 20 by debit card, confirm. */
+    private fun payByCard() {
+        driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0")
+        press("pdv_menu_top_up_cellphone_tv_text")
+        (driver.until { shows("top_up_recharge_insert_number_fk") }.find("top_up_recharge_insert_number_fk") as FlatKeyboard)
+            .apply { updateValue("11987654321"); onConfirmCallback!!("11987654321") }
+        press("Vivo").tap("top_up_carriers_bt_continue")
+        press("20").tap("top_up_values_bt_continue")
+        press("top_up_payment_method_tv_debit_card").tap("top_up_payment_method_bt_continue")
+            .until { shows("top_up_confirmation_bt_confirm") }.tap("top_up_confirmation_bt_confirm")
+    }
+
+    private fun AppDriver.labelLike(text: String) =
+        roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString().replace('\u00a0', ' ') == text }
+
+    private fun recharge() = Backend.state.recharges.single { it.get("pdv").asLong == 1003L }
+
+    @Test
+    fun `P04 P07 a top-up paid by card installs the terminal, is approved and confirmed`() {
+        pinpad("GCR" to "000************1234", "GPN" to "000")
+        payByCard()
+        driver.until(30000) { shows("top_up_receipt_tv_amount_paid") }
+        assertEquals("CONFIRMADA", recharge().get("status").asString)
+        assertFalse(app.getFileStreamPath("flex_pendente.dat").exists())
+    }
+
+    @Test
+    fun `P04 a PIN the pinpad rejects declines the card and cancels the top-up`() {
+        pinpad("GCR" to "000************1234", "GPN" to "031")
+        payByCard()
+        driver.until(30000) { texts().any { it.second.startsWith("Dados de senha inválidos") } }
+        driver.until { recharge().get("status").asString == "CANCELADA" }
+    }
+
+    @Test
+    fun `P08 a card transaction left pending is undone from the pending dialog`() {
+        app.getFileStreamPath("flex_terminal.dat").writeText("terminal=40126\ndocument=00011144477735\n")
+        app.getFileStreamPath("flex_pendente.dat").writeText("confirmationId=7\nnsuLocal=7\nnsuHost=000000000007\ntransactionId=42\n")
+        payByCard()
+        driver.until(30000) { shows("top_up_confirmation_tv_pendency_undo") }.tap("top_up_confirmation_tv_pendency_undo")
+            .until { texts().any { it.second == "Resolução de Pendencia Concluida" } }
+        assertFalse(app.getFileStreamPath("flex_pendente.dat").exists())
+    }
+
+    @Test
+    fun `P07 a pinpad not yet paired is found, paired and then charged`() {
+        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        adapter.setBondedDevices(emptySet())
+        val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("PAX-D175") }
+        pinpad("GCR" to "000************1234", "GPN" to "000", device = device)
+        payByCard()
+        driver.until { shows("top_up_confirmation_pair_new_terminal_bt_confirm") }.tap("top_up_confirmation_pair_new_terminal_bt_confirm")
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
+        driver.settle(500)
+        adapter.setBondedDevices(setOf(device))
+        app.sendBroadcast(Intent("android.bluetooth.device.action.BOND_STATE_CHANGED").putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED))
+        driver.until(30000) { shows("top_up_receipt_tv_amount_paid") }
+    }
+
+    @Test
+    fun `P06 a prepaid service paid by credit card on the pinpad is confirmed`() {
+        pinpad("GCR" to "000************1234", "GPN" to "000")
+        driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0").until { shows("home_rv_modules") }
+        (driver.find("home_rv_modules") as RecyclerView).scrollToPosition(1)
+        press("pdv_menu_prepaid_service_tv_text")
+        press("Sky Pré-Pago")
+        driver.until { labelLike("R$ 60,00") != null }.labelLike("R$ 60,00")!!.let { (it.parent as View).performClick() }
+        driver.settle(300).tap("prepaid_service_values_bt_continue")
+        (driver.until { shows("prepaid_service_custom_field_fk") }.find("prepaid_service_custom_field_fk") as FlatKeyboard)
+            .apply { updateValue("123456789012"); onConfirmCallback!!("123456789012") }
+        driver.settle(300).tap("prepaid_service_payment_method_tv_credit_card").tap("prepaid_service_payment_method_bt_continue")
+            .until { shows("prepaid_service_confirmation_bt_confirm") }.tap("prepaid_service_confirmation_bt_confirm")
+            .until(30000) { shows("prepaid_service_receipt_tv_pin_code") }
+        assertEquals("CONFIRMADA", recharge().get("status").asString)
+    }
+
+    /** The paired pinpad: answers CAN with EOT and each command with ACK and its scripted answer. */
+    private fun pinpad(vararg answers: Pair<String, String>, device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().bondedDevices.first()) {
+        val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID()))
+        val toApp = socket.inputStreamFeeder
+        val fromApp = socket.outputStreamSink
+        thread(isDaemon = true) {
+            val frame = StringBuilder()
+            while (true) {
+                when (val b = runCatching { fromApp.read() }.getOrDefault(-1)) {
+                    -1 -> return@thread
+                    0x18 -> toApp.write(0x04)
+                    0x16 -> frame.clear()
+                    0x17 -> {
+                        toApp.write(0x06)
+                        val command = frame.substring(0, 3)
+                        answers.toMap()[command]?.let { toApp.write("\u0016$command$it\u0017".toByteArray(Charsets.ISO_8859_1)) }
+                    }
+                    else -> frame.append(b.toChar())
+                }
+                toApp.flush()
+            }
+        }
+    }
+}
