@@ -39,6 +39,15 @@ class LoginJobsTest {
     }
 
     @Test
+    fun `A03 fingerprint login chosen at the password step is on once this known device, started again, enters the hub`() {
+        driver.signIn("1001", "Maria@2024").until { shows("rate_dialog_bt_rate_later") }.tap("rate_dialog_bt_rate_later").settle(1000)
+        password("1001").tap("login_password_sm_biometric").type("login_password_et_value", "Maria@2024").tap("login_password_bt_confirm")
+            .until(20000) { current.javaClass.simpleName == "AccessActivity" }
+        assertEquals(true, org.koin.core.context.GlobalContext.get().koin.get<br.com.alritor.sessionmanager.SessionManager>()
+            .get<Boolean>("USER_SECURITY_LOGIN_BIOMETRY_ENABLED"))
+    }
+
+    @Test
     fun `A06 a login during maintenance shows the warning, and back returns to the password`() {
         Backend.maintenance = true
         try {

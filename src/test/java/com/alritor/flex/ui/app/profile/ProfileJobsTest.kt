@@ -51,6 +51,32 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun `A24 a transaction PIN is registered after the login password`() {
+        profile().apply { row(1).performClick() }.until { shows("profile_security_rl_register") }
+            .tap("profile_security_rl_register").until { shows("profile_password_et_password") }
+            .type("profile_password_et_password", "Maria@2024").tap("profile_password_bt_continue")
+            .until { shows("profile_pin_fk_keyboard") }.apply { "1357".forEach { tap(it.toString()) } }.tap("profile_pin_fk_keyboard#11")
+        val session = org.koin.core.context.GlobalContext.get().koin.get<br.com.alritor.sessionmanager.SessionManager>()
+        driver.until { session.contains("USER_SECURITY_PIN") && shows("profile_security_tv_security_pin") }
+    }
+
+    @Test
+    fun `A04 with fingerprint login turned on in security, the next start asks for the fingerprint`() {
+        profile().apply { row(1).performClick() }.until { shows("profile_security_ll_login_biometric") }
+            .tap("profile_security_ll_login_biometric").until { shows("automatic_tab_activation_success_tv_text") }
+        driver.launchLauncher()
+        // the splash opens the router with the fingerprint login over it (one task stack)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            generateSequence { app.nextStartedActivity }.sortedBy { it.flags and Intent.FLAG_ACTIVITY_NEW_TASK == 0 }.forEach { driver.launch(it) }
+            Thread.sleep(20)
+        }
+        driver.until { shows("login_biometry_tv_username") }
+        assertTrue(driver.screen(), "login_biometry_tv_username" to "Maria" in driver.texts())
+    }
+
+    @Test
     fun `A25 the fees screen lists the card brands' rates`() {
         profile().apply { row(2).performClick() }.until { shows("profile_taxes_item_tv_carrier_name") }
         assertTrue(driver.screen(), driver.texts().any { it.second == "Maestro" } && driver.texts().any { it.second == "1,39%" })

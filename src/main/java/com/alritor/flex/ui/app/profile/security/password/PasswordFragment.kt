@@ -37,7 +37,7 @@ class PasswordFragment : BaseFragment<SecurityContract.View, PasswordContract.Pr
 
     companion object {
 
-        private const val INPUT_MAX_LENGTH = 6
+        private const val INPUT_MAX_LENGTH = 20
         // Use this instead of the constructor so intentFlag is set before the fragment is shown.
         fun newInstance(intentFlag: SecurityIntentFlag): PasswordFragment {
             return PasswordFragment().also {
@@ -62,9 +62,8 @@ class PasswordFragment : BaseFragment<SecurityContract.View, PasswordContract.Pr
 
     private fun setupEditText() {
         profile_password_et_password.apply {
-            // Input is uppercased and cut to six characters, for example "abc123x" becomes
-            // "ABC123".
-            filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(INPUT_MAX_LENGTH))
+            // Input is cut to the login password's maximum length.
+            filters = arrayOf(InputFilter.LengthFilter(INPUT_MAX_LENGTH))
             transformationMethod = asteriskTransformationMethod
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {

@@ -44,10 +44,10 @@ class PasswordPresenterImpl(
     }
 
     /**
-     * Only an exact length passes: 20 characters is valid, while 19 or 21 are both rejected.
+     * The login password's length: 6 to 20 characters pass, 5 or 21 are rejected.
      */
     override fun isPasswordValid(password: String): Boolean {
-        return (password.count() == PASSWORD_MAX_LENGTH)
+        return (password.count() in PASSWORD_MIN_LENGTH..PASSWORD_MAX_LENGTH)
     }
 
     override fun verifyPassword(password: String) {
@@ -93,9 +93,7 @@ class PasswordPresenterImpl(
     }
 
     companion object {
-        /**
-         * Used as the required exact length, not only an upper bound.
-         */
+        const val PASSWORD_MIN_LENGTH: Int = 6
         const val PASSWORD_MAX_LENGTH: Int = 20
     }
 }
