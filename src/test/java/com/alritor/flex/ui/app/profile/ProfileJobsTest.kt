@@ -61,7 +61,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun `A04 with fingerprint login turned on in security, the next start asks for the fingerprint`() {
+    fun `A04 with fingerprint login turned on in security, the next start enters the hub with the fingerprint`() {
         profile().apply { row(1).performClick() }.until { shows("profile_security_ll_login_biometric") }
             .tap("profile_security_ll_login_biometric").until { shows("automatic_tab_activation_success_tv_text") }
         driver.launchLauncher()
@@ -74,6 +74,9 @@ class ProfileJobsTest {
         }
         driver.until { shows("login_biometry_tv_username") }
         assertTrue(driver.screen(), "login_biometry_tv_username" to "Maria" in driver.texts())
+        driver.tap("login_biometry_iv_finger_print").until { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null }
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        driver.until(20000) { current.javaClass.simpleName == "AccessActivity" }
     }
 
     @Test
