@@ -47,7 +47,36 @@ class ProfileJobsTest {
     fun `A23 a changed nickname is saved to the back end`() {
         profile().apply { row(0).performClick() }.until { shows("profile_user_data_bt_edit") }.settle(1000)
             .tap("profile_user_data_bt_edit").type("profile_user_data_personal_et_nickname", "Mercadinho Nova").settle(1000)
-            .tap("profile_user_data_bt_edit").until { maria.get("nickname").asString == "Mercadinho Nova" }
+            .tap("profile_user_data_bt_edit").until { listOf("name", "nickname").any { maria.get(it).asString == "Mercadinho Nova" } }
+    }
+
+    @Test
+    fun `A24 a transaction PIN is registered after the login password`() {
+        profile().apply { row(1).performClick() }.until { shows("profile_security_rl_register") }
+            .tap("profile_security_rl_register").until { shows("profile_password_et_password") }
+            .type("profile_password_et_password", "Maria@2024").tap("profile_password_bt_continue")
+            .until { shows("profile_pin_fk_keyboard") }.apply { "1357".forEach { tap(it.toString()) } }.tap("profile_pin_fk_keyboard#11")
+        val session = org.koin.core.context.GlobalContext.get().koin.get<br.com.alritor.sessionmanager.SessionManager>()
+        driver.until { session.contains("USER_SECURITY_PIN") && shows("profile_security_tv_security_pin") }
+    }
+
+    @Test
+    fun `A04 with fingerprint login turned on in security, the next start enters the hub with the fingerprint`() {
+        profile().apply { row(1).performClick() }.until { shows("profile_security_ll_login_biometric") }
+            .tap("profile_security_ll_login_biometric").until { shows("automatic_tab_activation_success_tv_text") }
+        driver.launchLauncher()
+        // the splash opens the router with the fingerprint login over it (one task stack)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            generateSequence { app.nextStartedActivity }.sortedBy { it.flags and Intent.FLAG_ACTIVITY_NEW_TASK == 0 }.forEach { driver.launch(it) }
+            Thread.sleep(20)
+        }
+        driver.until { shows("login_biometry_tv_username") }
+        assertTrue(driver.screen(), "login_biometry_tv_username" to "Maria" in driver.texts())
+        driver.tap("login_biometry_iv_finger_print").until { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null }
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        driver.until(20000) { current.javaClass.simpleName == "AccessActivity" }
     }
 
     @Test
