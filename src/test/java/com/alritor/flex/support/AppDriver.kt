@@ -80,10 +80,10 @@ class AppDriver {
         return this
     }
 
-    /** Clicks the view; one that takes no clicks (a key of the pin keyboard) passes a press to its parent, as a finger would. */
+    /** Clicks the view unless disabled; one that takes no clicks (a key of the pin keyboard) passes a press to its parent, as a finger would. */
     fun tap(key: String) = apply {
         val view = find(key)
-        if (view.hasOnClickListeners() || view.isClickable) view.performClick() else press(view.parent as View)
+        if (view.hasOnClickListeners() || view.isClickable) { if (view.isEnabled) view.performClick() } else press(view.parent as View)
         settle(300)
     }
 
@@ -128,7 +128,7 @@ class AppDriver {
         .apply {
             if (shows("device_authentication_fk")) {
                 backend.Backend.code(backend.Backend.state.userByCredential(credential)!!.get("email").asString)!!
-                    .forEach { tap(it.toString()) }
+                    .forEach { until { shows(it.toString()) }.tap(it.toString()) }
                 tap("device_authentication_fk#11")
             }
         }

@@ -49,8 +49,9 @@ data class UpdateUserDataRequest(
      */
     constructor(userData: UserData) : this(
         pdvCode = userData.pdvCode,
-        name = userData.name,
-        nickName = userData.nickname,
+        // the view shows apelido as its name and nomeFantasia as its nickname; they go back where they came from
+        name = userData.nickname,
+        nickName = userData.name,
         birthDate = userData.birthDate.parseToLocalDate(FROM_DATE_FORMAT)!!.toString(REQUEST_DATE_FORMAT),
         contactName = userData.contactName,
         contactCpf = userData.contactCpf.returnOnlyNumbers(),

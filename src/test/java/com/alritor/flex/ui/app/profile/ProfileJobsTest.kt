@@ -47,7 +47,7 @@ class ProfileJobsTest {
     fun `A23 a changed nickname is saved to the back end`() {
         profile().apply { row(0).performClick() }.until { shows("profile_user_data_bt_edit") }.settle(1000)
             .tap("profile_user_data_bt_edit").type("profile_user_data_personal_et_nickname", "Mercadinho Nova").settle(1000)
-            .tap("profile_user_data_bt_edit").until { listOf("name", "nickname").any { maria.get(it).asString == "Mercadinho Nova" } }
+            .tap("profile_user_data_bt_edit").until { maria.get("name").asString == "Mercadinho Nova" }
     }
 
     @Test

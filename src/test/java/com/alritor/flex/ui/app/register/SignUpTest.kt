@@ -93,7 +93,7 @@ class SignUpTest {
         driver.launchLauncher().until { shows("router_mb_sign_up") }.tap("router_mb_sign_up")
         acceptTerms()
         acceptTerms()
-        keys("register_document_keyboard", "11144477735")
+        keys("register_document_keyboard", "12345678909")
         next("register_flex_confirmation_bt_continue", "register_flex_confirmation_bt_continue")
         driver.until { shows("2021") }.tap("2021").tap("register_flex_quiz_select_bt_continue")
         next("register_shortname_et", "register_shortname_bt", "Leo")
@@ -103,7 +103,7 @@ class SignUpTest {
         next("register_password_et_value", "register_password_bt_continue", "Flex@2026x")
         next("register_confirm_password_et_value", "register_confirm_password_bt_continue", "Flex@2026x")
         driver.until { shows("recovery_completed_bt_complete") }
-        assertEquals("SEM_BANCARIO", Backend.state.userByDocument("11144477735")!!.get("bankingStatus").asString)
+        assertEquals("SEM_BANCARIO", Backend.state.userByDocument("12345678909")!!.get("bankingStatus").asString)
     }
 
     private fun address() = driver.apply {
