@@ -239,7 +239,7 @@ object Accreditation {
         g.post("banking/utilities/fileUpload", open = true) { c ->
             val id = st.uuid()
             c.body.req("fileBase64")
-            obj("id" to id, "fileName" to "$id.${c.body.s("extension") ?: "pdf"}", "url" to "http://127.0.0.1:${Backend.port()}/files/$id")
+            obj("id" to id, "fileName" to "$id.${c.body.s("extension") ?: "pdf"}", "path" to "accreditation/$id", "url" to "http://127.0.0.1:${Backend.port()}/files/$id")
         }
         g.post("banking/accreditation", open = true) { c -> newUser(c.body, c.body.s("document"), c.body.s("name"), c.body.s("nickname")) }
         g.post("banking/accreditation/juridical", open = true) { c -> newUser(c.body, c.body.s("cnpj"), c.body.s("companyName"), c.body.s("nickname")) }

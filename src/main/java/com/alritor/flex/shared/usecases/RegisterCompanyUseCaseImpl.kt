@@ -14,13 +14,13 @@ class RegisterCompanyUseCaseImpl(
 ) : RegisterCompanyUseCase {
     override fun registerCompany(register: Register): Completable {
         // Deferred so the UUID and session token are read at subscription time; a missing token
-        // key surfaces as an error of this Completable.
+        // is sent empty, as in RegisterUserUseCaseImpl.
         return Completable.defer {
             registerService.register(
                 RegisterCompanyRequest(
                     register,
                     uuidProvider.getUUID(),
-                    sessionManager.get("FIREBASE_REGISTRATION_TOKEN", String::class)
+                    try { sessionManager.get("FIREBASE_REGISTRATION_TOKEN", String::class) } catch (ignored: Exception) { "" }
                 )
             )
         }

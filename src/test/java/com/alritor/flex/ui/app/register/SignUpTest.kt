@@ -1,6 +1,13 @@
 package com.alritor.flex.ui.app.register
 
 import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.graphics.Bitmap
 import android.webkit.WebView
 import backend.Backend
@@ -11,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -155,6 +163,30 @@ class SignUpTest {
         next("register_comapny_operator_selfie_confirmation_bt_continue", "register_comapny_operator_selfie_confirmation_bt_continue")
         next("register_company_operators_picture_tip_bt_continue", "register_company_operators_picture_tip_bt_continue")
         documentPictures()
-        println(driver.settle(2000).screen())
+        next("register_company_operators_confirmation_bt_continue", "register_company_operators_confirmation_bt_continue")
+        next("register_company_partners_list_bt_continue", "register_company_partners_list_bt_continue")
+        driver.until { shows("register_company_upload_document_bt_continue") }.apply {
+            Robolectric.setupContentProvider(PdfProvider::class.java, "flex.test.files")
+            shadowOf(current.contentResolver).registerInputStream(Uri.parse("content://flex.test.files/contrato.pdf"), "%PDF-1.4\n%%EOF\n".byteInputStream())
+            fragments().first { it.javaClass.simpleName == "RegisterCompanyUploadDocumentFragment" }
+                .onActivityResult(101, Activity.RESULT_OK, Intent().setData(Uri.parse("content://flex.test.files/contrato.pdf")))
+        }.until { texts().any { it.second == "contrato.pdf" } }.settle(500).tap("register_company_upload_document_bt_continue")
+        next("register_password_et_value", "register_password_bt_continue", "Flex@2026x")
+        next("register_confirm_password_et_value", "register_confirm_password_bt_continue", "Flex@2026x")
+        driver.until { shows("recovery_completed_bt_complete") }.tap("recovery_completed_bt_complete")
+            .until { fragments().any { it.javaClass.simpleName == "RegisterCompanyWaitFragment" } }
+        val company = Backend.state.userByDocument("11444777000161")!!
+        assertEquals(listOf("Padaria Pão Bom Ltda", "EM_ANALISE"), listOf("legalName", "bankingStatus").map { company.get(it).asString })
+    }
+
+    /** The file picker's source: one PDF, as a documents app serves it. */
+    class PdfProvider : ContentProvider() {
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("contrato.pdf", 15L)) }
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 }
