@@ -10,11 +10,14 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.graphics.Bitmap
 import android.webkit.WebView
+import android.widget.TextView
 import backend.Backend
+import com.alritor.flex.R
 import com.alritor.flex.mvp.BaseFragment
 import com.alritor.flex.support.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +44,14 @@ class SignUpTest {
     private fun next(id: String, button: String, text: String? = null) = driver.until { shows(id) }
         .apply { text?.let { type(id, it) } }.tap(button)
 
+    private fun start() {
+        driver.launchLauncher().until { shows("router_mb_sign_up") }.tap("router_mb_sign_up")
+        acceptTerms()
+        acceptTerms()
+    }
+
+    private fun go(button: String) = next(button, button)
+
     private fun acceptTerms() = driver.until { (find("register_use_therms_web_view") as WebView).url != null }.tap("register_use_terms_bt_agree")
 
     /** The camera step: CameraX has no camera under Robolectric, so the picture is delivered as its listener would. */
@@ -53,42 +64,27 @@ class SignUpTest {
 
     @Test
     fun opensAnIndividualAccount() {
-        driver.launchLauncher().until { shows("router_mb_sign_up") }.tap("router_mb_sign_up")
-        acceptTerms()
-        acceptTerms()
+        start()
         keys("register_document_keyboard", "39053344705")
         next("register_voucher_et_voucher", "register_voucher_bt_continue", "FLEX26")
-        next("register_instruction_bt_ready", "register_instruction_bt_ready").settle(1200)
+        go("register_instruction_bt_ready").settle(1200)
         next("login_name_et_value", "login_credential_bt_continue", "Ana Souza Lima")
         next("register_nickname_et_nickname", "register_nickname_bt_continue", "Ana")
         keys("register_birthday_keyboard", "10051990")
         next("register_mother_name_et_value", "register_mother_name_bt_continue", "Rita Souza")
         next("register_email_et_value", "register_email_bt_continue", "ana@flex.test")
         keys("register_pin_keyboard", Backend.code("ana@flex.test")!!)
-        keys("register_phone_keyboard", "11987654321")
-        keys("register_postal_code_keyboard", "01310100")
-        next("register_address_layout_bt_confirm", "register_address_layout_bt_confirm")
-        keys("register_address_number_fk_input", "1000")
-        next("register_address_complement_et_complement", "register_address_complement_bt_continue", "Sala 5")
-        next("register_address_neighbourhood_layout_bt_confirm", "register_address_neighbourhood_layout_bt_confirm")
-        next("register_address_city_layout_bt_confirm", "register_address_city_layout_bt_confirm")
-        next("register_state_bt_continue", "register_state_bt_continue")
+        address()
         driver.until { shows("register_public_person_layout_tv_no") }.tap("register_public_person_layout_tv_no")
             .tap("register_public_person_layout_bt_confirm")
         driver.until { shows("Comerciante") }.tap("Comerciante").tap("register_occupation_bt_continue")
         keys("register_monthly_revenue_fk", "500000")
         next("register_password_et_value", "register_password_bt_continue", "Flex@2026x")
         next("register_confirm_password_et_value", "register_confirm_password_bt_continue", "Flex@2026x")
-        next("register_photo_bt", "register_photo_bt")
+        go("register_photo_bt")
         shoot()
-        next("register_confirm_photo_bt", "register_confirm_photo_bt")
-        driver.until { shows("CNH") }.tap("CNH").tap("register_select_document_bt_continue")
-        next("register_front_document_instructions_bt_continue", "register_front_document_instructions_bt_continue")
-        shoot()
-        next("register_confirm_front_document_bt", "register_confirm_front_document_bt")
-        next("register_back_document_instructions_bt_continue", "register_back_document_instructions_bt_continue")
-        shoot()
-        next("register_confirm_photo_bt", "register_confirm_photo_bt")
+        go("register_confirm_photo_bt")
+        documentPictures()
         keys("register_document_number_fk_keyboard", "123456789")
         keys("register_document_issue_date_fk", "01022015")
         driver.until { shows("recovery_completed_bt_complete") }
@@ -97,12 +93,20 @@ class SignUpTest {
     }
 
     @Test
+    fun anUnknownVoucherIsRefusedOnTheVoucherScreen() {
+        start()
+        keys("register_document_keyboard", "39053344705")
+        next("register_voucher_et_voucher", "register_voucher_bt_continue", "XPTO12")
+            .until { shows("one_button_dialog_tv_title") }
+        assertEquals(driver.current.getString(R.string.register_voucher_invalid_title), (driver.find("one_button_dialog_tv_title") as TextView).text.toString())
+        assertTrue(driver.shows("register_voucher_et_voucher"))
+    }
+
+    @Test
     fun onboardsAFlexMerchantThroughTheQuiz() {
-        driver.launchLauncher().until { shows("router_mb_sign_up") }.tap("router_mb_sign_up")
-        acceptTerms()
-        acceptTerms()
+        start()
         keys("register_document_keyboard", "11144477735")
-        next("register_flex_confirmation_bt_continue", "register_flex_confirmation_bt_continue")
+        go("register_flex_confirmation_bt_continue")
         driver.until { shows("2021") }.tap("2021").tap("register_flex_quiz_select_bt_continue")
         next("register_shortname_et", "register_shortname_bt", "Leo")
         driver.until { shows("register_sgv_code_item_tv_description") }.tap("register_sgv_code_item_tv_description").tap("register_sgv_code_layout_bt_continue")
@@ -117,32 +121,30 @@ class SignUpTest {
     private fun address() = driver.apply {
         keys("register_phone_keyboard", "11987654321")
         keys("register_postal_code_keyboard", "01310100")
-        next("register_address_layout_bt_confirm", "register_address_layout_bt_confirm")
+        go("register_address_layout_bt_confirm")
         keys("register_address_number_fk_input", "1000")
-        next("register_address_complement_bt_continue", "register_address_complement_bt_continue")
-        next("register_address_neighbourhood_layout_bt_confirm", "register_address_neighbourhood_layout_bt_confirm")
-        next("register_address_city_layout_bt_confirm", "register_address_city_layout_bt_confirm")
-        next("register_state_bt_continue", "register_state_bt_continue")
+        go("register_address_complement_bt_continue")
+        go("register_address_neighbourhood_layout_bt_confirm")
+        go("register_address_city_layout_bt_confirm")
+        go("register_state_bt_continue")
     }
 
     private fun documentPictures() = driver.apply {
         until { shows("CNH") }.tap("CNH").tap("register_select_document_bt_continue")
-        next("register_front_document_instructions_bt_continue", "register_front_document_instructions_bt_continue")
+        go("register_front_document_instructions_bt_continue")
         shoot()
-        next("register_confirm_front_document_bt", "register_confirm_front_document_bt")
-        next("register_back_document_instructions_bt_continue", "register_back_document_instructions_bt_continue")
+        go("register_confirm_front_document_bt")
+        go("register_back_document_instructions_bt_continue")
         shoot()
-        next("register_confirm_photo_bt", "register_confirm_photo_bt")
+        go("register_confirm_photo_bt")
     }
 
     @Test
     fun opensACompanyAccount() {
-        driver.launchLauncher().until { shows("router_mb_sign_up") }.tap("router_mb_sign_up")
-        acceptTerms()
-        acceptTerms()
+        start()
         keys("register_document_keyboard", "11444777000161")
         next("register_voucher_et_voucher", "register_voucher_bt_continue", "FLEX26")
-        next("register_documents_details_bt_ready", "register_documents_details_bt_ready")
+        go("register_documents_details_bt_ready")
         next("register_company_nickname_et_nickname", "register_company_nickname_bt_continue", "Pão Bom")
         next("register_contact_name_et_name", "register_contact_name_bt_continue", "Carla Dias")
         keys("register_company_annual_billing_average_fk", "12000000")
@@ -150,7 +152,7 @@ class SignUpTest {
         next("register_email_et_value", "register_email_bt_continue", "paobom@flex.test")
         keys("register_pin_keyboard", Backend.code("paobom@flex.test")!!)
         address()
-        next("register_company_first_operator_bt_continue", "register_company_first_operator_bt_continue")
+        go("register_company_first_operator_bt_continue")
         next("register_company_operator_name_et_name", "register_company_operator_name_bt_continue", "Carla Dias")
         keys("register_company_operator_document_keyboard", "39053344705")
         keys("register_company_operator_birth_date_fk", "10051985")
@@ -158,13 +160,13 @@ class SignUpTest {
         next("register_company_operator_email_et_name", "register_company_operator_email_bt_continue", "carla@flex.test")
         address()
         driver.until { shows("register_company_operator_public_person_tv_no") }.tap("register_company_operator_public_person_tv_no").tap("register_company_operator_public_person_bt_continue")
-        next("register_company_operator_selfie_bt_take_picture", "register_company_operator_selfie_bt_take_picture")
+        go("register_company_operator_selfie_bt_take_picture")
         shoot()
-        next("register_comapny_operator_selfie_confirmation_bt_continue", "register_comapny_operator_selfie_confirmation_bt_continue")
-        next("register_company_operators_picture_tip_bt_continue", "register_company_operators_picture_tip_bt_continue")
+        go("register_comapny_operator_selfie_confirmation_bt_continue")
+        go("register_company_operators_picture_tip_bt_continue")
         documentPictures()
-        next("register_company_operators_confirmation_bt_continue", "register_company_operators_confirmation_bt_continue")
-        next("register_company_partners_list_bt_continue", "register_company_partners_list_bt_continue")
+        go("register_company_operators_confirmation_bt_continue")
+        go("register_company_partners_list_bt_continue")
         driver.until { shows("register_company_upload_document_bt_continue") }.apply {
             Robolectric.setupContentProvider(PdfProvider::class.java, "flex.test.files")
             shadowOf(current.contentResolver).registerInputStream(Uri.parse("content://flex.test.files/contrato.pdf"), "%PDF-1.4\n%%EOF\n".byteInputStream())
