@@ -3,8 +3,11 @@ package com.alritor.flex.ui.pdv.home
 import android.Manifest
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
+import backend.State
+import com.google.gson.JsonParser
 import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.support.AppDriver
 import org.junit.After
@@ -63,5 +66,22 @@ class TopUpHomeTest {
     fun `P01 the top-up home shows the available limit when the eye is tapped`() {
         home().until { text("home_tv_balance").contains("500,00") && !shows("home_tv_balance") }
         driver.tap("home_fab_show_balance").until { shows("home_tv_balance") }
+    }
+
+    private fun sold(carrier: Int, name: String) = Backend.state.recharges.add(JsonParser.parseString(
+        """{"pdv":1003,"idRecarga":${Backend.state.id()},"idOperadora":$carrier,"nomeOperadora":"$name","status":"CONFIRMADA","tipoRecarga":1,"tipoTransacao":"1",
+        "dataRecarga":"${State.nowLocal()}","valorRecarga":20.0,"telefoneRecarga":"11987654321","nsu":"123","nsuOperadora":"456","pagamentoTipo":"1"}""").asJsonObject)
+
+    @Test
+    fun `P02 the recharges sold today are listed and filtered by carrier`() {
+        sold(1, "Vivo"); sold(2, "Claro")
+        home().until { text("home_tv_transactions_items_count").endsWith("2") }
+        val periods = driver.views(driver.find("transaction_filter_fl_filters")).first { it is RecyclerView } as RecyclerView
+        for (i in 0 until periods.adapter!!.itemCount) if (driver.label("sales_filter_filter") == null) { periods.scrollToPosition(i); driver.settle(100) }
+        press("sales_filter_filter").until { dialog() != null && shows("transaction_filter_bt_filter") }
+        var chip = driver.views(driver.dialog()!!.window!!.decorView).first { it is TextView && it.text.toString() == "Vivo" }
+        while (!chip.hasOnClickListeners()) chip = chip.parent as View
+        chip.performClick()
+        driver.tap("transaction_filter_bt_filter").until { text("home_tv_transactions_items_count").endsWith(" 1") }
     }
 }

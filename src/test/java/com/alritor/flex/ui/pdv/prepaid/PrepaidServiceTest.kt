@@ -5,10 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.alritor.flex.shared.model.view.BuyPrepaidCard
 import com.alritor.flex.shared.views.FlatKeyboard
+import com.alritor.flex.ui.pdv.prepaid.paymentmethod.PrepaidServicePaymentMethodFragment
 import com.alritor.flex.support.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +42,8 @@ class PrepaidServiceTest {
     private fun AppDriver.label(text: String) =
         roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString().replace('\u00a0', ' ') == text }
 
-    @Test
-    fun `P05 a prepaid TV credit paid from the limit gives its PIN`() {
+    /** Hub, top-up home, prepaid services, Sky R$ 60 with the customer code, up to the payment method. */
+    private fun toPaymentMethod(): AppDriver {
         driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0").until { shows("home_rv_modules") }
         (driver.find("home_rv_modules") as RecyclerView).scrollToPosition(1)
         press("pdv_menu_prepaid_service_tv_text")
@@ -47,7 +51,28 @@ class PrepaidServiceTest {
         press("R$ 60,00").tap("prepaid_service_values_bt_continue")
         (driver.until { shows("prepaid_service_custom_field_fk") }.find("prepaid_service_custom_field_fk") as FlatKeyboard)
             .apply { updateValue("123456789012"); onConfirmCallback!!("123456789012") }
-        driver.settle(300).tap("prepaid_service_payment_method_tv_wallet").tap("prepaid_service_payment_method_bt_continue")
+        return driver.settle(300)
+    }
+
+    @Test
+    fun `P09 typed card details are checked before continuing (screen opened by the activity, no live path)`() {
+        toPaymentMethod().until { shows("prepaid_service_payment_method_bt_continue") }
+        val card = driver.fragment<PrepaidServicePaymentMethodFragment>()!!.let { f ->
+            f.javaClass.getDeclaredField("buyPrepaidCard").apply { isAccessible = true }.get(f) as BuyPrepaidCard
+        }
+        (driver.current as PrepaidServiceActivity).openCardDetailsFragment(card)
+        driver.until { shows("prepaid_service_card_details_et_card_number") }
+            .type("prepaid_service_card_details_et_card_number", "5309111122223333")
+            .type("prepaid_service_card_details_et_card_name", "BIA S LIMA")
+            .type("prepaid_service_card_details_et_card_expiration", "1230")
+        assertFalse(driver.find("prepaid_service_card_details_bt_continue").isEnabled)
+        driver.type("prepaid_service_card_details_et_card_cvv", "123")
+        assertTrue(driver.find("prepaid_service_card_details_bt_continue").isEnabled)
+    }
+
+    @Test
+    fun `P05 a prepaid TV credit paid from the limit gives its PIN`() {
+        toPaymentMethod().tap("prepaid_service_payment_method_tv_wallet").tap("prepaid_service_payment_method_bt_continue")
             .until { shows("prepaid_service_confirmation_bt_confirm") }.tap("prepaid_service_confirmation_bt_confirm")
             .type("password_authentication_modal_et_password", "Bia@2024").tap("password_authentication_modal_bt_ok")
             .until { shows("prepaid_service_receipt_tv_pin_code") }
