@@ -45,7 +45,8 @@ class TopUpCardTest {
         v.performClick(); settle(300)
     }
 
-    private fun AppDriver.label(text: String) = roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+    private fun AppDriver.label(text: String) =
+        roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString().replace('\u00a0', ' ') == text }
 
     /** Hub, top-up home, phone, Vivo R$ 20 by debit card, confirm. */
     private fun payByCard() {
@@ -58,9 +59,6 @@ class TopUpCardTest {
         press("top_up_payment_method_tv_debit_card").tap("top_up_payment_method_bt_continue")
             .until { shows("top_up_confirmation_bt_confirm") }.tap("top_up_confirmation_bt_confirm")
     }
-
-    private fun AppDriver.labelLike(text: String) =
-        roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString().replace('\u00a0', ' ') == text }
 
     private fun recharge() = Backend.state.recharges.single { it.get("pdv").asLong == 1003L }
 
@@ -114,8 +112,7 @@ class TopUpCardTest {
         (driver.find("home_rv_modules") as RecyclerView).scrollToPosition(1)
         press("pdv_menu_prepaid_service_tv_text")
         press("Sky Pré-Pago")
-        driver.until { labelLike("R$ 60,00") != null }.labelLike("R$ 60,00")!!.let { (it.parent as View).performClick() }
-        driver.settle(300).tap("prepaid_service_values_bt_continue")
+        press("R$ 60,00").tap("prepaid_service_values_bt_continue")
         (driver.until { shows("prepaid_service_custom_field_fk") }.find("prepaid_service_custom_field_fk") as FlatKeyboard)
             .apply { updateValue("123456789012"); onConfirmCallback!!("123456789012") }
         driver.settle(300).tap("prepaid_service_payment_method_tv_credit_card").tap("prepaid_service_payment_method_bt_continue")
