@@ -82,7 +82,8 @@ abstract class BaseBottomDialog<ActivityType: BaseContract.ActivityView, Present
             // With a 2000 px screen and the default 0.87 multiplier, HALF gives a 1740 px view and
             // peek height.
             height = (Resources.getSystem().displayMetrics.heightPixels * heightMultiplier).toInt()
-            view.layoutParams = ViewGroup.LayoutParams(-1, height)
+            // the view may already sit in the sheet, whose own params its parent reads
+            view.layoutParams = view.layoutParams?.apply { width = -1; this.height = height } ?: ViewGroup.LayoutParams(-1, height)
         }
 
         // The peek height can only be applied once the dialog shows and its sheet view exists.

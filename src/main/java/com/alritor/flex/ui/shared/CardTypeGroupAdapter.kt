@@ -69,10 +69,8 @@ class CardTypeGroupAdapter(
         // The divider is hidden on the last provider row so the group ends without a trailing
         // line.
         private fun ViewGroup.addItem(cardProviderGroup: CardTypeGroup.CardProviderGroup, isTheLastItem: Boolean) {
-            // With a parent given, inflate attaches the new view and returns that parent, so the
-            // block below looks up ids in the container and finds the first matching child, not
-            // the row just added.
-            inflate(R.layout.card_provider_group_item_layout, this)
+            // The new row joins the container and the block below fills in that row.
+            inflate(R.layout.card_provider_group_item_layout, this).also { addView(it) }
                 .apply {
                     card_provider_group_item_iv_icon.setImageResource(cardProviderGroup.icon)
                     card_provider_group_item_tv_name.text = cardProviderGroup.title
