@@ -388,7 +388,7 @@ object Pix {
     private val st get() = Backend.state
     private val seed get() = st.seed
     private val OUT_TYPES = setOf("8", "9", "10", "13", "14")
-    private val TYPE = mapOf("MANUAL" to "10", "KEY" to "9", "STATIC_QR_CODE" to "8", "DYNAMIC_QR_CODE_IMMEDIATE" to "13", "DYNAMIC_QR_CODE_DUE_DATE" to "14")
+    private val TYPE = mapOf("Manual" to "10", "Key" to "9", "StaticQRCode" to "8", "ImmediateQRCode" to "13", "DueDateQRCode" to "14")
     private val LIMIT_IDS = mapOf("1" to "daytimeTotal", "2" to "daytimeTransactional", "3" to "monthlyTotal", "4" to "nighttimeTotal", "5" to "nighttimeTransactional")
     private val MANAGE = mapOf("DAILY" to "daytimeTotal", "NIGHTLY" to "nighttimeTotal", "MONTHLY" to "monthlyTotal")
 
@@ -396,7 +396,7 @@ object Pix {
     private fun e2e() = "E" + seed.o("bank").s("ispb") + java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm")) +
         st.pick("ABCDEFGHJKLMNPQRSTUVWXYZ0123456789", 11)
     private fun checkCode(key: String, type: String?, code: String?) {
-        if (type in setOf("EMAIL", "PHONE_NUMBER") && (code == null || st.sentCodes[key] != code)) fail(422, "Código inválido", "O código enviado para $key não confere.")
+        if (type in setOf("Email", "PhoneNumber") && (code == null || st.sentCodes[key] != code)) fail(422, "Código inválido", "O código enviado para $key não confere.")
     }
 
     // ---- limits ----
@@ -489,12 +489,12 @@ object Pix {
         val u = c.me
         val b = c.body
         val ben = b.o("beneficiary")
-        val type = b.s("transferType") ?: "KEY"
+        val type = b.s("transferType") ?: "Key"
         val value = amount(b.s("amount")) ?: fail(400, "Valor inválido", "Informe o valor do Pix.")
         var qr: JsonObject? = null
         val target: JsonObject? = when (type) {
-            "KEY" -> st.ownerOfKey(ben.req("key")) ?: if (ben.s("nationalRegistration") == null) fail(404, "Chave não encontrada", "A chave ${ben.s("key")} não existe.") else null
-            "MANUAL" -> st.users.firstOrNull { u2 -> ben.s("ispb") == seed.o("bank").s("ispb") && u2.o("account").let { "${it.s("account")}${it.s("accountDigit")}" } == ben.s("bankAccountNumber")?.filter { it.isDigit() } }
+            "Key" -> st.ownerOfKey(ben.req("key")) ?: if (ben.s("nationalRegistration") == null) fail(404, "Chave não encontrada", "A chave ${ben.s("key")} não existe.") else null
+            "Manual" -> st.users.firstOrNull { u2 -> ben.s("ispb") == seed.o("bank").s("ispb") && u2.o("account").let { "${it.s("account")}${it.s("accountDigit")}" } == ben.s("bankAccountNumber")?.filter { it.isDigit() } }
                 ?: st.userByDocument(ben.s("nationalRegistration"))?.takeIf { ben.s("ispb") == seed.o("bank").s("ispb") }
             else -> {
                 qr = st.qrCodes.values.firstOrNull { it.s("idTx") == b.s("idtx") } ?: st.qrCodes.values.firstOrNull { it.s("key") == ben.s("key") && it.d("value") == value }
@@ -567,13 +567,13 @@ object Pix {
                 k.copy().apply { st.claims[k.s("claim")]?.let { add("claim", claimView(it, u)) } ?: remove("claim") }
             })
         }
-        g.post("banking/pix/keys/send-validation-code") { c -> st.send(c.body.req("key"), "Pix key validation code"); null }
+        g.post("banking/pix/keys/send-validation-code") { c -> st.send(c.body.req("key"), "Pix key validation code", 6); null }
         g.post("banking/pix/keys") { c ->
             val u = c.me
             val type = c.body.req("keyType")
             val key = when (type) {
                 "EVP" -> st.uuid()
-                "NATIONAL_REGISTRATION" -> c.body.req("key").filter { it.isDigit() }.also { if (it != u.s("document")) fail(400, "Chave inválida", "Use o documento da sua conta.") }
+                "NationalRegistration" -> c.body.req("key").filter { it.isDigit() }.also { if (it != u.s("document")) fail(400, "Chave inválida", "Use o documento da sua conta.") }
                 else -> c.body.req("key")
             }
             checkCode(key, type, c.body.s("validationCode"))
@@ -623,7 +623,7 @@ object Pix {
             r
         }
         g.post("banking/pix/qrcodes/decode") { c ->
-            val q = st.qrCodes[c.body.req("qrCode").trim()] ?: fail(400, "QR Code inválido", "O QR Code não foi reconhecido.")
+            val q = st.qrCodes[String(java.util.Base64.getDecoder().decode(c.body.req("qrCode").trim())).trim()] ?: fail(400, "QR Code inválido", "O QR Code não foi reconhecido.")
             if (q.b("paid")) fail(400, "Cobrança já paga", "Este QR Code já foi pago.")
             val owner = st.userByPdv(q.l("pdv"))!!
             val i = party(owner)
@@ -647,7 +647,7 @@ object Pix {
             val u = c.me
             keys(u).filter { it.s("keyStatus") == "Registered" }.map { k ->
                 val q = st.qrCodes.values.firstOrNull { it.s("key") == k.s("key") && it.s("type") == "0" && it.d("value") == null } ?: newQr(u, k.s("key")!!, null, null, "0")
-                obj("keyQRCode" to q.s("text"), "keyQRCodeBase64" to png(q.s("text")!!), "key" to k.s("key"), "name" to u.s("legalName"), "idTx" to q.s("idTx"), "keyType" to k.s("keyType"))
+                obj("keyQRCode" to qrResponse(q).s("imageUrl"), "keyQRCodeBase64" to b64(q.s("text")!!), "key" to k.s("key"), "name" to u.s("legalName"), "idTx" to q.s("idTx"), "keyType" to k.s("keyType"))
             }
         }
         g.get("banking/pix/schedules") { c ->

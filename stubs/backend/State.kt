@@ -56,7 +56,7 @@ class State(val seed: JsonObject) {
     fun digits(n: Int) = pick("0123456789", n)
 
     /** Codes go out by e-mail or SMS; here they are kept (Backend.code) and logged. */
-    fun send(destination: String, what: String): String = digits(4).also {
+    fun send(destination: String, what: String, length: Int = 4): String = digits(length).also {
         sentCodes[destination] = it
         println("[backend] $what for $destination: $it")
     }

@@ -1,6 +1,6 @@
 package com.alritor.flex.ui.bank.pix
 
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 
 import com.alritor.flex.R
 import com.alritor.flex.shared.network.handler.ThrowableHandler
@@ -29,12 +29,11 @@ object PixModule {
                 get()
 
             // The lookup needs the nav host fragment to be in the activity's layout already, so
-            // this factory has to be resolved after the content view is set.
+            // this factory has to be resolved after the content view is set (its view comes later).
             val navController =
-                Navigation.findNavController(
-                    activity,
+                (activity.supportFragmentManager.findFragmentById(
                     R.id.bank_pix_navigation_host_fragment
-                )
+                ) as NavHostFragment).navController
 
             val router: PixContract.Router = PixRouterImpl(
                 activity,

@@ -42,11 +42,11 @@ class PixReceiptFragment : BaseFragment<PixContract.View, PixReceiptContract.Pre
             presenter.refundPayment()
         }
 
-        // Both arguments are required: requireArguments() throws when the fragment has no bundle,
-        // and the non-null casts throw when either key is absent or holds another type.
+        // requireArguments() throws when the fragment has no bundle; either key may be absent (a
+        // payment passes the receipt, the bank home only the id).
         presenter.initialize(
-            requireArguments().get("pixTransactionReceipt") as PixTransactionReceipt,
-            requireArguments().get("pixId") as PixTransactionId
+            requireArguments().get("pixTransactionReceipt") as PixTransactionReceipt?,
+            requireArguments().get("pixId") as PixTransactionId?
         )
     }
 
