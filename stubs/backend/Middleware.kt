@@ -396,7 +396,7 @@ object Pix {
     private fun e2e() = "E" + seed.o("bank").s("ispb") + java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm")) +
         st.pick("ABCDEFGHJKLMNPQRSTUVWXYZ0123456789", 11)
     private fun checkCode(key: String, type: String?, code: String?) {
-        if (type in setOf("Email", "PhoneNumber") && (code == null || st.sentCodes[key] != code)) fail(422, "Código inválido", "O código enviado para $key não confere.")
+        if (type in setOf("Email", "PhoneNumber") && (code == null || st.sentCodes[key] != code)) fail(400, "Código inválido", "O código enviado para $key não confere.")
     }
 
     // ---- limits ----
@@ -577,7 +577,7 @@ object Pix {
                 else -> c.body.req("key")
             }
             checkCode(key, type, c.body.s("validationCode"))
-            st.ownerOfKey(key)?.let { fail(409, "Chave já cadastrada", if (it == u) "Esta chave já está na sua conta." else "A chave pertence a outra conta; peça a portabilidade ou reivindicação.") }
+            st.ownerOfKey(key)?.let { fail(if (it != u && it.s("document") == u.s("document")) 422 else 409, "Chave já cadastrada", if (it == u) "Esta chave já está na sua conta." else "A chave pertence a outra conta; peça a portabilidade ou reivindicação.") }
             if (keys(u).size >= if (u.s("document")!!.length > 11) 20 else 5) fail(400, "Limite de chaves", "Você já tem o máximo de chaves permitido.")
             u.a("pixKeys").add(obj("key" to key, "keyType" to type, "dateKeyCreated" to State.nowLocal(), "keyStatus" to "Registered"))
             obj("key" to key, "keyType" to type, "staticQRCode" to newQr(u, key, null, null, "0").s("text"), "isPending" to false)

@@ -105,6 +105,16 @@ class PixScreenTest {
     }
 
     @Test
+    fun `a wrong e-mail code shows an error and registers no key`() {
+        pix().also { pick("bank_pix_menu_tv_manage_keys") }.until { shows("pix_my_keys_bt_add_key") }.tap("pix_my_keys_bt_add_key")
+            .tap("pix_add_key_warning_bt_continue").until { shows("pix_add_key_email") }.tap("pix_add_key_email")
+            .until { shows("pix_add_key_warning_validation_confirm") }.tap("pix_add_key_warning_validation_confirm")
+        keyboard("pix_add_key_validation_fk_input", Backend.code("maria@flex.test")!!.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        driver.until { shows("one_button_dialog_tv_message") && shows("pix_add_key_validation_tv_code") }
+        assertEquals(1, maria.getAsJsonArray("pixKeys").size())
+    }
+
+    @Test
     fun `X04 lists the keys and deletes one`() {
         pix().also { pick("bank_pix_menu_tv_manage_keys") }.until { text("pix_my_keys_tv_key") != null }
         pick("pix_my_keys_tv_key".let { driver.text(it)!! }).tap("pix_my_keys_remove_key_bt_delete")
@@ -247,5 +257,20 @@ class PixScreenTest {
             .until { shows("btn_bank_pix_possession_claim_confirm") }.tap("btn_bank_pix_possession_claim_confirm").tap("pix_possession_claim_confirmation_dialog_bt_confirm")
             .until { maria.getAsJsonArray("pixKeys").any { (it as JsonObject)["keyStatus"].asString == "Requested" } }
         assertEquals("Claimed", (key as JsonObject)["keyStatus"].asString)
+    }
+
+    @Test
+    fun `X05 asks for the portability of the document key held at another account of hers`() {
+        pix().until { shows("bank_pix_dashboard_bt_copy") }
+        val key = maria.getAsJsonArray("pixKeys").remove(0)
+        Backend.state.users += maria.deepCopy().apply { addProperty("pdv", 1003); addProperty("login", "maria.outra"); add("pixKeys", com.google.gson.JsonArray().apply { add(key) }) }
+        pick("bank_pix_menu_tv_manage_keys")
+        driver.until { shows("pix_my_keys_bt_add_key") }.tap("pix_my_keys_bt_add_key")
+            .tap("pix_add_key_warning_bt_continue").until { shows("pix_add_key_cpf") }.tap("pix_add_key_cpf")
+            .until { shows("pix_add_key_warning_options_bt_confirm") }.tap("pix_add_key_warning_options_bt_confirm")
+            .until { shows("pix_portability_confirmation_bt_confirm") }.tap("pix_portability_confirmation_bt_confirm")
+            .tap("pix_portability_confirmation_dialog_bt_yes")
+            .until { maria.getAsJsonArray("pixKeys").any { (it as JsonObject)["keyStatus"].asString == "Requested" } }
+        assertEquals("Portability", (key as JsonObject)["keyStatus"].asString)
     }
 }
