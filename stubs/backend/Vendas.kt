@@ -192,9 +192,9 @@ object Vendas {
         val products = b.a("products").map { it.asString }.toSet()
         val from = day(b.s("iniDate"))
         val to = day(b.s("endDate"))
-        val pool = available(e).filter { r -> (products.isEmpty() || r.s("product") in products) &&
+        val pool = available(e).filter { r -> (products.isEmpty() || r.s("product") in products || product(r.l("product")).let { "${it.s("brand")} ${it.s("type")}" } in products) &&
             LocalDate.parse(r.s("date")).let { (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) } }.sortedBy { it.s("date") }
-        val wanted = b.d("value") ?: 0.0
+        val wanted = b.d("netValue")?.takeIf { it > 0 } ?: b.d("value") ?: 0.0
         val picked = if (b.b("calculaTotalARecer") || wanted <= 0) pool else {
             var acc = 0.0
             pool.takeWhile { (acc < wanted).also { _ -> acc += it.d("net")!! } }

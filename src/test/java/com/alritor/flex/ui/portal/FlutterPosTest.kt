@@ -1,0 +1,119 @@
+package com.alritor.flex.ui.portal
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.alritor.flex.mvp.BaseAdapter
+import com.alritor.flex.shared.model.view.AccessModule
+import com.alritor.flex.shared.model.view.AccessModuleDisplay
+import com.alritor.flex.support.AppDriver
+import io.flutter.embedding.android.FlutterActivity
+import io.flutter.plugin.common.MethodChannel
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class FlutterPosTest {
+    private val driver = AppDriver()
+    /** What the Dart side got: the platform's callbacks and the replies to its calls. */
+    private val dart = CopyOnWriteArrayList<Pair<String, Any?>>()
+    private var answer: (String, Any?) -> Unit = { _, _ -> }
+
+    @Before fun setUp() { Backend.start(); driver.prepareDevice() }
+    @After fun tearDown() { Backend.stop(); org.koin.core.context.stopKoin() }
+
+    /** joao (a D175 user) signs in, taps SALES and grants the location; ends on the Flutter app with the Dart side listening. */
+    private fun openPos() = driver.signIn("1002", "Joao@2024").apply {
+        if (shows("rate_dialog_bt_rate_later")) tap("rate_dialog_bt_rate_later")
+        val tiles = find("access_rv_modules") as RecyclerView
+        @Suppress("UNCHECKED_CAST")
+        val at = (tiles.adapter as BaseAdapter<AccessModuleDisplay>).getList().indexOfFirst { it.module == AccessModule.SALES }
+        tiles.scrollToPosition(at); settle(200)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        tiles.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        until { current is FlutterActivity }
+        messenger().setDartHandler("AndySample/data") { dart += it.method to it.arguments; answer(it.method, it.arguments) }
+    }
+
+    private fun messenger() = (driver.current as FlutterActivity).flutterEngine!!.dartExecutor.binaryMessenger
+
+    /** Calls a channel method as the Flutter app does. */
+    private fun call(method: String, arguments: Any? = null) = messenger().invokeFromDart("AndySample/data", method, arguments, object : MethodChannel.Result {
+        override fun success(result: Any?) { dart += "$method:ok" to result }
+        override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { dart += "$method:error" to errorMessage }
+    })
+
+    /** The paired PAX pinpad: acknowledges each command and answers the card read and the PIN. */
+    private fun pinpad() {
+        val device = BluetoothAdapter.getDefaultAdapter().bondedDevices.first()
+        val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID()))
+        val answers = mapOf("GCR" to "000************1234", "GPN" to "000")
+        thread(isDaemon = true) {
+            val frame = StringBuilder()
+            while (true) {
+                when (val b = runCatching { socket.outputStreamSink.read() }.getOrDefault(-1)) {
+                    -1 -> return@thread
+                    0x18 -> socket.inputStreamFeeder.write(0x04)
+                    0x16 -> frame.clear()
+                    0x17 -> {
+                        socket.inputStreamFeeder.write(0x06)
+                        val command = frame.substring(0, 3)
+                        answers[command]?.let { socket.inputStreamFeeder.write("\u0016$command$it\u0017".toByteArray(Charsets.ISO_8859_1)) }
+                    }
+                    else -> frame.append(b.toChar())
+                }
+                socket.inputStreamFeeder.flush()
+            }
+        }
+    }
+
+    /** The app starts the pinpad library and installs the terminal under the merchant's licence. */
+    private fun install() { call("initFlexLib"); call("initRegisterTerminal"); driver.settle(3000) }
+
+    private fun got(key: String) = dart.any { it.first == key }
+
+    @Test fun `S10 a D175 user's SALES tile opens the card-POS app on the cached engine`() {
+        openPos()
+        call("fetchUser")
+        check((dart.single { it.first == "fetchUser:ok" }.second as String).contains("\"id\":1002")) { dart.toString() }
+    }
+
+    @Test fun `S11 the card sale goes on with the options the app sends`() {
+        openPos()
+        pinpad()
+        answer = { m, _ -> if (m.startsWith("onGetFormOfPayment")) call("sendOption", 0) }
+        install(); call("initSale", """{"amount":"1000","transactionId":"1"}""")
+        driver.until(20000) { got("onLoadingSale") }
+        check(listOf("onGetFormOfPayment", "onGetFormOfPaymentCredit", "onNeedReadCard").all { got(it) }) { dart.toString() }
+    }
+
+    @Test fun `S12 a reversal asks the app for the sale's date and NSU`() {
+        openPos()
+        pinpad()
+        answer = { m, _ -> when (m) {
+            "onGetReversalValue" -> call("sendData", "10.00")
+            "onGetReversalDate" -> call("sendData", java.text.SimpleDateFormat("ddMMyy").format(java.util.Date()))
+        } }
+        install(); call("initReversalSale")
+        driver.until(20000) { got("onGetReversalNsu") }
+    }
+
+    @Test fun `S15 the app reads the Flex and portal tokens`() {
+        openPos()
+        call("fetchPortalAuthorization"); call("fetchPortalSalesUserId"); call("fetchAuthorization")
+        driver.until { got("fetchPortalAuthorization:ok") && got("fetchPortalSalesUserId:ok") }
+        val token = Backend.state.portalSessions.entries.last { it.value.first.get("login").asString == "joao" }.key
+        check((dart.first { it.first == "fetchPortalAuthorization:ok" }.second as String).contains("Bearer $token")) { dart.toString() }
+        check(dart.first { it.first == "fetchPortalSalesUserId:ok" }.second == "9002" && got("fetchAuthorization:ok")) { dart.toString() }
+    }
+}

@@ -1,0 +1,95 @@
+package com.alritor.flex.ui.portal
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.alritor.flex.shared.model.view.AccessModule
+import com.alritor.flex.shared.model.view.AccessModuleDisplay
+import com.alritor.flex.mvp.BaseAdapter
+import com.alritor.flex.support.AppDriver
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PortalJobsTest {
+    private val driver = AppDriver()
+
+    @Before fun setUp() { Backend.start(); driver.prepareDevice() }
+    @After fun tearDown() { Backend.stop(); org.koin.core.context.stopKoin() }
+
+    /** Signs in and taps the hub's SALES tile, scrolling the tiles to it as a finger would. */
+    private fun openSales(pdv: String, password: String) = driver.signIn(pdv, password).apply {
+        if (shows("rate_dialog_bt_rate_later")) tap("rate_dialog_bt_rate_later")
+        val tiles = find("access_rv_modules") as RecyclerView
+        @Suppress("UNCHECKED_CAST")
+        val at = (tiles.adapter as BaseAdapter<AccessModuleDisplay>).getList().indexOfFirst { it.module == AccessModule.SALES }
+        tiles.scrollToPosition(at); settle(200)
+        tiles.findViewHolderForAdapterPosition(at)!!.itemView.performClick(); settle(500)
+    }
+
+    /** A card sale of maria's made [daysAgo] days ago, as the pinpad would have recorded it. */
+    private fun sale(daysAgo: Long, value: Double, product: Int, installments: Int = 1) =
+        Backend.state.seed.getAsJsonObject("sales").getAsJsonArray("list").add(com.google.gson.JsonParser.parseString(
+            """{"establishment":9001,"date":"${java.time.LocalDate.now().minusDays(daysAgo)}T10:00:00","value":$value,"installments":$installments,"product":$product,"status":"Aprovado","nsu":"0009$daysAgo$product"}"""))
+
+    private fun dump(tag: String) = println("=== $tag\n" + driver.screen())
+
+    private fun text(id: String) = (driver.find(id) as android.widget.TextView).text.toString()
+
+    @Test fun `S01 the SALES tile logs maria in to the portal and opens the summary`() {
+        openSales("1001", "Maria@2024").until { fragments().any { it.javaClass.simpleName == "SummaryFragment" } && shows("summary_tv_accumulated") }
+        check(Backend.state.portalSessions.values.any { it.first.get("login").asString == "maria" }) { driver.screen() }
+    }
+
+    @Test fun `S02 tapping a day on the summary chart shows that day's receivables`() {
+        val today = java.time.LocalDate.now()
+        val sunday = today.minusDays(today.dayOfWeek.value % 7L)
+        val day = if (today == sunday.plusDays(2)) 3L else 2L
+        sale(today.toEpochDay() - sunday.plusDays(day - 1).toEpochDay(), 100.0, 30)
+        openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }.settle(500)
+        val chart = driver.find("summary_line_chart")
+        chart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, chart.width * (2 * day - 1) / 10f, 10f, 0))
+        driver.until { text("summary_tv_day_balance").contains("98,51") }
+        check(text("summary_tv_title").contains(if (day == 2L) "Terça" else "Quarta")) { driver.screen() }
+    }
+
+    @Test fun `S03 today's card sales are listed and grouped by date`() {
+        sale(0, 250.0, 29, 2)
+        openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
+        driver.tap("sales_menu_sales").until { shows("sales_item_tv_value") }
+        check(text("sales_item_tv_value").contains("250,00") && text("sales_item_tv_description") == "Crédito 2x") { driver.screen() }
+        driver.tap("sales_tab_dates").until { shows("date_group_item_tv_value") }
+        check(text("date_group_item_tv_value").contains("250,00")) { driver.screen() }
+    }
+
+    private fun maria() = Backend.state.userByCredential("maria")!!
+
+    private fun manage() = openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
+        .tap("sales_menu_anticipation").until { shows("anticipation_bt_manage_anticipations") }.tap("anticipation_bt_manage_anticipations")
+
+    private fun authorize() = driver.until { shows("password_authentication_modal_et_password") }
+        .type("password_authentication_modal_et_password", "Maria@2024").tap("password_authentication_modal_bt_ok")
+
+    @Test fun `S06 the anticipation history lists the week's anticipations`() {
+        Backend.state.anticipations += com.google.gson.JsonParser.parseString("""{"protocoloAdiantamento":77,"establishmentId":9001,"estabelecimento":"Maria",
+            "dtAdiantamento":"${java.time.LocalDate.now()}","dtPagamento":"${java.time.LocalDate.now().plusDays(1)}","nuValorBruto":120.0,"nuValorLiquido":116.41,
+            "nuValorTaxa":3.59,"cdStatus":1,"nuTaxaAmAplicada":2.99,"products":[]}""").asJsonObject
+        openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
+            .tap("sales_menu_anticipation").until { shows("anticipations_item_tv_deposited_value") }
+        check(text("anticipations_item_tv_deposited_value").contains("116,41")) { driver.screen() }
+    }
+
+    @Test fun `S07 a one-off anticipation confirmed with the password is committed`() {
+        manage().until { shows("eventual_bt_payment") && text("event_tv_deposit_value_content").isNotEmpty() }.tap("eventual_bt_payment")
+            .until { shows("anticipation_information_mb_confirm") }.tap("anticipation_information_mb_confirm")
+        authorize().until { Backend.state.anticipations.isNotEmpty() }
+    }
+
+    @Test fun `S08 automatic daily anticipation is turned on with the password`() {
+        manage().tap("anticipation_tabs_automatic_tab_title").until { shows("automatic_daily_item_radio_button") }
+            .tap("automatic_tab_rv_container#0").tap("automatic_tab_bt_activate").tap("dialog_base_bt_positive")
+        authorize().until { maria().getAsJsonObject("portal").getAsJsonArray("anticipationSettings")?.size() == 1 }
+    }
+}
