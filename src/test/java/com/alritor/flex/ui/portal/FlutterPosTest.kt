@@ -116,4 +116,14 @@ class FlutterPosTest {
         check((dart.first { it.first == "fetchPortalAuthorization:ok" }.second as String).contains("Bearer $token")) { dart.toString() }
         check(dart.first { it.first == "fetchPortalSalesUserId:ok" }.second == "9002" && got("fetchAuthorization:ok")) { dart.toString() }
     }
+    @Test fun `S14 the app unpairs the pinpad`() {
+        openPos()
+        call("unpairDevice", mapOf("macAddress" to "00:11:22:33:44:55"))
+        // the system tells of the bond removed
+        driver.current.sendBroadcast(android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+            .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().bondedDevices.first())
+            .putExtra(android.bluetooth.BluetoothDevice.EXTRA_BOND_STATE, android.bluetooth.BluetoothDevice.BOND_NONE)
+            .putExtra(android.bluetooth.BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, android.bluetooth.BluetoothDevice.BOND_BONDED))
+        driver.until { got("unpairDevice:ok") }
+    }
 }

@@ -92,4 +92,11 @@ class PortalJobsTest {
             .tap("automatic_tab_rv_container#0").tap("automatic_tab_bt_activate").tap("dialog_base_bt_positive")
         authorize().until { maria().getAsJsonObject("portal").getAsJsonArray("anticipationSettings")?.size() == 1 }
     }
+    @Test fun `S05 the receivables calendar shows today's receivable by card type`() {
+        sale(1, 100.0, 30)
+        openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
+            .tap("sales_menu_receipt").until { shows("receivables_button_ll_to_be_received_container") }
+            .tap("receivables_button_ll_to_be_received_container").until { shows("card_type_group_item_tv_value") }
+        check(text("card_type_group_item_tv_name") == "Débito" && text("receivables_tv_total_balance").contains("98,51")) { driver.screen() }
+    }
 }
