@@ -28,7 +28,7 @@ class FlutterPosTest {
     private val dart = CopyOnWriteArrayList<Pair<String, Any?>>()
     private var answer: (String, Any?) -> Unit = { _, _ -> }
 
-    @Before fun setUp() { Backend.start(); driver.prepareDevice() }
+    @Before fun setUp() { Backend.start(); driver.prepareDevice(); br.com.talrezo.serial.Serial.clearSerialTipoPinpad() }
     @After fun tearDown() { Backend.stop(); org.koin.core.context.stopKoin() }
 
     /** joao (a D175 user) signs in, taps SALES and grants the location; ends on the Flutter app with the Dart side listening. */

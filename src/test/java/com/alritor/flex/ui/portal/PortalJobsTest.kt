@@ -34,7 +34,6 @@ class PortalJobsTest {
         Backend.state.seed.getAsJsonObject("sales").getAsJsonArray("list").add(com.google.gson.JsonParser.parseString(
             """{"establishment":9001,"date":"${java.time.LocalDate.now().minusDays(daysAgo)}T10:00:00","value":$value,"installments":$installments,"product":$product,"status":"Aprovado","nsu":"0009$daysAgo$product"}"""))
 
-    private fun dump(tag: String) = println("=== $tag\n" + driver.screen())
 
     private fun text(id: String) = (driver.find(id) as android.widget.TextView).text.toString()
 
