@@ -34,7 +34,6 @@ class PortalJobsTest {
         Backend.state.seed.getAsJsonObject("sales").getAsJsonArray("list").add(com.google.gson.JsonParser.parseString(
             """{"establishment":9001,"date":"${java.time.LocalDate.now().minusDays(daysAgo)}T10:00:00","value":$value,"installments":$installments,"product":$product,"status":"Aprovado","nsu":"0009$daysAgo$product"}"""))
 
-
     private fun text(id: String) = (driver.find(id) as android.widget.TextView).text.toString()
 
     @Test fun `S01 the SALES tile logs maria in to the portal and opens the summary`() {
@@ -91,6 +90,7 @@ class PortalJobsTest {
             .tap("automatic_tab_rv_container#0").tap("automatic_tab_bt_activate").tap("dialog_base_bt_positive")
         authorize().until { maria().getAsJsonObject("portal").getAsJsonArray("anticipationSettings")?.size() == 1 }
     }
+
     @Test fun `S05 the receivables calendar shows today's receivable by card type`() {
         sale(1, 100.0, 30)
         openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
