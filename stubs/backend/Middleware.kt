@@ -82,7 +82,7 @@ object Middleware {
         g.get("banking/users/contacts") { c -> c.me.a("contacts") }
         g.get("banking/transfers/validate-value") { c ->
             val problem = valueProblem(c.me, c.q("type")?.toIntOrNull() ?: 2, c.q("value")?.toDoubleOrNull())
-            obj("isValid" to (problem == null), "message" to (problem ?: ""), "isValidWindow" to true)
+            obj("isValid" to (problem == null), "message" to (problem ?: ""), "isValidWindow" to true, "scheduledDate" to now())
         }
         g.get("banking/transfers/{id}") { c -> st.receipts["transfer:${c.p("id")}"]?.takeIf { c.me.s("pdv") in listOf(it.s("payerPdv"), it.s("beneficiaryPdv")) } ?: fail(404, "Comprovante não encontrado", "Transferência inexistente.") }
         g.post("banking/transfers") { c ->
@@ -121,7 +121,7 @@ object Middleware {
             if (scheduled != null) {
                 val s = st.schedule(u, "TED", scheduled, value, type.toString(), "Transferência para ${dest.s("name")}",
                     obj("bankTransfer" to obj("beneficiary" to dest.s("name"), "beneficiaryDocument" to dest.s("document"), "bankCode" to dest.s("bankNumber"),
-                        "bankName" to dest.s("bankName"), "accountType" to (b.s("AccountType") ?: "PAYMENT"), "account" to dest.s("account"),
+                        "bankName" to dest.s("bankName"), "accountType" to (b.s("AccountType") ?: "CurrentAccount"), "account" to dest.s("account"),
                         "accountDigit" to dest.s("accountDigit"), "agency" to dest.s("agency"), "agencyDigit" to dest.s("agencyDigit")))) { run(it) }
                 receipt.put("transferCode", s.s("id")).put("date", "${scheduled}T00:00:00")
             } else run(u)
@@ -245,7 +245,9 @@ object Middleware {
         fun live(u: JsonObject) = u.a("cards").objs().filter { !it.b("cancelled") }
         fun card(c: Call) = live(c.me).firstOrNull { it.s("cardId") == c.p("id") } ?: fail(404, "Cartão não encontrado", "Cartão inexistente ou cancelado.")
         fun password(c: Call) {
-            if (c.body.s("password") != c.me.s("password")) fail(400, "Senha incorreta", "A senha do aplicativo não confere.")
+            // the app sends its stored SHA-256 (Base64) of the password
+            val hash = java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(c.me.s("password")!!.toByteArray()))
+            if (c.body.s("password") != hash) fail(400, "Senha incorreta", "A senha do aplicativo não confere.")
         }
         fun newCard(u: JsonObject) = u.a("cards").add(obj("cardId" to st.id(), "cardNumber" to "5309 **** **** ${st.digits(4)}",
             "cardPrintedName" to u.s("legalName")!!.uppercase().take(26), "isFirstCard" to (u.a("cards").size() == 0), "cardHasPassword" to false,
@@ -257,6 +259,8 @@ object Middleware {
             if (p.length != 4 || p.any { !it.isDigit() }) fail(400, "Senha inválida", "A senha do cartão tem 4 números.")
             if (card.b("cardHasPassword") != exists) fail(400, "Senha do cartão", if (exists) "Cadastre a senha do cartão primeiro." else "O cartão já tem senha.")
             card.put("cardHasPassword", true).put("pin", p)
+            // a first card is activated by creating its PIN
+            if (!exists) card.put("cardToActivate", false)
         }
         g.get("banking/card") { c ->
             live(c.me).map { it.copy().apply { remove("pin"); put("mayRequestCard", false); put("mayReissueCard", true); put("cardTrackLink", "https://flex.test/rastreio/${it.s("cardId")}") } }

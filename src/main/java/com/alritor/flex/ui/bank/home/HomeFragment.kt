@@ -160,18 +160,16 @@ class HomeFragment : BaseFragment<BankContract.View, HomeContract.Presenter>(), 
     }
 
     /**
-     * Shows the container first, then hides the pager as INVISIBLE so it keeps its space, and only
-     * then shows the progress bar; the chained callbacks keep the three steps in that order.
+     * Shows the container, hides the pager as INVISIBLE so it keeps its space, and shows the
+     * progress bar, all at once, so an answer that comes before the fades end still shows the pager.
      */
     override fun fadeLastTransactions() {
         with(requireView()) {
             @Suppress("SpellCheckingInspection")
-            findViewById<RelativeLayout>(R.id.home_rl_last_transactions_container).showViewWithAnimation {
-                findViewById<ViewPager2>(R.id.home_vp_last_transactions)?.hideViewWithAnimation(View.INVISIBLE) {
-                    @Suppress("SpellCheckingInspection")
-                    findViewById<ProgressBar>(R.id.home_pb_last_transactions_loading)?.showViewWithAnimation()
-                }
-            }
+            findViewById<RelativeLayout>(R.id.home_rl_last_transactions_container).showViewWithAnimation()
+            findViewById<ViewPager2>(R.id.home_vp_last_transactions)?.hideViewWithAnimation(View.INVISIBLE)
+            @Suppress("SpellCheckingInspection")
+            findViewById<ProgressBar>(R.id.home_pb_last_transactions_loading)?.showViewWithAnimation()
         }
     }
 
@@ -179,7 +177,7 @@ class HomeFragment : BaseFragment<BankContract.View, HomeContract.Presenter>(), 
         @Suppress("SpellCheckingInspection")
         requireView().findViewById<ViewPager2>(R.id.home_vp_last_transactions)?.showViewWithAnimation {
             @Suppress("SpellCheckingInspection")
-            requireView().findViewById<ProgressBar>(R.id.home_pb_last_transactions_loading)?.hideViewWithAnimation(View.INVISIBLE)
+            view?.findViewById<ProgressBar>(R.id.home_pb_last_transactions_loading)?.hideViewWithAnimation(View.INVISIBLE)
         }
     }
 

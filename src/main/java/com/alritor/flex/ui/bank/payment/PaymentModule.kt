@@ -1,6 +1,6 @@
 package com.alritor.flex.ui.bank.payment
 
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.alritor.flex.R
 import org.koin.dsl.module
 
@@ -12,9 +12,9 @@ object PaymentModule {
         factory<PaymentContract.Presenter> { (view: PaymentActivity) ->
             val viewActivity = view as PaymentContract.View
             val interactor = PaymentInteractorImpl()
-            // Requires the activity layout to be set, so the presenter can only be resolved after
-            // the content view exists.
-            val paymentNavController = Navigation.findNavController(view, R.id.payment_navigation_host_fragment)
+            // Requires the activity layout to be set; the host fragment's view isn't there yet in
+            // onCreate, so the controller is taken from the fragment itself.
+            val paymentNavController = (view.supportFragmentManager.findFragmentById(R.id.payment_navigation_host_fragment) as NavHostFragment).navController
             val router = PaymentRouterImpl(view, paymentNavController)
             PaymentPresenterImpl(viewActivity, interactor, router)
         }
