@@ -129,6 +129,11 @@ class BankScreenTest {
         menu("bank_home_menu_item_prepaid_service").until { shows("Google Play") }
     }
 
+    @Test fun `B15 the top-up statement the menu filters out opens from the home's own menu dispatch`() {
+        bank().fragment<com.alritor.flex.ui.bank.home.HomeFragment>()!!.presenter.handleMenuItemClick(com.alritor.flex.shared.model.view.BankMenu.TOP_UP_STATEMENT)
+        driver.until { text("top_up_statement_tv_item_quantity").endsWith(" 0") }
+    }
+
     /** Taps the nearest clickable holder of the text shown (list rows take the click, not their labels). */
     private fun press(text: String) {
         var v: View = driver.until { roots().flatMap { views(it) }.any { it is TextView && it.isShown && it.text.toString() == text } }
