@@ -63,7 +63,7 @@ class BankScreenTest {
     private fun nextWorkday() = generateSequence(org.threeten.bp.LocalDate.now().plusDays(2)) { it.plusDays(1) }.first { it.dayOfWeek.value < 6 }
 
     @Test fun `B01 the bank home shows the balance on demand and the last transactions`() {
-        bank().tap("home_fab_toggle_balance").until { text("home_tv_balance").filter(Char::isDigit) == "150000" }
+        bank().settle(2000).tap("home_fab_toggle_balance").until { text("home_tv_balance").filter(Char::isDigit) == "150000" }
             .until { texts().any { it.first == "home_last_transaction_item_tv_description" && "1.500,00" in it.second } }
     }
 
@@ -101,12 +101,21 @@ class BankScreenTest {
         assertEquals(1500.0, Backend.state.balance(maria), 0.001)
     }
 
-    @Test fun `B04 a scheduled bill is listed under the statement's schedule`() {
+    @Test fun `B04 a scheduled bill is listed under the statement's schedule and cancelled`() {
         val day = java.time.LocalDate.parse(nextWorkday().toString())
         val bill = JsonObject().apply { add("payment", JsonObject().apply { addProperty("barCode", BILL); addProperty("assignor", "Concessionária 0010") }) }
-        Backend.state.schedule(maria, "BILL", day, 80.0, "1", "Pagamento Concessionária 0010", bill) {}
+        val s = Backend.state.schedule(maria, "BILL", day, 80.0, "1", "Pagamento Concessionária 0010", bill) {}
         bank(); menu("bank_home_menu_item_statement").tap("bank_schedule_tab")
             .until { texts().any { it.first == "bank_statement_item_tv_value" && it.second.filter(Char::isDigit) == "8000" } }
+        driver.press(driver.views(driver.find("bank_statement_schedule_rv_items")).first { it.id == com.alritor.flex.R.id.bank_statement_item_bt_content })
+        driver.until { shows("bank_statement_schedule_details_bt_cancel_transaction") }
+            .tap("bank_statement_schedule_details_bt_cancel_transaction")
+        authorize().until { s.get("status").asString == "Agendamento cancelado" }
+    }
+
+    @Test fun `B14 a charge for a value opens its Flex QR code`() {
+        bank().fragment<com.alritor.flex.ui.bank.home.HomeFragment>()!!.presenter.handleMenuItemClick(com.alritor.flex.shared.model.view.BankMenu.CHARGE)
+        keys("charge_insert_value_fk", "5000").until { text("charge_qr_code_detail_tv_value").contains("50,00") }
     }
 
     @Test fun `B24 a LIMIT_UNAVAILABLE seller tops up a phone from the account balance`() {

@@ -73,7 +73,7 @@ class TopUpHomeTest {
         "dataRecarga":"${State.nowLocal()}","valorRecarga":20.0,"telefoneRecarga":"11987654321","nsu":"123","nsuOperadora":"456","pagamentoTipo":"1"}""").asJsonObject)
 
     @Test
-    fun `P02 the recharges sold today are listed and filtered by carrier`() {
+    fun `P02 the recharges sold today are listed and filtered by carrier, one opens its details`() {
         sold(1, "Vivo"); sold(2, "Claro")
         home().until { text("home_tv_transactions_items_count").endsWith("2") }
         val periods = driver.views(driver.find("transaction_filter_fl_filters")).first { it is RecyclerView } as RecyclerView
@@ -83,5 +83,6 @@ class TopUpHomeTest {
         while (!chip.hasOnClickListeners()) chip = chip.parent as View
         chip.performClick()
         driver.tap("transaction_filter_bt_filter").until { text("home_tv_transactions_items_count").endsWith(" 1") }
+            .tap("home_rv_transactions#0").until { (findOrNull("transaction_details_tv_cellphone_value") as? TextView)?.text?.filter(Char::isDigit)?.toString() == "11987654321" }
     }
 }
