@@ -35,7 +35,7 @@ class BankScreenTest {
 
     @After fun tearDown() { Backend.stop(); org.koin.core.context.stopKoin() }
 
-    private fun bank() = driver.signIn("1001", "Maria@2024").tap("access_rv_modules#0").until { shows("home_fab_toggle_balance") }.settle(1000)
+    private fun bank() = driver.signIn("1001", "Maria@2024").tap("access_rv_modules#0").until { shows("home_fab_toggle_balance") }
 
     private fun menu(name: String) = driver.apply {
         val rv = find("home_rv_menus") as RecyclerView
