@@ -78,7 +78,7 @@ class FlutterPosTest {
     }
 
     /** The app starts the pinpad library and installs the terminal under the merchant's licence. */
-    private fun install() { call("initFlexLib"); call("initRegisterTerminal"); driver.settle(3000) }
+    private fun install() { call("initFlexLib"); call("initRegisterTerminal"); driver.until(20000) { got("onSuccessRegisterTerminal") } }
 
     private fun got(key: String) = dart.any { it.first == key }
 
@@ -88,13 +88,14 @@ class FlutterPosTest {
         check((dart.single { it.first == "fetchUser:ok" }.second as String).contains("\"id\":1002")) { dart.toString() }
     }
 
-    @Test fun `S11 the card sale goes on with the options the app sends`() {
+    @Test fun `S11 the card sale goes on with the options the app sends, finishes and is confirmed`() {
         openPos()
         pinpad()
-        answer = { m, _ -> if (m.startsWith("onGetFormOfPayment")) call("sendOption", 0) }
+        answer = { m, _ -> if (m.startsWith("onGetFormOfPayment") || m == "onTransactionNeedConfirm") call("sendOption", 0) }
         install(); call("initSale", """{"amount":"1000","transactionId":"1"}""")
-        driver.until(20000) { got("onLoadingSale") }
-        check(listOf("onGetFormOfPayment", "onGetFormOfPaymentCredit", "onNeedReadCard").all { got(it) }) { dart.toString() }
+        driver.until(20000) { got("onSuccessFinishSale") && got("onTransactionNeedConfirm") }.settle(2000)
+        check(listOf("onGetFormOfPayment", "onGetFormOfPaymentCredit", "onNeedReadCard", "onLoadingSale").all { got(it) }) { dart.toString() }
+        check(!driver.current.getFileStreamPath("flex_pendente.dat").exists()) { dart.toString() }
     }
 
     @Test fun `S12 a reversal asks the app for the sale's date and NSU`() {
@@ -116,8 +117,13 @@ class FlutterPosTest {
         check((dart.first { it.first == "fetchPortalAuthorization:ok" }.second as String).contains("Bearer $token")) { dart.toString() }
         check(dart.first { it.first == "fetchPortalSalesUserId:ok" }.second == "9002" && got("fetchAuthorization:ok")) { dart.toString() }
     }
-    @Test fun `S14 the app unpairs the pinpad`() {
+    @Test fun `S14 the app tests the pinpad link, asks for the last receipt and unpairs the pinpad`() {
         openPos()
+        pinpad()
+        install(); call("initTestComPinPad")
+        driver.until(20000) { got("initTestComPinPad:ok") }
+        call("printLastReceipt")
+        driver.until { (dart.firstOrNull { it.first == "printLastReceipt:error" }?.second as? String)?.contains("existe") == true }
         call("unpairDevice", mapOf("macAddress" to "00:11:22:33:44:55"))
         // the system tells of the bond removed
         driver.current.sendBroadcast(android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_BOND_STATE_CHANGED)

@@ -5,6 +5,7 @@ import backend.Backend
 import com.alritor.flex.shared.model.view.AccessModule
 import com.alritor.flex.shared.model.view.AccessModuleDisplay
 import com.alritor.flex.mvp.BaseAdapter
+import com.alritor.flex.shared.views.calendar.CPTCalendarMonthAdapter
 import com.alritor.flex.support.AppDriver
 import org.junit.After
 import org.junit.Before
@@ -34,6 +35,11 @@ class PortalJobsTest {
         Backend.state.seed.getAsJsonObject("sales").getAsJsonArray("list").add(com.google.gson.JsonParser.parseString(
             """{"establishment":9001,"date":"${java.time.LocalDate.now().minusDays(daysAgo)}T10:00:00","value":$value,"installments":$installments,"product":$product,"status":"Aprovado","nsu":"0009$daysAgo$product"}"""))
 
+    /** Scrolls a list to a row and taps it. */
+    private fun row(list: RecyclerView, at: Int) = list.let {
+        it.scrollToPosition(at); driver.settle(200); it.findViewHolderForAdapterPosition(at)!!.itemView.performClick(); driver.settle(300)
+    }
+
     private fun text(id: String) = (driver.find(id) as android.widget.TextView).text.toString()
 
     @Test fun `S01 the SALES tile logs maria in to the portal and opens the summary`() {
@@ -51,6 +57,8 @@ class PortalJobsTest {
         chart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, chart.width * (2 * day - 1) / 10f, 10f, 0))
         driver.until { text("summary_tv_day_balance").contains("98,51") }
         check(text("summary_tv_title").contains(if (day == 2L) "Terça" else "Quarta")) { driver.screen() }
+        row(driver.find("summary_rv_schedule") as RecyclerView, day.toInt() - 1).until { shows("schedule_day_details_tv_date") && shows("card_provider_group_item_tv_value") }
+        check(text("card_provider_group_item_tv_value").contains("98,51")) { driver.screen() }
     }
 
     @Test fun `S03 today's card sales are listed and grouped by date`() {
@@ -58,8 +66,20 @@ class PortalJobsTest {
         openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
         driver.tap("sales_menu_sales").until { shows("sales_item_tv_value") }
         check(text("sales_item_tv_value").contains("250,00") && text("sales_item_tv_description") == "Crédito 2x") { driver.screen() }
-        driver.tap("sales_tab_dates").until { shows("date_group_item_tv_value") }
+        driver.tap("sales_rv_list#0").until { shows("sale_detail_tv_value") }
+        check(text("sale_detail_tv_value").contains("250,00")) { driver.screen() }
+        driver.tap("sale_detail_fab_close").tap("sales_tab_dates").until { shows("date_group_item_tv_value") }
         check(text("date_group_item_tv_value").contains("250,00")) { driver.screen() }
+    }
+
+    @Test fun `S04 a simulated sale shows its net value`() {
+        openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
+            .tap("sales_menu_sales").until { shows("sales_bt_simulate_sale") }.tap("sales_bt_simulate_sale")
+            .until { shows("sale_simulation_et_card_carrier") }.type("sale_simulation_et_value", "10000")
+            .tap("sale_simulation_et_card_carrier").until { shows("select_options_rv_list") }
+            .tap("select_options_rv_list#0").tap("select_options_bt_confirm").tap("sale_simulation_bt_confirm")
+            .until { shows("sale_simulation_details_tv_liquid_value") }
+        check(text("sale_simulation_details_tv_liquid_value").contains("100,00")) { driver.screen() }
     }
 
     private fun maria() = Backend.state.userByCredential("maria")!!
@@ -77,6 +97,8 @@ class PortalJobsTest {
         openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
             .tap("sales_menu_anticipation").until { shows("anticipations_item_tv_deposited_value") }
         check(text("anticipations_item_tv_deposited_value").contains("116,41")) { driver.screen() }
+        driver.tap("anticipation_rv_list#0").until { shows("anticipations_details_tv_protocol_number") }
+        check(text("anticipations_details_tv_protocol_number").contains("77")) { driver.screen() }
     }
 
     @Test fun `S07 a one-off anticipation confirmed with the password is committed`() {
@@ -91,11 +113,25 @@ class PortalJobsTest {
         authorize().until { maria().getAsJsonObject("portal").getAsJsonArray("anticipationSettings")?.size() == 1 }
     }
 
+    @Test fun `S09 an anticipation scheduled for a picked date is saved`() {
+        val day = java.time.LocalDate.now().plusDays(1)
+        manage().tap("anticipation_tabs_scheduled_tab_title").until { shows("scheduled_et_day") }
+            .type("scheduled_et_value", "5000").tap("scheduled_et_day").until { shows("scheduled_select_date_cpt_calendar") }
+        if (day.monthValue != java.time.LocalDate.now().monthValue) driver.tap("cpt_calendar_header_iv_next_month")
+        val picked = { d: org.threeten.bp.LocalDate -> d.year == day.year && d.dayOfYear == day.dayOfYear }
+        val month = driver.views(driver.find("scheduled_select_date_cpt_calendar")).filterIsInstance<RecyclerView>()
+            .first { (it.adapter as? CPTCalendarMonthAdapter)?.list?.any(picked) == true }
+        row(month, (month.adapter as CPTCalendarMonthAdapter).list.indexOfFirst(picked))
+        driver.settle(300).tap("scheduled_select_date_bt_confirm").tap("scheduled_bt_confirm").tap("dialog_base_bt_positive")
+        authorize().until { maria().getAsJsonObject("portal").getAsJsonArray("anticipationSettings")?.singleOrNull()?.asJsonObject?.get("nuDiaIni")?.asInt == day.dayOfMonth }
+    }
+
     @Test fun `S05 the receivables calendar shows today's receivable by card type`() {
         sale(1, 100.0, 30)
         openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
             .tap("sales_menu_receipt").until { shows("receivables_button_ll_to_be_received_container") }
             .tap("receivables_button_ll_to_be_received_container").until { shows("card_type_group_item_tv_value") }
         check(text("card_type_group_item_tv_name") == "Débito" && text("receivables_tv_total_balance").contains("98,51")) { driver.screen() }
+        driver.tap("card_type_group_item_ll_items_container#0").until { shows("receivable_details_item_tv_net_value") }
     }
 }
