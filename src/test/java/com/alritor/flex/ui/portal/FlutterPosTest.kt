@@ -53,6 +53,9 @@ class FlutterPosTest {
         override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { dart += "$method:error" to errorMessage }
     })
 
+    /** Answers a callback a moment later, as the user would. */
+    private fun later(method: String, arguments: Any?) = android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ call(method, arguments) }, 200)
+
     /** The paired PAX pinpad: acknowledges each command and answers the card read and the PIN. */
     private fun pinpad() {
         val device = BluetoothAdapter.getDefaultAdapter().bondedDevices.first()
@@ -91,7 +94,7 @@ class FlutterPosTest {
     @Test fun `S11 the card sale goes on with the options the app sends, finishes and is confirmed`() {
         openPos()
         pinpad()
-        answer = { m, _ -> if (m.startsWith("onGetFormOfPayment") || m == "onTransactionNeedConfirm") call("sendOption", 0) }
+        answer = { m, _ -> if (m.startsWith("onGetFormOfPayment") || m == "onTransactionNeedConfirm") later("sendOption", 0) }
         install(); call("initSale", """{"amount":"1000","transactionId":"1"}""")
         driver.until(20000) { got("onSuccessFinishSale") && got("onTransactionNeedConfirm") }.settle(2000)
         check(listOf("onGetFormOfPayment", "onGetFormOfPaymentCredit", "onNeedReadCard", "onLoadingSale").all { got(it) }) { dart.toString() }
@@ -102,8 +105,8 @@ class FlutterPosTest {
         openPos()
         pinpad()
         answer = { m, _ -> when (m) {
-            "onGetReversalValue" -> call("sendData", "10.00")
-            "onGetReversalDate" -> call("sendData", java.text.SimpleDateFormat("ddMMyy").format(java.util.Date()))
+            "onGetReversalValue" -> later("sendData", "10.00")
+            "onGetReversalDate" -> later("sendData", java.text.SimpleDateFormat("ddMMyy").format(java.util.Date()))
         } }
         install(); call("initReversalSale")
         driver.until(20000) { got("onGetReversalNsu") }
