@@ -53,6 +53,9 @@ class FlutterPosTest {
         override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { dart += "$method:error" to errorMessage }
     })
 
+    /** Answers a callback a moment later, as the user would. */
+    private fun later(method: String, arguments: Any?) = android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ call(method, arguments) }, 200)
+
     /** The paired PAX pinpad: acknowledges each command and answers the card read and the PIN. */
     private fun pinpad() {
         val device = BluetoothAdapter.getDefaultAdapter().bondedDevices.first()
@@ -78,7 +81,7 @@ class FlutterPosTest {
     }
 
     /** The app starts the pinpad library and installs the terminal under the merchant's licence. */
-    private fun install() { call("initFlexLib"); call("initRegisterTerminal"); driver.settle(3000) }
+    private fun install() { call("initFlexLib"); call("initRegisterTerminal"); driver.until(20000) { got("onSuccessRegisterTerminal") } }
 
     private fun got(key: String) = dart.any { it.first == key }
 
@@ -88,21 +91,22 @@ class FlutterPosTest {
         check((dart.single { it.first == "fetchUser:ok" }.second as String).contains("\"id\":1002")) { dart.toString() }
     }
 
-    @Test fun `S11 the card sale goes on with the options the app sends`() {
+    @Test fun `S11 the card sale goes on with the options the app sends, finishes and is confirmed`() {
         openPos()
         pinpad()
-        answer = { m, _ -> if (m.startsWith("onGetFormOfPayment")) call("sendOption", 0) }
+        answer = { m, _ -> if (m.startsWith("onGetFormOfPayment") || m == "onTransactionNeedConfirm") later("sendOption", 0) }
         install(); call("initSale", """{"amount":"1000","transactionId":"1"}""")
-        driver.until(20000) { got("onLoadingSale") }
-        check(listOf("onGetFormOfPayment", "onGetFormOfPaymentCredit", "onNeedReadCard").all { got(it) }) { dart.toString() }
+        driver.until(20000) { got("onSuccessFinishSale") && got("onTransactionNeedConfirm") }.settle(2000)
+        check(listOf("onGetFormOfPayment", "onGetFormOfPaymentCredit", "onNeedReadCard", "onLoadingSale").all { got(it) }) { dart.toString() }
+        check(!driver.current.getFileStreamPath("flex_pendente.dat").exists()) { dart.toString() }
     }
 
     @Test fun `S12 a reversal asks the app for the sale's date and NSU`() {
         openPos()
         pinpad()
         answer = { m, _ -> when (m) {
-            "onGetReversalValue" -> call("sendData", "10.00")
-            "onGetReversalDate" -> call("sendData", java.text.SimpleDateFormat("ddMMyy").format(java.util.Date()))
+            "onGetReversalValue" -> later("sendData", "10.00")
+            "onGetReversalDate" -> later("sendData", java.text.SimpleDateFormat("ddMMyy").format(java.util.Date()))
         } }
         install(); call("initReversalSale")
         driver.until(20000) { got("onGetReversalNsu") }
@@ -116,8 +120,13 @@ class FlutterPosTest {
         check((dart.first { it.first == "fetchPortalAuthorization:ok" }.second as String).contains("Bearer $token")) { dart.toString() }
         check(dart.first { it.first == "fetchPortalSalesUserId:ok" }.second == "9002" && got("fetchAuthorization:ok")) { dart.toString() }
     }
-    @Test fun `S14 the app unpairs the pinpad`() {
+    @Test fun `S14 the app tests the pinpad link, asks for the last receipt and unpairs the pinpad`() {
         openPos()
+        pinpad()
+        install(); call("initTestComPinPad")
+        driver.until(20000) { got("initTestComPinPad:ok") }
+        call("printLastReceipt")
+        driver.until { (dart.firstOrNull { it.first == "printLastReceipt:error" }?.second as? String)?.contains("existe") == true }
         call("unpairDevice", mapOf("macAddress" to "00:11:22:33:44:55"))
         // the system tells of the bond removed
         driver.current.sendBroadcast(android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_BOND_STATE_CHANGED)
