@@ -84,6 +84,17 @@ class BankScreenTest {
         assertEquals(1450.0, Backend.state.balance(maria), 0.001)
     }
 
+    @Test fun `B08 a balance spent meanwhile makes the transfer show the back end's insufficient-balance error`() {
+        bank().tap("home_bt_cash_out").tap("transaction_select_type_bt_flex_accounts")
+        (driver.find("transaction_cpf_cnpj_fk") as FlatKeyboard).apply { updateValue("11222333000181"); onConfirmCallback!!("11222333000181") }
+        driver.until { text("transaction_beneficiary_confirmation_tv_name").contains("Jo") }.tap("transaction_beneficiary_confirmation_bt_continue")
+        keys("transaction_insert_value_fk", "5000").until { text("bank_transaction_confirmation_tv_name").contains("Jo") }
+        maria.getAsJsonObject("account").addProperty("balance", 10.0)
+        driver.tap("bank_transaction_confirmation_bt_continue")
+        authorize().until { texts().any { "Saldo insuficiente" in it.second } }
+        assertEquals(10.0, Backend.state.balance(maria), 0.001)
+    }
+
     @Test fun `B09 B10 a TED to another bank scheduled for a workday`() {
         bank().tap("home_bt_cash_out").tap("transaction_select_type_bt_other_banks").tap("transaction_bank_item_cv_content")
             .tap("transaction_select_bank_bt_continue").tap("transaction_select_account_type_ll_current").tap("transaction_select_account_type_bt_continue")
