@@ -91,6 +91,16 @@ class AppDriver {
         view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, 1f, 1f, 0))
     }
 
+    /** Clicks the nearest holder with a click listener of the last visible text [text] (a list row's label). */
+    fun press(text: String) = apply {
+        var v = until { label(text) != null }.label(text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick(); settle(300)
+    }
+
+    fun label(text: String) =
+        roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString().replace('\u00a0', ' ') == text }
+
     fun type(key: String, text: String) = apply { (find(key) as EditText).setText(text); settle(300) }
 
     fun back() = apply { current.onBackPressed(); settle(300) }

@@ -135,8 +135,8 @@ class BankScreenTest {
         menu("bank_home_menu_item_top_up")
         keys("top_up_recharge_insert_number_fk", "11987654321", false)
         driver.views(driver.find("top_up_recharge_insert_number_fk")).first { it.isSelected && it.hasOnClickListeners() }.performClick()
-        press("Vivo"); driver.tap("top_up_carriers_bt_continue"); press("20"); driver.tap("top_up_values_bt_continue")
-        press("top_up_payment_method_tv_wallet"); driver.tap("top_up_payment_method_bt_continue")
+        driver.press("Vivo"); driver.tap("top_up_carriers_bt_continue"); driver.press("20"); driver.tap("top_up_values_bt_continue")
+        driver.press("top_up_payment_method_tv_wallet"); driver.tap("top_up_payment_method_bt_continue")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         driver.until { shows("top_up_confirmation_bt_confirm") }.tap("top_up_confirmation_bt_confirm")
         authorize("Joao@2024").settle(2000)
@@ -152,14 +152,6 @@ class BankScreenTest {
     @Test fun `B15 the top-up statement the menu filters out opens from the home's own menu dispatch`() {
         bank().fragment<com.alritor.flex.ui.bank.home.HomeFragment>()!!.presenter.handleMenuItemClick(com.alritor.flex.shared.model.view.BankMenu.TOP_UP_STATEMENT)
         driver.until { text("top_up_statement_tv_item_quantity").endsWith(" 0") }
-    }
-
-    /** Taps the nearest clickable holder of the text shown (list rows take the click, not their labels). */
-    private fun press(text: String) {
-        var v: View = driver.until { roots().flatMap { views(it) }.any { it is TextView && it.isShown && it.text.toString() == text } }
-            .roots().flatMap { driver.views(it) }.last { it is TextView && it.isShown && it.text.toString() == text }
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick(); driver.settle(300)
     }
 
     @Test fun `B12 a deposit boleto is generated for the value typed`() {

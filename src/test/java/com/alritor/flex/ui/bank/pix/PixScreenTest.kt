@@ -31,9 +31,6 @@ class PixScreenTest {
     }.tap("access_rv_modules#0").until { shows("bank_home_menu_item_pix") }.tap("bank_home_menu_item_pix")
         .until { current is PixActivity }
 
-    private fun AppDriver.label(text: String) =
-        roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
-
     /** Taps the clickable holder of a shown text, scrolling the lists (not pagers) until it shows. */
     private fun pick(text: String) = driver.apply {
         until {

@@ -30,14 +30,6 @@ class TopUpHomeTest {
     @After fun tearDown() { Backend.stop(); stopKoin() }
 
     /** Taps the nearest clickable holder of the text shown (list rows take the click, not their labels). */
-    private fun press(text: String) = driver.apply {
-        var v = until { label(text) != null }.label(text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick(); settle(300)
-    }
-
-    private fun AppDriver.label(text: String) = roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
-
     private fun AppDriver.text(id: String) = current.findViewById<TextView>(current.resources.getIdentifier(id, "id", current.packageName))?.text?.toString().orEmpty()
 
     private fun home() = driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0")
@@ -45,12 +37,12 @@ class TopUpHomeTest {
     @Test
     fun `P03 a phone top-up paid from the limit takes its value off the limit`() {
         home()
-        press("pdv_menu_top_up_cellphone_tv_text")
+        driver.press("pdv_menu_top_up_cellphone_tv_text")
         (driver.until { shows("top_up_recharge_insert_number_fk") }.find("top_up_recharge_insert_number_fk") as FlatKeyboard)
             .apply { updateValue("11987654321"); onConfirmCallback!!("11987654321") }
-        press("Vivo").tap("top_up_carriers_bt_continue")
-        press("20").tap("top_up_values_bt_continue")
-        press("top_up_payment_method_tv_limit").tap("top_up_payment_method_bt_continue")
+        driver.press("Vivo").tap("top_up_carriers_bt_continue")
+        driver.press("20").tap("top_up_values_bt_continue")
+        driver.press("top_up_payment_method_tv_limit").tap("top_up_payment_method_bt_continue")
         driver.until { text("top_up_confirmation_tv_value").contains("20,00") }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         driver.tap("top_up_confirmation_bt_confirm").until { shows("password_authentication_modal_et_password") }
@@ -78,7 +70,7 @@ class TopUpHomeTest {
         home().until { text("home_tv_transactions_items_count").endsWith("2") }
         val periods = driver.views(driver.find("transaction_filter_fl_filters")).first { it is RecyclerView } as RecyclerView
         for (i in 0 until periods.adapter!!.itemCount) if (driver.label("sales_filter_filter") == null) { periods.scrollToPosition(i); driver.settle(100) }
-        press("sales_filter_filter").until { dialog() != null && shows("transaction_filter_bt_filter") }
+        driver.press("sales_filter_filter").until { dialog() != null && shows("transaction_filter_bt_filter") }
         var chip = driver.views(driver.dialog()!!.window!!.decorView).first { it is TextView && it.text.toString() == "Vivo" }
         while (!chip.hasOnClickListeners()) chip = chip.parent as View
         chip.performClick()

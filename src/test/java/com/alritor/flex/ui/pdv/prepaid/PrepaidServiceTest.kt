@@ -33,22 +33,13 @@ class PrepaidServiceTest {
 
     @After fun tearDown() { Backend.stop(); stopKoin() }
 
-    private fun press(text: String) = driver.apply {
-        var v = until { label(text) != null }.label(text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick(); settle(300)
-    }
-
-    private fun AppDriver.label(text: String) =
-        roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString().replace('\u00a0', ' ') == text }
-
     /** Hub, top-up home, prepaid services, Sky R$ 60 with the customer code, up to the payment method. */
     private fun toPaymentMethod(): AppDriver {
         driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0").until { shows("home_rv_modules") }
         (driver.find("home_rv_modules") as RecyclerView).scrollToPosition(1)
-        press("pdv_menu_prepaid_service_tv_text")
-        press("Sky Pré-Pago")
-        press("R$ 60,00").tap("prepaid_service_values_bt_continue")
+        driver.press("pdv_menu_prepaid_service_tv_text")
+        driver.press("Sky Pré-Pago")
+        driver.press("R$ 60,00").tap("prepaid_service_values_bt_continue")
         (driver.until { shows("prepaid_service_custom_field_fk") }.find("prepaid_service_custom_field_fk") as FlatKeyboard)
             .apply { updateValue("123456789012"); onConfirmCallback!!("123456789012") }
         return driver.settle(300)

@@ -39,24 +39,15 @@ class TopUpCardTest {
 
     @After fun tearDown() { Backend.stop(); stopKoin() }
 
-    private fun press(text: String) = driver.apply {
-        var v = until { label(text) != null }.label(text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick(); settle(300)
-    }
-
-    private fun AppDriver.label(text: String) =
-        roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString().replace('\u00a0', ' ') == text }
-
     /** Hub, top-up home, phone, Vivo R$ 20 by debit card, confirm. */
     private fun payByCard() {
         driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0")
-        press("pdv_menu_top_up_cellphone_tv_text")
+        driver.press("pdv_menu_top_up_cellphone_tv_text")
         (driver.until { shows("top_up_recharge_insert_number_fk") }.find("top_up_recharge_insert_number_fk") as FlatKeyboard)
             .apply { updateValue("11987654321"); onConfirmCallback!!("11987654321") }
-        press("Vivo").tap("top_up_carriers_bt_continue")
-        press("20").tap("top_up_values_bt_continue")
-        press("top_up_payment_method_tv_debit_card").tap("top_up_payment_method_bt_continue")
+        driver.press("Vivo").tap("top_up_carriers_bt_continue")
+        driver.press("20").tap("top_up_values_bt_continue")
+        driver.press("top_up_payment_method_tv_debit_card").tap("top_up_payment_method_bt_continue")
             .until { shows("top_up_confirmation_bt_confirm") }.tap("top_up_confirmation_bt_confirm")
     }
 
@@ -110,9 +101,9 @@ class TopUpCardTest {
         pinpad("GCR" to "000************1234", "GPN" to "000")
         driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0").until { shows("home_rv_modules") }
         (driver.find("home_rv_modules") as RecyclerView).scrollToPosition(1)
-        press("pdv_menu_prepaid_service_tv_text")
-        press("Sky Pré-Pago")
-        press("R$ 60,00").tap("prepaid_service_values_bt_continue")
+        driver.press("pdv_menu_prepaid_service_tv_text")
+        driver.press("Sky Pré-Pago")
+        driver.press("R$ 60,00").tap("prepaid_service_values_bt_continue")
         (driver.until { shows("prepaid_service_custom_field_fk") }.find("prepaid_service_custom_field_fk") as FlatKeyboard)
             .apply { updateValue("123456789012"); onConfirmCallback!!("123456789012") }
         driver.settle(300).tap("prepaid_service_payment_method_tv_credit_card").tap("prepaid_service_payment_method_bt_continue")
