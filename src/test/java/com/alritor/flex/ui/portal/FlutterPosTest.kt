@@ -8,6 +8,7 @@ import com.alritor.flex.mvp.BaseAdapter
 import com.alritor.flex.shared.model.view.AccessModule
 import com.alritor.flex.shared.model.view.AccessModuleDisplay
 import com.alritor.flex.support.AppDriver
+import com.alritor.flex.support.scriptedPinpad
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.plugin.common.MethodChannel
 import org.junit.After
@@ -17,9 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class FlutterPosTest {
@@ -56,30 +55,6 @@ class FlutterPosTest {
     /** Answers a callback a moment later, as the user would. */
     private fun later(method: String, arguments: Any?) = android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ call(method, arguments) }, 200)
 
-    /** The paired PAX pinpad: acknowledges each command and answers the card read and the PIN. */
-    private fun pinpad() {
-        val device = BluetoothAdapter.getDefaultAdapter().bondedDevices.first()
-        val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID()))
-        val answers = mapOf("GCR" to "000************1234", "GPN" to "000")
-        thread(isDaemon = true) {
-            val frame = StringBuilder()
-            while (true) {
-                when (val b = runCatching { socket.outputStreamSink.read() }.getOrDefault(-1)) {
-                    -1 -> return@thread
-                    0x18 -> socket.inputStreamFeeder.write(0x04)
-                    0x16 -> frame.clear()
-                    0x17 -> {
-                        socket.inputStreamFeeder.write(0x06)
-                        val command = frame.substring(0, 3)
-                        answers[command]?.let { socket.inputStreamFeeder.write("\u0016$command$it\u0017".toByteArray(Charsets.ISO_8859_1)) }
-                    }
-                    else -> frame.append(b.toChar())
-                }
-                socket.inputStreamFeeder.flush()
-            }
-        }
-    }
-
     /** The app starts the pinpad library and installs the terminal under the merchant's licence. */
     private fun install() { call("initFlexLib"); call("initRegisterTerminal"); driver.until(20000) { got("onSuccessRegisterTerminal") } }
 
@@ -93,7 +68,7 @@ class FlutterPosTest {
 
     @Test fun `S11 the card sale goes on with the options the app sends, finishes and is confirmed`() {
         openPos()
-        pinpad()
+        scriptedPinpad("GCR" to "000************1234", "GPN" to "000")
         answer = { m, _ -> if (m.startsWith("onGetFormOfPayment") || m == "onTransactionNeedConfirm") later("sendOption", 0) }
         install(); call("initSale", """{"amount":"1000","transactionId":"1"}""")
         driver.until(20000) { got("onSuccessFinishSale") && got("onTransactionNeedConfirm") }.settle(2000)
@@ -103,7 +78,7 @@ class FlutterPosTest {
 
     @Test fun `S12 a reversal asks the app for the sale's date and NSU`() {
         openPos()
-        pinpad()
+        scriptedPinpad("GCR" to "000************1234", "GPN" to "000")
         answer = { m, _ -> when (m) {
             "onGetReversalValue" -> later("sendData", "10.00")
             "onGetReversalDate" -> later("sendData", java.text.SimpleDateFormat("ddMMyy").format(java.util.Date()))
@@ -122,7 +97,7 @@ class FlutterPosTest {
     }
     @Test fun `S14 the app tests the pinpad link, asks for the last receipt and unpairs the pinpad`() {
         openPos()
-        pinpad()
+        scriptedPinpad("GCR" to "000************1234", "GPN" to "000")
         install(); call("initTestComPinPad")
         driver.until(20000) { got("initTestComPinPad:ok") }
         call("printLastReceipt")

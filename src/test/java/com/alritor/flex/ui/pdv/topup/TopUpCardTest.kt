@@ -11,6 +11,7 @@ import backend.Backend
 import br.com.talrezo.serial.Serial
 import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.support.AppDriver
+import com.alritor.flex.support.scriptedPinpad
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
-import java.util.UUID
-import kotlin.concurrent.thread
 
 /** Phone top-ups charged to a card on the paired pinpad (bia: no bank account, D175 seller). */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +54,7 @@ class TopUpCardTest {
 
     @Test
     fun `P04 P07 a top-up paid by card installs the terminal, is approved and confirmed`() {
-        pinpad("GCR" to "000************1234", "GPN" to "000")
+        scriptedPinpad("GCR" to "000************1234", "GPN" to "000")
         payByCard()
         driver.until(30000) { shows("top_up_receipt_tv_amount_paid") }
         assertEquals("CONFIRMADA", recharge().get("status").asString)
@@ -64,7 +63,7 @@ class TopUpCardTest {
 
     @Test
     fun `P04 a PIN the pinpad rejects declines the card and cancels the top-up`() {
-        pinpad("GCR" to "000************1234", "GPN" to "031")
+        scriptedPinpad("GCR" to "000************1234", "GPN" to "031")
         payByCard()
         driver.until(30000) { texts().any { it.second.startsWith("Dados de senha inválidos") } }
         driver.until { recharge().get("status").asString == "CANCELADA" }
@@ -85,7 +84,7 @@ class TopUpCardTest {
         val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
         adapter.setBondedDevices(emptySet())
         val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("PAX-D175") }
-        pinpad("GCR" to "000************1234", "GPN" to "000", device = device)
+        scriptedPinpad("GCR" to "000************1234", "GPN" to "000", device = device)
         payByCard()
         driver.until { shows("top_up_confirmation_pair_new_terminal_bt_confirm") }.tap("top_up_confirmation_pair_new_terminal_bt_confirm")
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
@@ -98,7 +97,7 @@ class TopUpCardTest {
 
     @Test
     fun `P06 a prepaid service paid by credit card on the pinpad is confirmed`() {
-        pinpad("GCR" to "000************1234", "GPN" to "000")
+        scriptedPinpad("GCR" to "000************1234", "GPN" to "000")
         driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0").until { shows("home_rv_modules") }
         (driver.find("home_rv_modules") as RecyclerView).scrollToPosition(1)
         driver.press("pdv_menu_prepaid_service_tv_text")
@@ -110,29 +109,5 @@ class TopUpCardTest {
             .until { shows("prepaid_service_confirmation_bt_confirm") }.tap("prepaid_service_confirmation_bt_confirm")
             .until(30000) { shows("prepaid_service_receipt_tv_pin_code") }
         assertEquals("CONFIRMADA", recharge().get("status").asString)
-    }
-
-    /** The paired pinpad: answers CAN with EOT and each command with ACK and its scripted answer. */
-    private fun pinpad(vararg answers: Pair<String, String>, device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().bondedDevices.first()) {
-        val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID()))
-        val toApp = socket.inputStreamFeeder
-        val fromApp = socket.outputStreamSink
-        thread(isDaemon = true) {
-            val frame = StringBuilder()
-            while (true) {
-                when (val b = runCatching { fromApp.read() }.getOrDefault(-1)) {
-                    -1 -> return@thread
-                    0x18 -> toApp.write(0x04)
-                    0x16 -> frame.clear()
-                    0x17 -> {
-                        toApp.write(0x06)
-                        val command = frame.substring(0, 3)
-                        answers.toMap()[command]?.let { toApp.write("\u0016$command$it\u0017".toByteArray(Charsets.ISO_8859_1)) }
-                    }
-                    else -> frame.append(b.toChar())
-                }
-                toApp.flush()
-            }
-        }
     }
 }
