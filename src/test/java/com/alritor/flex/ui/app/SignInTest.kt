@@ -39,4 +39,14 @@ class SignInTest {
         signIn("Maria@2023").until { texts().any { "Confira seus dados e tente novamente." in it.second } }
         assertTrue(driver.shows("login_password_et_value"))
     }
+
+    @Test
+    fun aWrongDeviceCodeIsRefusedAndTheDeviceStaysUnknown() {
+        signIn("Maria@2024").until(20000) { shows("device_authentication_fk") }
+        val wrong = if (Backend.code("maria@flex.test") == "1111") "2222" else "1111"
+        wrong.forEach { driver.tap(it.toString()) }
+        val refusal = driver.tap("device_authentication_fk#11").current.getString(com.alritor.flex.R.string.device_authentication_invalid_code_dialog)
+        driver.until { texts().any { it.second == refusal } }
+        assertEquals(0, Backend.state.userByCredential("1001")!!.getAsJsonArray("devices").size())
+    }
 }

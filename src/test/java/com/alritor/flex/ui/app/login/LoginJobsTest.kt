@@ -58,8 +58,10 @@ class LoginJobsTest {
     }
 
     @Test
-    fun `A08 a forgotten password is recovered by the account's e-mail`() {
+    fun `A08 a forgotten password is refused for another e-mail and recovered by the account's`() {
         password("1001").tap("login_password_bt_forgot_password_biometry").until { shows("recovery_email_et_email") }
+            .type("recovery_email_et_email", "ana@flex.test").tap("recovery_email_bt_continue")
+            .until { texts().any { it.second == "Usuário ou e-mail não encontrado." } }
             .type("recovery_email_et_email", "maria@flex.test").tap("recovery_email_bt_continue")
             .until { shows("recovery_success_bt_complete") }
         assertEquals(true, Backend.code("maria@flex.test") != null)

@@ -13,22 +13,21 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * The password step's login through the real login use case, with the back end and the device
- * faked: an inactive user or another device's uuid must not get in.
+ * faked: an inactive user must not get in (the screen tests cover another device and an active user).
  */
 class LoginRulesTest {
 
     private val calls = mutableListOf<String>()
     private val viewCalls = mutableListOf<String>()
 
-    private fun loginAs(status: TopUpUserStatus, uuid: String?): List<String> {
+    private fun loginAs(status: TopUpUserStatus): List<String> {
         val response = TopUpLoginResponse(
             "token", "Loja", 1L, TopUpLoginResponse.TopUpUserType.AVAILABLE_LIMIT, "12345678909",
-            0, true, true, null, emptyList(), status, TopUpLoginResponse.BankingStatusType.ACTIVE, uuid
+            0, true, true, null, emptyList(), status, TopUpLoginResponse.BankingStatusType.ACTIVE, "this-device"
         )
         val login = object : DoTopUpLoginUseCase {
             override fun doTopUpLogin(credential: String, password: String) = Single.just(response)
@@ -50,18 +49,7 @@ class LoginRulesTest {
     }
 
     @Test
-    fun `a login from another device goes to the device authentication`() {
-        assertEquals(listOf("routeToDeviceAuthenticationFragment"), loginAs(TopUpUserStatus.ACTIVE, "other-device"))
-    }
-
-    @Test
     fun `an inactive user is refused`() {
-        assertEquals(listOf("showUserInactiveDialog"), loginAs(TopUpUserStatus.INACTIVE, "this-device"))
-    }
-
-    @Test
-    fun `an active user on this device is saved and enters the hub`() {
-        assertEquals(listOf("startAccessActivity"), loginAs(TopUpUserStatus.ACTIVE, "this-device"))
-        assertTrue(calls.contains("saveTopUpLogin"))
+        assertEquals(listOf("showUserInactiveDialog"), loginAs(TopUpUserStatus.INACTIVE))
     }
 }
