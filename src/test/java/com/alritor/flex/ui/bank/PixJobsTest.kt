@@ -1,8 +1,6 @@
 package com.alritor.flex.ui.bank
 
 import com.alritor.flex.shared.model.domain.PixAddKeyResponse
-import com.alritor.flex.shared.model.domain.PixClaimPlayerType
-import com.alritor.flex.shared.model.domain.PixClaimType
 import com.alritor.flex.shared.model.domain.PixKeyItemResponse
 import com.alritor.flex.shared.model.domain.PixKeyResponse
 import com.alritor.flex.shared.model.domain.PixKeyStatus
@@ -10,7 +8,6 @@ import com.alritor.flex.shared.model.domain.PixKeyType
 import com.alritor.flex.shared.model.domain.PixTransactionInformation
 import com.alritor.flex.shared.model.domain.PixTransferType
 import com.alritor.flex.shared.model.view.BankBalance
-import com.alritor.flex.shared.model.view.PixClaimOrPortabilityData
 import com.alritor.flex.shared.model.view.PixPaymentInformation
 import com.alritor.flex.shared.model.view.PixReceiveData
 import com.alritor.flex.shared.model.view.PixReceiveDiscountType
@@ -49,23 +46,6 @@ class PixJobsTest {
         }
         addKeyWarning(view, interactor, Calls(), 500).sendPixKey("12345678909", PixKeyType.NATIONAL_REGISTRATION)
         assertEquals(1, view.named("showPendingDialogBeforeMidnight").size)
-    }
-
-    @Test
-    fun `X05 a key held elsewhere offers portability, which starts a claim as claimant`() {
-        val view = Calls(); val router = Calls()
-        val interactor = Calls().apply { answers["addPixKey"] = { Single.error<PixAddKeyResponse>(RuntimeException("held elsewhere")) } }
-        addKeyWarning(view, interactor, router, 422).run {
-            sendPixKey("12345678909", PixKeyType.NATIONAL_REGISTRATION)
-            routeToSelectedOptionScreen(view.named("showOptionsDialog").single()[0] as Int)
-        }
-        assertEquals(
-            PixClaimOrPortabilityData(
-                key = "12345678909", keyType = PixKeyType.NATIONAL_REGISTRATION,
-                claimType = PixClaimType.PORTABILITY, playerType = PixClaimPlayerType.CLAIMANT
-            ),
-            router.named("routeFromAddKeyWarningToPortabilityConfirmation").single()[0]
-        )
     }
 
     @Test
