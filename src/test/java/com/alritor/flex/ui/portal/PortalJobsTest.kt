@@ -107,6 +107,12 @@ class PortalJobsTest {
         authorize().until { Backend.state.anticipations.isNotEmpty() }
     }
 
+    @Test fun `S07 a one-off anticipation typed at or below the minimum is refused`() {
+        manage().until { shows("eventual_bt_payment") && text("event_tv_deposit_value_content").isNotEmpty() }.type("eventual_et_request_value", "5000")
+        val error = (driver.find("eventual_til_request_value") as com.google.android.material.textfield.TextInputLayout).error?.toString()
+        check(!driver.find("eventual_bt_payment").isEnabled && error.orEmpty().contains("50,00")) { "$error\n${driver.screen()}" }
+    }
+
     @Test fun `S08 automatic daily anticipation is turned on with the password`() {
         manage().tap("anticipation_tabs_automatic_tab_title").until { shows("automatic_daily_item_radio_button") }
             .tap("automatic_tab_rv_container#0").tap("automatic_tab_bt_activate").tap("dialog_base_bt_positive")

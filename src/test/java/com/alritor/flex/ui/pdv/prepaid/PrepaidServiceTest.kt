@@ -33,14 +33,18 @@ class PrepaidServiceTest {
 
     @After fun tearDown() { Backend.stop(); stopKoin() }
 
-    /** Hub, top-up home, prepaid services, Sky R$ 60 with the customer code, up to the payment method. */
-    private fun toPaymentMethod(): AppDriver {
+    /** Hub, top-up home, prepaid services, Sky R$ 60, up to the customer code. */
+    private fun toCustomField(): AppDriver {
         driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0").until { shows("home_rv_modules") }
         (driver.find("home_rv_modules") as RecyclerView).scrollToPosition(1)
         driver.press("pdv_menu_prepaid_service_tv_text")
         driver.press("Sky Pré-Pago")
-        driver.press("R$ 60,00").tap("prepaid_service_values_bt_continue")
-        (driver.until { shows("prepaid_service_custom_field_fk") }.find("prepaid_service_custom_field_fk") as FlatKeyboard)
+        return driver.press("R$ 60,00").tap("prepaid_service_values_bt_continue").until { shows("prepaid_service_custom_field_fk") }
+    }
+
+    /** The same with the customer code, up to the payment method. */
+    private fun toPaymentMethod(): AppDriver {
+        (toCustomField().find("prepaid_service_custom_field_fk") as FlatKeyboard)
             .apply { updateValue("123456789012"); onConfirmCallback!!("123456789012") }
         return driver.settle(300)
     }
@@ -59,6 +63,14 @@ class PrepaidServiceTest {
         assertFalse(driver.find("prepaid_service_card_details_bt_continue").isEnabled)
         driver.type("prepaid_service_card_details_et_card_cvv", "123")
         assertTrue(driver.find("prepaid_service_card_details_bt_continue").isEnabled)
+    }
+
+    @Test
+    fun `P05 the customer code is taken only with as many digits as the service's mask`() {
+        val key = { n: Int -> "prepaid_service_custom_field_fk#$n" }
+        toCustomField().apply { repeat(11) { press(find(key(0))); settle(100) } }.tap(key(11))
+        assertFalse(driver.shows("prepaid_service_payment_method_bt_continue"))
+        driver.apply { press(find(key(0))) }.settle(300).tap(key(11)).until { shows("prepaid_service_payment_method_bt_continue") }
     }
 
     @Test
