@@ -51,8 +51,10 @@ object Middleware {
         g.get("banking/users/balance") { c -> obj("balance" to st.balance(c.me)) }
         g.get("banking/users/tariffs") { seed.o("tariffs") }
         g.get("banking/transfers/receipts") { c ->
-            val from = c.q("startingDate")?.let { LocalDate.parse(it, java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) }
-            val to = c.q("endingDate")?.let { LocalDate.parse(it, java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) }
+            // this route's dates come month first
+            val monthFirst = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")
+            val from = c.q("startingDate")?.let { LocalDate.parse(it, monthFirst) }
+            val to = c.q("endingDate")?.let { LocalDate.parse(it, monthFirst) }
             val lines = c.me.a("statement").objs().filter { e -> dayOf(e.s("date")).let { (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) } }
                 .sortedByDescending { it.s("date") }
             val (items, p, last) = page(lines, c.q("page")?.toIntOrNull(), c.q("perPage")?.toIntOrNull())

@@ -36,13 +36,7 @@ class TopUpHomeTest {
 
     @Test
     fun `P03 a phone top-up paid from the limit takes its value off the limit`() {
-        home()
-        driver.press("pdv_menu_top_up_cellphone_tv_text")
-        (driver.until { shows("top_up_recharge_insert_number_fk") }.find("top_up_recharge_insert_number_fk") as FlatKeyboard)
-            .apply { updateValue("11987654321"); onConfirmCallback!!("11987654321") }
-        driver.press("Vivo").tap("top_up_carriers_bt_continue")
-        driver.press("20").tap("top_up_values_bt_continue")
-        driver.press("top_up_payment_method_tv_limit").tap("top_up_payment_method_bt_continue")
+        driver.topUpVivo20("top_up_payment_method_tv_limit")
         driver.until { text("top_up_confirmation_tv_value").contains("20,00") }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         driver.tap("top_up_confirmation_bt_confirm").until { shows("password_authentication_modal_et_password") }
@@ -77,4 +71,14 @@ class TopUpHomeTest {
         driver.tap("transaction_filter_bt_filter").until { text("home_tv_transactions_items_count").endsWith(" 1") }
             .tap("home_rv_transactions#0").until { (findOrNull("transaction_details_tv_cellphone_value") as? TextView)?.text?.filter(Char::isDigit)?.toString() == "11987654321" }
     }
+}
+
+/** Bia's hub, top-up home, phone, Vivo R$ 20, paid by the payment-method view [method]. */
+internal fun AppDriver.topUpVivo20(method: String) = signIn("1003", "Bia@2024").tap("access_rv_modules#0").apply {
+    press("pdv_menu_top_up_cellphone_tv_text")
+    (until { shows("top_up_recharge_insert_number_fk") }.find("top_up_recharge_insert_number_fk") as FlatKeyboard)
+        .apply { updateValue("11987654321"); onConfirmCallback!!("11987654321") }
+    press("Vivo").tap("top_up_carriers_bt_continue")
+    press("20").tap("top_up_values_bt_continue")
+    press(method).tap("top_up_payment_method_bt_continue")
 }

@@ -12,6 +12,7 @@ import br.com.talrezo.serial.Serial
 import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.support.AppDriver
 import com.alritor.flex.support.scriptedPinpad
+import com.alritor.flex.ui.pdv.home.topUpVivo20
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,13 +41,7 @@ class TopUpCardTest {
 
     /** Hub, top-up home, phone, Vivo R$ 20 by debit card, confirm. */
     private fun payByCard() {
-        driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0")
-        driver.press("pdv_menu_top_up_cellphone_tv_text")
-        (driver.until { shows("top_up_recharge_insert_number_fk") }.find("top_up_recharge_insert_number_fk") as FlatKeyboard)
-            .apply { updateValue("11987654321"); onConfirmCallback!!("11987654321") }
-        driver.press("Vivo").tap("top_up_carriers_bt_continue")
-        driver.press("20").tap("top_up_values_bt_continue")
-        driver.press("top_up_payment_method_tv_debit_card").tap("top_up_payment_method_bt_continue")
+        driver.topUpVivo20("top_up_payment_method_tv_debit_card")
             .until { shows("top_up_confirmation_bt_confirm") }.tap("top_up_confirmation_bt_confirm")
     }
 
