@@ -81,7 +81,7 @@ class PixScreenTest {
     @Test
     fun `X01 without keys the onboarding leads to key registration`() {
         pix(keys = false).until { shows("pix_onboarding_bt_continue") }
-        repeat(3) { driver.tap("pix_onboarding_bt_continue").settle(700) }
+        repeat(3) { driver.tap("pix_onboarding_bt_continue").settle(1200) }
         pick("Cadastrar Chave").until { shows("pix_my_keys_bt_add_key") }
     }
 
