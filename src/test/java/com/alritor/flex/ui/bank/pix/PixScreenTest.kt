@@ -38,9 +38,7 @@ class PixScreenTest {
                 roots().flatMap { views(it) }.filter { it is RecyclerView && it.isShown && it.parent !is ViewPager2 }.forEach { it.scrollBy(300, 300) }
             }
         }
-        var v: View = label(text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick(); settle(300)
+        press(text)
     }
 
     /** Types digits on a flat keyboard and confirms. */
