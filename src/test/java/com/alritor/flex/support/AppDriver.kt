@@ -128,21 +128,29 @@ class AppDriver {
      * Signs in from the launcher as a user of the back end's seed data: router, credential, password and,
      * as this device is new to the back end, the code it sent to the user's e-mail; ends on the hub.
      */
-    fun signIn(credential: String, password: String) = launchLauncher()
-        .until { shows("router_mb_sign_in") }.tap("router_mb_sign_in")
+    fun signIn(credential: String, password: String) = enterPassword(credential, password)
+        .until(20000) { shows("device_authentication_fk") || current.javaClass.simpleName == "AccessActivity" }
+        .apply {
+            if (shows("device_authentication_fk"))
+                typeCode("device_authentication_fk", backend.Backend.code(backend.Backend.state.userByCredential(credential)!!.get("email").asString)!!)
+        }
+        .until(20000) { current.javaClass.simpleName == "AccessActivity" && (find("access_rv_modules") as ViewGroup).childCount > 0 }
+
+    /** Starts the launcher and waits out the splash (3 s of the app's clock, longer on a busy machine) for the router. */
+    fun toRouter() = launchLauncher().until(20000) { shows("router_mb_sign_in") }
+
+    /** From the launcher: router, credential, password, confirmed. */
+    fun enterPassword(credential: String, password: String) = toRouter().tap("router_mb_sign_in")
         .until { shows("login_credential_et_credential") }.type("login_credential_et_credential", credential)
         .tap("login_credential_bt_next")
         .until { shows("login_password_et_value") }.type("login_password_et_value", password)
         .tap("login_password_bt_confirm")
-        .until(20000) { shows("device_authentication_fk") || current.javaClass.simpleName == "AccessActivity" }
-        .apply {
-            if (shows("device_authentication_fk")) {
-                backend.Backend.code(backend.Backend.state.userByCredential(credential)!!.get("email").asString)!!
-                    .forEach { until { shows(it.toString()) }.tap(it.toString()) }
-                tap("device_authentication_fk#11")
-            }
-        }
-        .until(20000) { current.javaClass.simpleName == "AccessActivity" && (find("access_rv_modules") as ViewGroup).childCount > 0 }
+
+    /** Taps a code's digits on a pin keyboard, each once it shows, then the keyboard's confirm key. */
+    fun typeCode(keyboard: String, code: String) = apply {
+        code.forEach { until { shows(it.toString()) }.tap(it.toString()) }
+        tap("$keyboard#11")
+    }
 
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

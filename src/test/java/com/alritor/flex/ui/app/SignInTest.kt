@@ -19,12 +19,7 @@ class SignInTest {
 
     @After fun tearDown() { Backend.stop(); org.koin.core.context.stopKoin() }
 
-    private fun signIn(password: String) = driver.launchLauncher()
-        .until { shows("router_mb_sign_in") }.tap("router_mb_sign_in")
-        .until { shows("login_credential_et_credential") }.type("login_credential_et_credential", "1001")
-        .tap("login_credential_bt_next")
-        .until { shows("login_password_et_value") }.type("login_password_et_value", password)
-        .tap("login_password_bt_confirm")
+    private fun signIn(password: String) = driver.enterPassword("1001", password)
 
     @Test
     fun signsInFromTheLauncherThroughTheNewDeviceCodeToTheHub() {
@@ -44,8 +39,7 @@ class SignInTest {
     fun aWrongDeviceCodeIsRefusedAndTheDeviceStaysUnknown() {
         signIn("Maria@2024").until(20000) { shows("device_authentication_fk") }
         val wrong = if (Backend.code("maria@flex.test") == "1111") "2222" else "1111"
-        wrong.forEach { driver.tap(it.toString()) }
-        val refusal = driver.tap("device_authentication_fk#11").current.getString(com.alritor.flex.R.string.device_authentication_invalid_code_dialog)
+        val refusal = driver.typeCode("device_authentication_fk", wrong).current.getString(com.alritor.flex.R.string.device_authentication_invalid_code_dialog)
         driver.until { texts().any { it.second == refusal } }
         assertEquals(0, Backend.state.userByCredential("1001")!!.getAsJsonArray("devices").size())
     }

@@ -31,12 +31,8 @@ class HubJobsTest {
     private fun hub() = driver.signIn("1001", "Maria@2024").until { shows("rate_dialog_bt_rate_later") }.tap("rate_dialog_bt_rate_later")
 
     /** Signs in up to the hub's first dialog (the hub loads no tiles while the terms or the app version fail). */
-    private fun toHubDialog() = driver.launchLauncher()
-        .until { shows("router_mb_sign_in") }.tap("router_mb_sign_in")
-        .until { shows("login_credential_et_credential") }.type("login_credential_et_credential", "1001").tap("login_credential_bt_next")
-        .until { shows("login_password_et_value") }.type("login_password_et_value", "Maria@2024").tap("login_password_bt_confirm")
-        .until(20000) { shows("device_authentication_fk") }
-        .apply { Backend.code("maria@flex.test")!!.forEach { tap(it.toString()) }; tap("device_authentication_fk#11") }
+    private fun toHubDialog() = driver.enterPassword("1001", "Maria@2024")
+        .until(20000) { shows("device_authentication_fk") }.typeCode("device_authentication_fk", Backend.code("maria@flex.test")!!)
         .until(20000) { shows("dialog_base_bt_positive") }
 
     private fun AppDriver.tile(index: Int): View {

@@ -19,7 +19,7 @@ class LoginJobsTest {
     @Before fun setUp() { Backend.start(); driver.prepareDevice() }
     @After fun tearDown() { Backend.stop(); org.koin.core.context.stopKoin() }
 
-    private fun credential() = driver.launchLauncher().until { shows("router_mb_sign_in") }.tap("router_mb_sign_in")
+    private fun credential() = driver.toRouter().tap("router_mb_sign_in")
         .until { shows("login_credential_et_credential") }
 
     private fun password(credential: String) = credential().type("login_credential_et_credential", credential)

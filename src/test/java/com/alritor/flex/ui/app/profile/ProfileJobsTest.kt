@@ -55,7 +55,7 @@ class ProfileJobsTest {
         profile().apply { row(1).performClick() }.until { shows("profile_security_rl_register") }
             .tap("profile_security_rl_register").until { shows("profile_password_et_password") }
             .type("profile_password_et_password", "Maria@2024").tap("profile_password_bt_continue")
-            .until { shows("profile_pin_fk_keyboard") }.apply { "1357".forEach { tap(it.toString()) } }.tap("profile_pin_fk_keyboard#11")
+            .until { shows("profile_pin_fk_keyboard") }.typeCode("profile_pin_fk_keyboard", "1357")
         val session = org.koin.core.context.GlobalContext.get().koin.get<br.com.alritor.sessionmanager.SessionManager>()
         driver.until { session.contains("USER_SECURITY_PIN") && shows("profile_security_tv_security_pin") }
     }

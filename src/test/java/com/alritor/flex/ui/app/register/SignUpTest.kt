@@ -45,7 +45,7 @@ class SignUpTest {
         .apply { text?.let { type(id, it) } }.tap(button)
 
     private fun start() {
-        driver.launchLauncher().until { shows("router_mb_sign_up") }.tap("router_mb_sign_up")
+        driver.toRouter().tap("router_mb_sign_up")
         acceptTerms()
         acceptTerms()
     }
