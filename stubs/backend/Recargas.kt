@@ -76,9 +76,12 @@ object Recargas {
         g.post("atualizacao") { c ->
             val u = mine(c, c.body.s("codigoPDV"))
             val b = c.body
-            mapOf("nomeFantasia" to "name", "apelido" to "nickname", "nascimento" to "birthdate", "contato" to "contact",
+            // the app sends the birth date as midnight UTC (yyyy-MM-dd'T00:00:00.000Z); the day is what is kept
+            val birth = b.s("nascimento")?.let { day(it) ?: fail(400, "Data inválida", "Confira a data de nascimento.") }
+            mapOf("nomeFantasia" to "name", "apelido" to "nickname", "contato" to "contact",
                 "cpfContato" to "contactDocument", "telefoneContato" to "phone", "emailContato" to "email")
                 .forEach { (from, to) -> b.s(from)?.let { u.put(to, it) } }
+            birth?.let { u.put("birthdate", it.toString()) }
             mapOf("cep" to "postalCode", "logradouro" to "address", "numero" to "number", "complemento" to "complement",
                 "bairro" to "neighborhood", "cidade" to "city", "estado" to "state")
                 .forEach { (from, to) -> b.s(from)?.let { u.o("address").put(to, it) } }

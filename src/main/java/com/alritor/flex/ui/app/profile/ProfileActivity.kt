@@ -76,6 +76,14 @@ class ProfileActivity : BaseActivity<ProfileContract.Presenter>(), ProfileContra
     }
 
     /**
+     * Back from a screen opened here (the user data), the profile shows what was saved there.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        presenter.fetchProfileData()
+    }
+
+    /**
      * The exit animation is applied after the base back handling so it affects the transition out
      * of this screen.
      */

@@ -48,6 +48,9 @@ class ProfileJobsTest {
         profile().apply { row(0).performClick() }.until { shows("profile_user_data_bt_edit") }.settle(1000)
             .tap("profile_user_data_bt_edit").type("profile_user_data_personal_et_nickname", "Mercadinho Nova").settle(1000)
             .tap("profile_user_data_bt_edit").until { maria.get("name").asString == "Mercadinho Nova" }
+        // reopened, the data reads back as saved (the birth date as the back end keeps it)
+        driver.until { current is ProfileActivity }.row(0).performClick()
+        driver.until { "profile_user_data_personal_et_nickname" to "Mercadinho Nova" in texts() }
     }
 
     @Test
