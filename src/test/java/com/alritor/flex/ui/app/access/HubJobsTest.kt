@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.alritor.flex.R
 import com.alritor.flex.support.AppDriver
-import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +28,9 @@ class HubJobsTest {
     @After fun tearDown() { Backend.stop(); org.koin.core.context.stopKoin() }
 
     private fun hub() = driver.signIn("1001", "Maria@2024").until { shows("rate_dialog_bt_rate_later") }.tap("rate_dialog_bt_rate_later")
+
+    /** The seed's seller without the sales module, whose bank account is under analysis. */
+    private fun carlos() = driver.signIn("1004", "Carlos@2024").until { shows("rate_dialog_bt_rate_later") }.tap("rate_dialog_bt_rate_later")
 
     /** Signs in up to the hub's first dialog (the hub loads no tiles while the terms or the app version fail). */
     private fun toHubDialog() = driver.enterPassword("1001", "Maria@2024")
@@ -56,9 +58,8 @@ class HubJobsTest {
 
     @Test
     fun `A17 the hub greets the user and marks a bank account under analysis on the top-up tile`() {
-        maria.addProperty("bankingStatus", "EM_ANALISE")
-        hub()
-        assertTrue(driver.screen(), driver.texts().any { "Mercadinho Da Maria" in it.second })
+        carlos()
+        assertTrue(driver.screen(), driver.texts().any { "Papelaria Do Carlos" in it.second })
         assertEquals(View.VISIBLE, driver.tile(0).findViewById<View>(R.id.access_item_iv_inconsistency).visibility)
     }
 
@@ -95,23 +96,22 @@ class HubJobsTest {
 
     @Test
     fun `A14 a user without the sales module asks for it`() {
-        maria.getAsJsonArray("modules").remove(JsonPrimitive(2))
-        hub()
+        carlos()
         driver.tile(1).performClick()
         driver.until { shows("request_permission_bt_interested") }.tap("request_permission_bt_interested")
             .until { shows("dialog_base_bt_positive") }
-        assertEquals(setOf(1001L to 2L), Backend.state.accessRequests)
+        assertEquals(setOf(1004L to 2L), Backend.state.accessRequests)
     }
 
     @Test
     fun `A28 the bell of the top-up home lists the notifications and a tap marks one read`() {
-        maria.addProperty("bankingStatus", "SEM_BANCARIO")
-        hub()
+        driver.signIn("1003", "Bia@2024")
         driver.tile(0).performClick()
         driver.until { current.javaClass.simpleName == "HomeActivity" }
         shadowOf(driver.current).clickMenuItem(R.id.top_up_menu_notification)
-        driver.until { shows("Promoção") }.tap("Promoção").settle(1000)
-        val read = maria.getAsJsonArray("notifications").map { it.asJsonObject }.filter { it.get("Lida").asBoolean }
-        assertEquals(listOf(2L), read.map { it.get("idNotificacao").asLong })
+        driver.until { shows("Nova operadora") }.tap("Nova operadora").settle(1000)
+        val bia = Backend.state.userByCredential("1003")!!
+        val read = bia.getAsJsonArray("notifications").map { it.asJsonObject }.filter { it.get("Lida").asBoolean }
+        assertEquals(listOf(4L), read.map { it.get("idNotificacao").asLong })
     }
 }

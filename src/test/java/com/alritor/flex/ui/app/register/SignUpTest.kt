@@ -121,6 +121,7 @@ class SignUpTest {
     private fun address() = driver.apply {
         keys("register_phone_keyboard", "11987654321")
         keys("register_postal_code_keyboard", "01310100")
+        until { (find("register_address_layout_et_address") as TextView).text.toString() == "Avenida Paulista" }
         go("register_address_layout_bt_confirm")
         keys("register_address_number_fk_input", "1000")
         go("register_address_complement_bt_continue")
@@ -145,6 +146,8 @@ class SignUpTest {
         keys("register_document_keyboard", "11444777000161")
         next("register_voucher_et_voucher", "register_voucher_bt_continue", "FLEX26")
         go("register_documents_details_bt_ready")
+        // continue on the empty field stays there, and goes on once a nickname is typed
+        go("register_company_nickname_bt_continue").settle(1200)
         next("register_company_nickname_et_nickname", "register_company_nickname_bt_continue", "Pão Bom")
         next("register_contact_name_et_name", "register_contact_name_bt_continue", "Carla Dias")
         keys("register_company_annual_billing_average_fk", "12000000")

@@ -16,7 +16,8 @@ class RegisterCompanyNicknamePresenterImpl(
     }
 
     private lateinit var register: Register
-    private lateinit var value: String
+    /** Null until a valid nickname is typed: continue goes on with one, the skip without. */
+    private var value: String? = null
 
     override fun initialize(register: Register) {
         this.register = register
@@ -32,7 +33,7 @@ class RegisterCompanyNicknamePresenterImpl(
     }
 
     override fun routeToNextStep() {
-        router.routeToRegisterContactNameFromRegisterCompanyNickname(register.copy(nickname = value))
+        value?.let { router.routeToRegisterContactNameFromRegisterCompanyNickname(register.copy(nickname = it)) }
     }
 
     override fun skipAndRouteToNextStep() {
