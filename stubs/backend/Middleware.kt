@@ -198,7 +198,10 @@ object Middleware {
                 "Vencimento: ${b.s("dueDate")!!.take(10)}", b.s("line")!!))
         }
         g.get("banking/invoices/validate/{barcode}") { c -> validate(c.p("barcode")) }
-        g.get("banking/payments/{id}") { c -> st.receipts["payment:${c.p("id")}"]?.takeIf { it.s("payerPdv") == c.me.s("pdv") } ?: fail(404, "Comprovante não encontrado", "Pagamento inexistente.") }
+        g.get("banking/payments/{id}") { c ->
+            st.receipts["payment:${c.p("id")}"]?.takeIf { c.me.s("pdv") in listOf(it.s("payerPdv"), it.s("beneficiaryPdv")) } ?: cashIn(c.me, c.p("id"))
+                ?: fail(404, "Comprovante não encontrado", "Pagamento inexistente.")
+        }
         g.post("banking/invoices/payment") { c ->
             val u = c.me
             val info = validate(c.body.req("barCode"))
@@ -211,7 +214,13 @@ object Middleware {
                 "payerDoc" to u.s("document"), "value" to String.format(java.util.Locale.US, "%.2f", total), "barCode" to bar)
             val run = { payer: JsonObject ->
                 val line = st.debit(payer, total, "1", "Pagamento $recipient")
-                st.boletos[bar]?.let { b -> b.put("paid", true); st.userByPdv(b.l("pdv"))?.let { st.entry(it, "5", "Depósito por boleto", b.d("value")!!) } }
+                st.boletos[bar]?.let { b ->
+                    b.put("paid", true)
+                    st.userByPdv(b.l("pdv"))?.let { owner ->
+                        val cash = st.entry(owner, "5", "Depósito por boleto", b.d("value")!!)
+                        st.receipts["payment:${cash.s("id")}"] = cashInReceipt(owner, payer, b, cash.s("date"))
+                    }
+                }
                 st.receipts["payment:${line.s("id")}"] = obj("beneficiaryName" to recipient, "beneficiaryDocument" to npc.o("traders").s("recipientDocument"),
                     "payerName" to payer.s("legalName"), "payerDocument" to payer.s("document"), "value" to total, "paymentDate" to now(),
                     "authenticationCode" to st.uuid().uppercase(), "barCode" to bar, "payerPdv" to payer.s("pdv"))
@@ -225,6 +234,19 @@ object Middleware {
             } else run(u)
             response
         }
+    }
+
+    /** The receipt of a deposit boleto paid into [owner]'s account: the owner is its beneficiary. */
+    private fun cashInReceipt(owner: JsonObject, payer: JsonObject, boleto: JsonObject, date: String?) = obj("beneficiaryName" to owner.s("legalName"),
+        "beneficiaryDocument" to owner.s("document"), "payerName" to payer.s("legalName"), "payerDocument" to payer.s("document"), "value" to boleto.d("value"),
+        "paymentDate" to date, "authenticationCode" to st.uuid().uppercase(), "barCode" to boleto.s("barCode"), "beneficiaryPdv" to owner.s("pdv"))
+
+    /**
+     * The receipt of a cash-in on [u]'s statement that came in before the stand-in ran (the seed's deposits): the holder issued
+     * and paid a deposit boleto of its value that day, kept once asked for.
+     */
+    private fun cashIn(u: JsonObject, id: String?): JsonObject? = u.a("statement").objs().firstOrNull { it.s("id") == id && it.s("transactionType") == "5" }?.let { l ->
+        st.receipts.getOrPut("payment:$id") { cashInReceipt(u, u, newBoleto(u, l.d("value")!!, dayOf(l.s("date"))).put("paid", true), l.s("date")) }
     }
 
     /** A one-page PDF holding the given lines. */

@@ -65,6 +65,7 @@ class BankScreenTest {
     @Test fun `B01 the bank home shows the balance on demand and the last transactions`() {
         bank().settle(2000).tap("home_fab_toggle_balance").until { text("home_tv_balance").filter(Char::isDigit) == "150000" }
             .until { texts().any { it.first == "home_last_transaction_item_tv_description" && "1.500,00" in it.second } }
+            .tap("home_last_transaction_item_tv_description").until { text("payment_receipt_tv_value").filter(Char::isDigit) == "150000" }
     }
 
     @Test fun `B03 the statement lists the account's entries`() {
