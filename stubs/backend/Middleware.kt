@@ -543,8 +543,8 @@ object Pix {
             "beneficiaryBranch" to (dest?.s("agency") ?: ben.s("bankBranchNumber")), "beneficiaryCity" to (target?.o("address")?.s("city") ?: ben.s("beneficiaryCity")),
             "beneficiaryType" to if ((dest?.s("document") ?: ben.s("nationalRegistration")).orEmpty().length > 11) "J" else "F",
             "key" to (ben.s("key") ?: qr?.s("key")), "keyType" to (ben.s("pixKeyType") ?: target?.let { t -> keys(t).firstOrNull { it.s("key") == (ben.s("key") ?: qr?.s("key")) }?.s("keyType") }),
-            "dueDate" to qr?.s("dueDate"), "originalValue" to value, "finalValue" to value, "rateValue" to seed.o("pix").d("tax"), "additionalInfo" to b.s("description"),
-            "payerRequest" to b.s("payerRequest"), "payerName" to payer.s("name"), "payerDocument" to payer.s("document"), "payerPSP" to payer.s("bankName"),
+            "dueDate" to qr?.s("dueDate"), "originalValue" to value, "finalValue" to value, "rateValue" to seed.o("pix").d("tax"), "additionalInfo" to b.s("additionalInfo"),
+            "payerRequest" to b.s("payerRequest"), "payerAnswer" to b.s("description"), "payerName" to payer.s("name"), "payerDocument" to payer.s("document"), "payerPSP" to payer.s("bankName"),
             "idtx" to (qr?.s("idTx") ?: b.s("idtx")), "mayRefund" to false, "payerPdv" to u.s("pdv"), "beneficiaryPdv" to target?.s("pdv"))
         val run = { from: JsonObject ->
             checkLimits(from, value)
@@ -645,7 +645,7 @@ object Pix {
             val r = obj("idEndToEnd" to id, "transferType" to "11", "movementType" to "0", "beneficiaryName" to orig.s("payerName"),
                 "beneficiaryDocument" to orig.s("payerDocument"), "beneficiaryPSP" to orig.s("payerPSP"), "payerName" to orig.s("beneficiaryName"),
                 "payerDocument" to orig.s("beneficiaryDocument"), "payerPSP" to orig.s("beneficiaryPSP"), "originalValue" to orig.d("finalValue"),
-                "finalValue" to value, "refundValue" to value, "refundReason" to c.body.s("reversalReason"), "refundDate" to State.nowLocal(),
+                "finalValue" to value, "refundValue" to value, "refundReason" to (c.body.s("reversalReason") ?: seed.o("pixRefundReasons").s(c.body.s("reversalCode") ?: "")), "refundDate" to State.nowLocal(),
                 "transactionDate" to State.nowLocal(), "payerAnswer" to c.body.s("payerAnswer"), "mayRefund" to false, "payerPdv" to u.s("pdv"), "beneficiaryPdv" to orig.s("payerPdv"))
             st.receipts["pix:$id"] = r
             r

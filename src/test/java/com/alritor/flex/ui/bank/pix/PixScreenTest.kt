@@ -169,7 +169,7 @@ class PixScreenTest {
             .type("pix_payment_confirmation_default_et_description", "Aluguel").confirm()
         val s = Backend.state.schedules.single()
         assertEquals(day.toString(), s["day"].asString)
-        assertEquals("Aluguel", s.getAsJsonObject("receipt")["additionalInfo"].asString)
+        assertEquals("Aluguel", driver.text("pix_receipt_default_tv_description"))
         assertEquals(1500.0, Backend.state.balance(maria), 0.001)
     }
 
@@ -200,6 +200,7 @@ class PixScreenTest {
         pick("pix_refund_reason_1").tap("pix_refund_reason_bt_continue")
             .until { shows("password_authentication_modal_et_password") }.type("password_authentication_modal_et_password", "Maria@2024")
             .tap("password_authentication_modal_bt_ok").until { Backend.state.balance(maria) == 1520.0 }
+            .until { text("pix_receipt_default_tv_refund_reason") == "Pix recebido por engano" }
     }
 
     @Test
