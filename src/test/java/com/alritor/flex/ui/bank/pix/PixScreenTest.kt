@@ -124,6 +124,8 @@ class PixScreenTest {
         keyboard("pix_payment_value_fk_input", "5000")
         payNow()
         assertEquals(1450.0, Backend.state.balance(maria), 0.001)
+        // back closes the receipt to the dashboard, not to the filled-in confirmation
+        driver.back().until { fragment<com.alritor.flex.ui.bank.pix.dashboard.PixDashboardFragment>() != null }
     }
 
     @Test
