@@ -191,6 +191,10 @@ class PixScreenTest {
         driver.until { shows("bank_pix_qr_code_description_continue") }.type("edt_bank_pix_qr_code_description_identify", "pedido1")
             .tap("bank_pix_qr_code_description_continue").until { shows("btn_bank_pix_qr_code_success_copy") }
         assertTrue(Backend.state.qrCodes.values.any { it["idTx"].asString == "pedido1" && it.d("value") == 25.0 })
+        // the QR image goes to the share sheet through the app's FileProvider (read at once: the sheet is no activity of the app)
+        driver.until { find("btn_bank_pix_qr_code_success_share").isEnabled && find("img_bank_pix_qr_code_success").height > 0 }.find("btn_bank_pix_qr_code_success_share").performClick()
+        val share = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("content://com.alritor.flex.fileprovider/images/comprovante.png", share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString())
     }
 
     @Test
