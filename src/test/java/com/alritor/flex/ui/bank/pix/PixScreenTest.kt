@@ -124,6 +124,8 @@ class PixScreenTest {
         keyboard("pix_payment_value_fk_input", "5000")
         payNow()
         assertEquals(1450.0, Backend.state.balance(maria), 0.001)
+        // back closes the receipt to the dashboard, not to the filled-in confirmation
+        driver.back().until { fragment<com.alritor.flex.ui.bank.pix.dashboard.PixDashboardFragment>() != null }
     }
 
     @Test
@@ -169,7 +171,7 @@ class PixScreenTest {
             .type("pix_payment_confirmation_default_et_description", "Aluguel").confirm()
         val s = Backend.state.schedules.single()
         assertEquals(day.toString(), s["day"].asString)
-        assertEquals("Aluguel", s.getAsJsonObject("receipt")["additionalInfo"].asString)
+        assertEquals("Aluguel", driver.text("pix_receipt_default_tv_description"))
         assertEquals(1500.0, Backend.state.balance(maria), 0.001)
     }
 
@@ -189,6 +191,10 @@ class PixScreenTest {
         driver.until { shows("bank_pix_qr_code_description_continue") }.type("edt_bank_pix_qr_code_description_identify", "pedido1")
             .tap("bank_pix_qr_code_description_continue").until { shows("btn_bank_pix_qr_code_success_copy") }
         assertTrue(Backend.state.qrCodes.values.any { it["idTx"].asString == "pedido1" && it.d("value") == 25.0 })
+        // the QR image goes to the share sheet through the app's FileProvider (read at once: the sheet is no activity of the app)
+        driver.until { find("btn_bank_pix_qr_code_success_share").isEnabled && find("img_bank_pix_qr_code_success").height > 0 }.find("btn_bank_pix_qr_code_success_share").performClick()
+        val share = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("content://com.alritor.flex.fileprovider/images/comprovante.png", share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString())
     }
 
     @Test
@@ -200,6 +206,7 @@ class PixScreenTest {
         pick("pix_refund_reason_1").tap("pix_refund_reason_bt_continue")
             .until { shows("password_authentication_modal_et_password") }.type("password_authentication_modal_et_password", "Maria@2024")
             .tap("password_authentication_modal_bt_ok").until { Backend.state.balance(maria) == 1520.0 }
+            .until { text("pix_receipt_default_tv_refund_reason") == "Pix recebido por engano" }
     }
 
     @Test
