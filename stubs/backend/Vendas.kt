@@ -16,6 +16,9 @@ object Vendas {
     private fun product(cd: Long?) = sales.a("products").objs().first { it.l("cd") == cd }
     private fun credit(p: JsonObject) = p.s("type") == "Crédito"
 
+    /** cdStatus of a setting in force; the app turns one off by sending it back as 2 (cancelled). */
+    private const val ACTIVE = 1L
+
     /** MDR by instalment range: credit gets +1 point from 2 and +2 points from 7 instalments. */
     private fun mdrTable() = sales.a("products").objs().flatMap { p ->
         val ranges = if (credit(p)) listOf(Triple(1, 1, 0.0), Triple(2, 6, 1.0), Triple(7, 12, 2.0)) else listOf(Triple(1, 1, 0.0))
@@ -54,8 +57,8 @@ object Vendas {
     }
     private fun available(est: Long) = receivables().filter { it.l("establishment") == est && status(it) == "A Pagar" }
 
-    private fun present(r: JsonObject, rate: Double, on: LocalDate) =
-        money(r.d("net")!! * (1 - rate / 100 * ChronoUnit.DAYS.between(on, LocalDate.parse(r.s("date"))).coerceAtLeast(0) / 30.0))
+    private fun present(r: JsonObject, rate: Double, on: LocalDate, net: Double = r.d("net")!!) =
+        money(net * (1 - rate / 100 * ChronoUnit.DAYS.between(on, LocalDate.parse(r.s("date"))).coerceAtLeast(0) / 30.0))
 
     private fun est(c: Call, id: String): Long {
         val mine = c.me.o("portal").l("userId")!!
@@ -138,7 +141,7 @@ object Vendas {
             if (rates.isEmpty()) fail(400, "Dados inválidos", "Informe a configuração de antecipação.")
             c.me.o("portal").put("anticipationSettings", rates.map { r ->
                 r.copy().apply { r.a("periodoAgendado").objs().firstOrNull()?.let { put("nuDiaIni", it.l("nuDiaIni")); put("nuDiaFim", it.l("nuDiaFim")) } }
-            }.filter { it.l("cdStatus") != 0L })
+            }.filter { it.l("cdStatus") == ACTIVE })
             null
         }
         g.get("estabelecimento/{id}") { c ->
@@ -183,7 +186,7 @@ object Vendas {
         return salesOf(est(c, c.p("id"))).filter { s -> LocalDateTime.parse(s.s("date")).toLocalDate().let { (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) } }
     }
 
-    /** Picks the available receivables (products and period asked), discounts them at the eventual rate and, when committed, anticipates them. */
+    /** Picks the available receivables (products and period asked) up to the value asked, discounts them at the eventual rate and, when committed, anticipates them. */
     private fun simulate(c: Call): JsonObject {
         val b = c.body
         val e = est(c, b.req("pessoaEstabelecimentoId"))
@@ -195,18 +198,32 @@ object Vendas {
         val pool = available(e).filter { r -> (products.isEmpty() || r.s("product") in products || product(r.l("product")).let { "${it.s("brand")} ${it.s("type")}" } in products) &&
             LocalDate.parse(r.s("date")).let { (from == null || !it.isBefore(from)) && (to == null || !it.isAfter(to)) } }.sortedBy { it.s("date") }
         val wanted = b.d("netValue")?.takeIf { it > 0 } ?: b.d("value") ?: 0.0
-        val picked = if (b.b("calculaTotalARecer") || wanted <= 0) pool else {
-            var acc = 0.0
-            pool.takeWhile { (acc < wanted).also { _ -> acc += it.d("net")!! } }
+        val all = b.b("calculaTotalARecer") || wanted <= 0
+        // each receivable in date order with the part of it taken: whole ones, then what the value asked still needs of the next
+        val parts = mutableListOf<Pair<JsonObject, Double>>()
+        var left = money(wanted)
+        for (r in pool) {
+            if (!all && left <= 0) break
+            val part = if (all) r.d("net")!! else minOf(left, r.d("net")!!)
+            parts += r to part
+            left = money(left - part)
         }
-        if (picked.isEmpty()) fail(400, "Sem recebíveis", "Não há recebíveis disponíveis para antecipar.")
-        val gross = money(picked.sumOf { it.d("net")!! })
+        if (parts.isEmpty()) fail(400, "Sem recebíveis", "Não há recebíveis disponíveis para antecipar.")
+        val gross = money(parts.sumOf { it.second })
         val min = sales.o("rates").d("valorMinimoBruto")!!
         if (gross < min) fail(400, "Valor abaixo do mínimo", "O valor mínimo para antecipar é ${State.brl(min)}.")
-        val deposit = money(picked.sumOf { present(it, rate, today) })
+        val deposit = money(parts.sumOf { (r, part) -> present(r, rate, today, part) })
         val payDate = generateSequence(today.plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
+        val picked = parts.map { it.first }
         if (b.b("toCommit")) {
             val protocol = st.id().toLong()
+            // a receivable taken in part is split: the rest stays to be paid on its date
+            parts.filter { (r, part) -> part < r.d("net")!! }.forEach { (r, part) ->
+                val rest = r.copy().put("id", "${r.s("id")}-$protocol").put("net", money(r.d("net")!! - part))
+                    .put("gross", money(r.d("gross")!! * (1 - part / r.d("net")!!)))
+                r.put("gross", money(r.d("gross")!! - rest.d("gross")!!)).put("net", part)
+                st.receipts.getValue("vendas:receivables").a("list").add(rest)
+            }
             picked.forEach { it.put("protocol", protocol).put("paidOn", payDate.toString()).put("paid", present(it, rate, today)) }
             picked.map { it.l("sale")!!.toInt() }.distinct().forEach { sales.a("list").objs()[it].put("status", "Antecipado") }
             st.anticipations += obj("protocoloAdiantamento" to protocol, "establishmentId" to e, "estabelecimento" to c.me.s("name"),

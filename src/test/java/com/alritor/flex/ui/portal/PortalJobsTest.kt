@@ -102,9 +102,11 @@ class PortalJobsTest {
     }
 
     @Test fun `S07 a one-off anticipation confirmed with the password is committed`() {
-        manage().until { shows("eventual_bt_payment") && text("event_tv_deposit_value_content").isNotEmpty() }.tap("eventual_bt_payment")
-            .until { shows("anticipation_information_mb_confirm") }.tap("anticipation_information_mb_confirm")
-        authorize().until { Backend.state.anticipations.isNotEmpty() }
+        manage().until { shows("eventual_bt_payment") && text("event_tv_deposit_value_content").isNotEmpty() }
+            .type("eventual_et_request_value", "12000").tap("eventual_bt_payment").until { shows("anticipation_information_mb_confirm") }
+        check(text("anticipation_information_tv_request_value_content").contains("120,00")) { driver.screen() }
+        driver.tap("anticipation_information_mb_confirm")
+        authorize().until { Backend.state.anticipations.singleOrNull()?.get("nuValorBruto")?.asDouble == 120.0 }
     }
 
     @Test fun `S07 a one-off anticipation typed at or below the minimum is refused`() {
@@ -117,6 +119,13 @@ class PortalJobsTest {
         manage().tap("anticipation_tabs_automatic_tab_title").until { shows("automatic_daily_item_radio_button") }
             .tap("automatic_tab_rv_container#0").tap("automatic_tab_bt_activate").tap("dialog_base_bt_positive")
         authorize().until { maria().getAsJsonObject("portal").getAsJsonArray("anticipationSettings")?.size() == 1 }
+    }
+
+    @Test fun `S08 automatic anticipation turned off with the password is no longer in force`() {
+        maria().getAsJsonObject("portal").add("anticipationSettings", com.google.gson.JsonParser.parseString("""[{"dtIniVigencia":"${java.time.LocalDate.now()}",
+            "cdNatureza":1,"cdTpProgramada":0,"nuDiaProgramado":-1,"nuValorProgramado":0.0,"cdStatus":1,"periodoAgendado":[]}]"""))
+        manage().tap("anticipation_tabs_automatic_tab_title").until { shows("automatic_daily_item_radio_button") }.tap("automatic_tab_bt_deactivate")
+        authorize().until { maria().getAsJsonObject("portal").getAsJsonArray("anticipationSettings").size() == 0 }
     }
 
     @Test fun `S09 an anticipation scheduled for a picked date is saved`() {
