@@ -3,36 +3,65 @@ package com.alritor.flex.support
 import android.app.Activity
 import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.button.MaterialButton
 import com.google.firebase.FirebaseApp
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDrawable
 import java.time.Duration
 
 /**
  * Plays the device's part for the start and the tests: launches activities as the app starts
- * them, lets the main looper and the background work run, and taps, types and reads screens.
+ * them (the one under a new one paused and stopped, resumed when it comes back), shows the
+ * system's permission requests and answers them, lets the main looper and the background work
+ * run, runs the system's Bluetooth discovery and pairing, and taps, types and reads screens.
  */
 class AppDriver {
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
     val current: Activity get() = stack.last().get()
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The system's permission request on screen: the activity that asked and the request's intent. */
+    private var permissionRequest: Pair<ActivityController<out Activity>, Intent>? = null
+
+    /** The last intent that no activity of the app handles (a web link, the store, a share sheet): what would open. */
+    var outside: Intent? = null
+
+    /** Pinpads turned on and not yet paired, which the system's Bluetooth discovery finds. */
+    private val nearby = mutableListOf<BluetoothDevice>()
 
     /** The device: its key store, a fixed ANDROID_ID, a paired PAX pinpad, FirebaseApp started. */
     fun prepareDevice() {
@@ -51,11 +80,54 @@ class AppDriver {
 
     fun launchLauncher() = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
+    /**
+     * Starts what [intent] opens: an activity of the app over the current one (which is paused and
+     * stopped; a new task's first activity ends those of the old task); the system's permission
+     * request, shown until [allow] or [deny]; anything else (browser, store, share sheet) is kept in
+     * [outside] while the app stays on its screen.
+     */
     fun launch(intent: Intent): AppDriver {
+        if (intent.action == REQUEST_PERMISSIONS) return requestPermissions(intent)
+        val component = intent.component ?: app.packageManager.queryIntentActivities(intent, 0)
+            .firstOrNull { it.activityInfo.packageName == app.packageName }?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+        if (component == null || component.packageName != app.packageName) { outside = intent; return this }
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        stack += Robolectric.buildActivity(type, intent).setup()
+        val type = Class.forName(component.className) as Class<Activity>
+        val under = stack.lastOrNull()?.takeIf { it !in stopped }
+        under?.topActivityResumed(false)?.pause()
+        // a new task in place of the old one ends the old one's activities
+        val cleared = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList() else emptyList()
+        stack += Robolectric.buildActivity(type, Intent(intent).setComponent(component)).setup()
+        under?.stop()?.let { stopped += it }
+        cleared.forEach { stack.remove(it); stopped.remove(it); it.close() }
         return this
+    }
+
+    /** The activity that asked is paused under the system's dialog; permissions already granted are answered at once. */
+    private fun requestPermissions(request: Intent) = apply {
+        val names = request.getStringArrayExtra(PERMISSION_NAMES).orEmpty()
+        val asker = stack.lastOrNull { shadowOf(it.get()).lastRequestedPermission?.requestedPermissions?.contentEquals(names) == true } ?: stack.last()
+        if (asker == stack.last()) asker.topActivityResumed(false).pause()
+        permissionRequest = asker to request
+        if (names.all { app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) answerPermissions(true)
+    }
+
+    /** The user allows the permissions the system's dialog asks for. */
+    fun allow() = answerPermissions(true).settle(300)
+
+    /** The user denies them. */
+    fun deny() = answerPermissions(false).settle(300)
+
+    /** The system's answer, through the activity's own result dispatch (its onRequestPermissionsResult). */
+    private fun answerPermissions(granted: Boolean) = apply {
+        val (asker, request) = permissionRequest ?: error("no permission request on screen:\n${screen()}")
+        permissionRequest = null
+        val names = request.getStringArrayExtra(PERMISSION_NAMES)!!
+        if (granted) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        val results = IntArray(names.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(asker.get()).receiveResult(request, Activity.RESULT_OK,
+            Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results))
+        if (asker == stack.last()) asker.resume().topActivityResumed(true)
     }
 
     /** Lets the app run for about [millis] of real time, the clock moving with it. */
@@ -63,11 +135,70 @@ class AppDriver {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            generateSequence { shadowOf(app).nextStartedActivity }.forEach { launch(it) }
-            stack.filter { it.get().isFinishing && stack.size > 1 }.forEach { stack.remove(it); it.pause().stop().destroy() }
+            // the shadow hands the intents started last first
+            generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach { launch(it) }
+            closeFinished()
+            bluetooth()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         return this
+    }
+
+    /** Ends the activities that finished; when the top one did, the one now on top is started again and resumed. */
+    private fun closeFinished() {
+        if (stack.isEmpty()) return
+        val top = stack.last()
+        // when all finished, the last screen stays
+        val finished = stack.filter { it.get().isFinishing }.let { if (it.size == stack.size) it - top else it }
+        if (finished.isEmpty()) return
+        stack.removeAll(finished)
+        if (top in finished) {
+            top.topActivityResumed(false).pause()
+            stack.last().let { if (stopped.remove(it)) it.restart(); it.resume().topActivityResumed(true) }
+        }
+        finished.forEach { stopped.remove(it); it.close() }
+    }
+
+    /** The system's Bluetooth: a discovery finds the pinpads turned on nearby; a bond the app asks for is made. */
+    private fun bluetooth() {
+        if (nearby.isEmpty()) return
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        if (adapter.isDiscovering) {
+            nearby.filter { it !in adapter.bondedDevices }.forEach { app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, it)) }
+            adapter.cancelDiscovery()
+            app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
+        }
+        nearby.filter { it.bondState == BluetoothDevice.BOND_BONDED && it !in adapter.bondedDevices }.forEach {
+            shadowOf(adapter).setBondedDevices(adapter.bondedDevices + it)
+            app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, it)
+                .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED)
+                .putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_BONDING))
+        }
+    }
+
+    /** The paired pinpad gives way to a new one, not yet paired, turned on where the app's discovery finds it; it takes the bond asked for. */
+    fun newPinpad(address: String = "00:11:22:33:44:66") = apply {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(emptySet())
+        nearby += ShadowBluetoothDevice.newInstance(address).also { shadowOf(it).setName("PAX-D175"); shadowOf(it).setCreatedBond(true) }
+    }
+
+    /**
+     * The user closes the app and opens it again from the launcher: its activities end, the process
+     * starts over (the Application's onCreate, its objects anew), the saved data stays.
+     */
+    fun restart() = apply {
+        stack.asReversed().forEach { it.close() }
+        stack.clear(); stopped.clear(); permissionRequest = null; outside = null
+        stopKoin()
+        app.onCreate()
+        launchLauncher()
+    }
+
+    /** A finger on the sensor answers the fingerprint prompt on screen. */
+    fun finger() = apply {
+        checkNotNull(ShadowBiometricPrompt.getCurrentPrompt()) { "no fingerprint prompt on screen:\n${screen()}" }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        settle(300)
     }
 
     /** Runs until [done] holds or [millis] pass; fails with the screen if it never does. */
@@ -80,10 +211,25 @@ class AppDriver {
         return this
     }
 
-    /** Clicks the view unless disabled; one that takes no clicks (a key of the pin keyboard) passes a press to its parent, as a finger would. */
+    /**
+     * A touch on the view (scrolled into its list if need be) or on a toolbar menu item: a text field
+     * takes the focus; a view that takes clicks is clicked unless disabled; one that takes none
+     * passes the press to a child that takes clicks or else to its parent (a key of the pin keyboard),
+     * as a finger would.
+     */
     fun tap(key: String) = apply {
-        val view = find(key)
-        if (view.hasOnClickListeners() || view.isClickable) { if (view.isEnabled) view.performClick() } else press(view.parent as View)
+        val item = if (findOrNull(key) == null) menuItem(key) else null
+        if (item != null) item.first.menu.performIdentifierAction(item.second, 0)
+        else {
+            val view = find(key)
+            if (view.isFocusableInTouchMode && !view.isFocused) view.requestFocus()
+            val child = views(view).drop(1).firstOrNull { it.isShown && (it.hasOnClickListeners() || it.isClickable) }
+            when {
+                view.hasOnClickListeners() || view.isClickable -> if (view.isEnabled) view.performClick()
+                child != null -> if (child.isEnabled) child.performClick()
+                else -> press(generateSequence(view.parent as View) { it.parent as? View }.firstOrNull { it.isClickable } ?: view.parent as View)
+            }
+        }
         settle(300)
     }
 
@@ -103,22 +249,75 @@ class AppDriver {
 
     fun type(key: String, text: String) = apply { (find(key) as EditText).setText(text); settle(300) }
 
-    fun back() = apply { current.onBackPressed(); settle(300) }
+    /** The back key: it answers a permission request (denied) or closes a showing dialog first, else goes to the activity. */
+    fun back() = apply {
+        val dialog = dialog()
+        when {
+            permissionRequest != null -> answerPermissions(false)
+            dialog != null -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { dialog.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            else -> current.onBackPressed()
+        }
+        settle(300)
+    }
 
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog showing over the current activity (one of an activity below hides with it). */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity.let { a -> a == null || a == current } }
 
     fun roots() = listOfNotNull(dialog()?.window?.decorView, current.window.decorView)
 
-    fun find(key: String): View = findOrNull(key) ?: error("no view '$key' on screen:\n${screen()}")
+    /** A view by its id or text, scrolling the lists on screen (as a swipe does) until one lays it out. */
+    fun find(key: String): View = findOrNull(key) ?: reveal(key) ?: error("no view '$key' on screen:\n${screen()}")
 
-    /** A view by its id or its text; `id#n` is the n-th child of that view (the pin keyboard's keys: `#11` confirms). */
+    /**
+     * A view by its id or its text; `id#n` is the n-th item of that list (the pin keyboard's keys: `#11`
+     * confirms) or the n-th child of another view, and each further `#n` the n-th child of that.
+     */
     fun findOrNull(key: String): View? {
-        if ('#' in key) return (findOrNull(key.substringBefore('#')) as? ViewGroup)?.getChildAt(key.substringAfter('#').toInt())
+        if ('#' in key) {
+            val n = key.substringAfterLast('#').toInt()
+            return when (val holder = findOrNull(key.substringBeforeLast('#'))) {
+                is RecyclerView -> (holder.findViewHolderForAdapterPosition(n)?.itemView ?: holder.layoutManager?.findViewByPosition(n))?.takeIf { it.isShown }
+                is ViewGroup -> holder.getChildAt(n)
+                else -> null
+            }
+        }
         // a digit would read as a numeric id
         val id = if (key.first().isLetter()) current.resources.getIdentifier(key, "id", current.packageName) else 0
         return roots().firstNotNullOfOrNull { root ->
             if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
-            else views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
+            // a field's own input gives way to a label or key of the same text
+            else views(root).filter { it is TextView && it.isShown && it.text.toString() == key }.minByOrNull { it is EditText }
+        }
+    }
+
+    /** Scrolls the list of `list#n` to its item, or each list and pager on screen item by item, until [key] shows. */
+    private fun reveal(key: String): View? {
+        val holder = if ('#' in key) findOrNull(key.substringBefore('#')) else null
+        val n = key.substringAfter('#').substringBefore('#')
+        val lists = if (holder is RecyclerView) listOf(holder)
+            else roots().flatMap { views(it) }.filter { it.isShown && (it is RecyclerView || it is ViewPager) }
+        for (list in lists) {
+            val count = minOf(100, (list as? RecyclerView)?.adapter?.itemCount ?: (list as ViewPager).adapter?.count ?: 0)
+            val positions = if (holder == list) listOf(n.toInt()) else (0 until count).toList()
+            for (i in positions) {
+                when {
+                    list.parent is ViewPager2 -> (list.parent as ViewPager2).setCurrentItem(i, false)
+                    list is RecyclerView -> list.scrollToPosition(i)
+                    else -> (list as ViewPager).setCurrentItem(i, false)
+                }
+                settle(100)
+                findOrNull(key)?.let { return it }
+            }
+        }
+        return null
+    }
+
+    /** A visible item of a toolbar's menu (shown or in its overflow) by its id or title. */
+    private fun menuItem(key: String): Pair<Toolbar, Int>? {
+        val id = if (key.first().isLetter()) current.resources.getIdentifier(key, "id", current.packageName) else 0
+        return roots().flatMap { views(it) }.filterIsInstance<Toolbar>().filter { it.isShown }.firstNotNullOfOrNull { toolbar ->
+            (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }
+                .firstOrNull { it.isVisible && it.isEnabled && (it.itemId == id || it.title?.toString() == key) }?.let { toolbar to it.itemId }
         }
     }
 
@@ -160,16 +359,70 @@ class AppDriver {
 
     inline fun <reified T> fragment(): T? = fragments().filterIsInstance<T>().firstOrNull()
 
-    fun texts(): List<Pair<String, String>> = roots().flatMap { views(it) }.filter { it is TextView && it.isShown }.map {
-        val text = (it as TextView).text.toString().ifBlank { it.hint?.toString().orEmpty() }
-        val id = if (it.id > 0) runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("") else ""
-        id to text
-    }.filter { (id, text) -> id.isNotEmpty() || text.isNotBlank() }
+    fun texts(): List<Pair<String, String>> = textViews().map { idName(it) to text(it) }.filter { (id, text) -> id.isNotEmpty() || text.isNotBlank() }
+
+    private fun textViews() = roots().flatMap { views(it) }.filter { it is TextView && it.isShown }.map { it as TextView }
+
+    private fun text(view: TextView) = view.text.toString().ifBlank { view.hint?.toString().orEmpty() }
+
+    private fun idName(view: View) = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+
+    /** Visible views that take a tap and show no text (a tile, an icon, a blank button): each with its id, its place `list#n` and a word. */
+    private fun tappables(): List<View> = roots().flatMap { views(it) }.filter { v ->
+        v.isShown && v.isEnabled && (v.isClickable || v.hasOnClickListeners()) && v.getGlobalVisibleRect(Rect()) &&
+            views(v).none { it is TextView && it.isShown && it.text.isNotBlank() }
+    }
+
+    /**
+     * Where [view] is: `list#n`, the n-th item of the list that holds it, or for a view without an id
+     * the n-th child of the nearest view with one, each level down adding `#n`; else its id.
+     */
+    private fun place(view: View): String {
+        val up = generateSequence(view) { it.parent as? View }.toList()
+        val at = up.indexOfFirst { it is RecyclerView && idName(it).isNotEmpty() }.takeIf { it > 0 }
+            ?: up.indexOfFirst { idName(it).isNotEmpty() }.takeIf { it > 0 && idName(view).isEmpty() } ?: return idName(view)
+        return idName(up[at]) + (at downTo 1).joinToString("") { k ->
+            val holder = up[k] as ViewGroup
+            "#" + if (holder is RecyclerView) holder.getChildAdapterPosition(up[k - 1]) else holder.indexOfChild(up[k - 1])
+        }
+    }
+
+    /** The view's content description, else the name of the drawable it (or a child of it) shows. */
+    private fun word(view: View): String {
+        val shown = views(view).filter { it.isShown }
+        return view.contentDescription?.toString()?.takeIf(String::isNotBlank)
+            ?: shown.flatMap { listOf((it as? ImageView)?.drawable, (it as? MaterialButton)?.icon) }.firstNotNullOfOrNull { drawableName(it) }
+            ?: drawableName(view.background) ?: shown.firstNotNullOfOrNull { it.contentDescription?.toString()?.takeIf(String::isNotBlank) }.orEmpty()
+    }
+
+    private fun drawableName(drawable: Drawable?): String? = listOfNotNull(drawable, drawable?.let { DrawableCompat.unwrap<Drawable>(it) })
+        .firstNotNullOfOrNull { d -> (Shadow.extract<Any>(d) as? ShadowDrawable)?.createdFromResId?.takeIf { it != 0 } }
+        ?.let { runCatching { app.resources.getResourceEntryName(it) }.getOrNull() }
 
     fun screen(): String = buildString {
         appendLine("activity: ${current.javaClass.name}")
         fragments().forEach { appendLine("   fragment: ${it.javaClass.name}") }
         dialog()?.let { appendLine("   dialog: ${it.javaClass.name}") }
-        texts().forEach { (id, text) -> appendLine("   text [$id]: $text") }
+        val taps = tappables()
+        textViews().filter { it !in taps }.map { idName(it) to text(it) }.filter { (id, text) -> id.isNotEmpty() || text.isNotBlank() }
+            .forEach { (id, text) -> appendLine("   text [$id]: $text") }
+        taps.forEach { appendLine("   tap [${idName(it)}]${place(it).takeIf { p -> p != idName(it) }?.let { p -> " $p" }.orEmpty()}: ${word(it)}") }
+        roots().flatMap { views(it) }.filterIsInstance<Toolbar>().filter { it.isShown }.forEach { toolbar ->
+            (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.filter { it.isVisible }
+                .forEach { appendLine("   menu [${runCatching { app.resources.getResourceEntryName(it.itemId) }.getOrDefault("")}]: ${it.title}") }
+        }
+        permissionRequest?.let { appendLine("   permission request: ${it.second.getStringArrayExtra(PERMISSION_NAMES)!!.joinToString()} (allow / deny)") }
+        ShadowBiometricPrompt.getCurrentPrompt()?.let { appendLine("   fingerprint prompt: ${it.title}") }
+        outside?.let { appendLine("   outside the app: ${describe(it)}") }
+    }
+
+    private fun describe(intent: Intent): String = listOfNotNull(intent.action, intent.dataString, intent.type,
+        intent.getStringExtra(Intent.EXTRA_TEXT), intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let { "(${describe(it)})" }).joinToString(" ")
+
+    private companion object {
+        // the system's permission request (PackageManager's hidden names)
+        const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
 }

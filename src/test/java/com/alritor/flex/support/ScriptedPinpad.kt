@@ -8,10 +8,11 @@ import kotlin.concurrent.thread
 
 /**
  * The paired Bluetooth pinpad, on Robolectric's socket shadow: answers CAN with EOT and each command
- * with ACK and its scripted answer; a command without one runs [unscripted] (e.g. the user cancels).
+ * with ACK and its scripted answer; a command without one runs [unscripted] with the command's name
+ * (e.g. the user cancels, or the customer is yet to type the PIN: [pinpadAnswers] gives it later).
  */
 fun scriptedPinpad(vararg answers: Pair<String, String>, device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().bondedDevices.first(),
-                   unscripted: () -> Unit = {}) {
+                   unscripted: (command: String) -> Unit = {}) {
     val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID()))
     val toApp = socket.inputStreamFeeder
     val fromApp = socket.outputStreamSink
@@ -25,7 +26,7 @@ fun scriptedPinpad(vararg answers: Pair<String, String>, device: BluetoothDevice
                 0x17 -> {
                     toApp.write(0x06)
                     val command = frame.substring(0, 3)
-                    answers.toMap()[command]?.let { toApp.write("\u0016$command$it\u0017".toByteArray(Charsets.ISO_8859_1)) } ?: unscripted()
+                    answers.toMap()[command]?.let { pinpadAnswers(command, it, device) } ?: unscripted(command)
                 }
                 else -> frame.append(b.toChar())
             }
@@ -33,3 +34,9 @@ fun scriptedPinpad(vararg answers: Pair<String, String>, device: BluetoothDevice
         }
     }
 }
+
+/** The pinpad's answer (3-digit code and data) to [command], once done, on its link to the app. */
+fun pinpadAnswers(command: String, answer: String, device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().bondedDevices.first()) =
+    shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID())).inputStreamFeeder.run {
+        write("\u0016$command$answer\u0017".toByteArray(Charsets.ISO_8859_1)); flush()
+    }

@@ -64,19 +64,11 @@ class ProfileJobsTest {
     fun `A04 with fingerprint login turned on in security, the next start enters the hub with the fingerprint`() {
         profile().apply { row(1).performClick() }.until { shows("profile_security_ll_login_biometric") }
             .tap("profile_security_ll_login_biometric").until { shows("automatic_tab_activation_success_tv_text") }
-        driver.launchLauncher()
-        // the splash opens the router with the fingerprint login over it (one task stack)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            generateSequence { app.nextStartedActivity }.sortedBy { it.flags and Intent.FLAG_ACTIVITY_NEW_TASK == 0 }.forEach { driver.launch(it) }
-            Thread.sleep(20)
-        }
-        driver.until { shows("login_biometry_tv_username") }
-        assertTrue(driver.screen(), "login_biometry_tv_username" to "Maria" in driver.texts())
-        driver.tap("login_biometry_iv_finger_print").until { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null }
-        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        driver.until(20000) { current.javaClass.simpleName == "AccessActivity" }
+            // the message closes itself after 3 s; the app is closed after that and opened again
+            .until { !shows("automatic_tab_activation_success_tv_text") }.restart()
+            .until(20000) { "login_biometry_tv_username" to "Maria" in texts() }
+            .tap("login_biometry_iv_finger_print").until { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null }
+            .finger().until(20000) { current.javaClass.simpleName == "AccessActivity" }
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
 import backend.State
 import com.google.gson.JsonParser
@@ -43,9 +42,7 @@ class TopUpHomeTest {
             .type("password_authentication_modal_et_password", "Bia@2024").tap("password_authentication_modal_bt_ok")
             .until { shows("top_up_receipt_tv_amount_paid") }.back()
         assertEquals(20.0, Backend.state.userByCredential("1003")!!.get("topUpUsed").asDouble, 0.0)
-        // the driver leaves the activity below unresumed when the top one finishes; the system would resume it
-        driver.until { current is HomeActivity }.apply { InstrumentationRegistry.getInstrumentation().callActivityOnResume(current) }
-            .until { text("home_tv_balance").contains("480,00") }
+        driver.until { current is HomeActivity }.until { text("home_tv_balance").contains("480,00") }
     }
 
     @Test
