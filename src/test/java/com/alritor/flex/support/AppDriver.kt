@@ -40,6 +40,8 @@ class AppDriver {
         // frames come as the clock moves, as on a device, so endless animations (the splash logo) don't
         // hold up the looper
         ShadowChoreographer.setPaused(true)
+        // FileProvider keeps its roots per process, each test has its own data folder
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "f1e2d3c4b5a69788")
         val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")

@@ -66,6 +66,7 @@ class BankScreenTest {
         bank().settle(2000).tap("home_fab_toggle_balance").until { text("home_tv_balance").filter(Char::isDigit) == "150000" }
             .until { texts().any { it.first == "home_last_transaction_item_tv_description" && "1.500,00" in it.second } }
             .tap("home_last_transaction_item_tv_description").until { text("payment_receipt_tv_value").filter(Char::isDigit) == "150000" }
+            .shareReceipt("bank_menu_share")
     }
 
     @Test fun `B03 the statement lists the account's entries`() {
@@ -82,6 +83,7 @@ class BankScreenTest {
         authorize().until { shows("transaction_checkout_bt_view_receipt") }.tap("transaction_checkout_bt_view_receipt")
             .until { shows("transaction_receipt_ll_content") }
         assertEquals("João Peças Automotivas Ltda", text("transaction_receipt_tv_beneficiary_name"))
+        driver.shareReceipt("transaction_menu_share")
         assertEquals(1450.0, Backend.state.balance(maria), 0.001)
     }
 
@@ -192,4 +194,12 @@ class BankScreenTest {
     private companion object {
         const val BILL = "826000000009500000100000000000000000000000000000"
     }
+}
+
+/** Once the receipt is laid out, the toolbar's share item sends its image to the share sheet through the app's FileProvider (read at once: the sheet is no activity of the app). */
+internal fun AppDriver.shareReceipt(item: String) = settle(500).current.run {
+    onOptionsItemSelected(findViewById<androidx.appcompat.widget.Toolbar>(com.alritor.flex.R.id.toolbar).menu.findItem(resources.getIdentifier(item, "id", packageName)))
+    val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    assertEquals(android.content.Intent.ACTION_SEND, sent.action)
+    assertEquals("content://com.alritor.flex.fileprovider/images/comprovante.png", sent.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString())
 }

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import backend.d
 import com.alritor.flex.support.AppDriver
+import com.alritor.flex.ui.bank.shareReceipt
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,6 +125,7 @@ class PixScreenTest {
         keyboard("pix_payment_value_fk_input", "5000")
         payNow()
         assertEquals(1450.0, Backend.state.balance(maria), 0.001)
+        driver.shareReceipt("pix_menu_share")
         // back closes the receipt to the dashboard, not to the filled-in confirmation
         driver.back().until { fragment<com.alritor.flex.ui.bank.pix.dashboard.PixDashboardFragment>() != null }
     }
@@ -185,7 +187,8 @@ class PixScreenTest {
 
     @Test
     fun `X14 creates a static QR code with a value`() {
-        pix().also { pick("bank_pix_menu_tv_receive") }
+        // RECEIVE reads the dashboard's keys: tapped before they load, it throws and the menu takes no more taps
+        pix().until { shows("bank_pix_qr_code_dashboard_tv_document") }.also { pick("bank_pix_menu_tv_receive") }
         pick("529.982.247-25")
         keyboard("bank_pix_qr_code_insert_value_fk", "2500")
         driver.until { shows("bank_pix_qr_code_description_continue") }.type("edt_bank_pix_qr_code_description_identify", "pedido1")
@@ -234,7 +237,7 @@ class PixScreenTest {
     @Test
     fun `X15 bills with a dynamic QR code due on a date`() {
         val due = workday()
-        pix().also { pick("bank_pix_menu_tv_receive") }
+        pix().until { shows("bank_pix_qr_code_dashboard_tv_document") }.also { pick("bank_pix_menu_tv_receive") }
         pick("529.982.247-25").until { shows("bank_pix_qr_code_insert_value_switch") }.tap("bank_pix_qr_code_insert_value_switch")
         keyboard("bank_pix_qr_code_insert_value_fk", "10000")
         driver.until { shows("bank_pix_receive_dynamic_payer_continue") }.tap("bank_pix_receive_dynamic_payer_continue")

@@ -9,6 +9,7 @@ import com.alritor.flex.shared.model.view.BuyPrepaidCard
 import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.ui.pdv.prepaid.paymentmethod.PrepaidServicePaymentMethodFragment
 import com.alritor.flex.support.AppDriver
+import com.alritor.flex.ui.bank.shareReceipt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,7 +79,7 @@ class PrepaidServiceTest {
         toPaymentMethod().tap("prepaid_service_payment_method_tv_wallet").tap("prepaid_service_payment_method_bt_continue")
             .until { shows("prepaid_service_confirmation_bt_confirm") }.tap("prepaid_service_confirmation_bt_confirm")
             .type("password_authentication_modal_et_password", "Bia@2024").tap("password_authentication_modal_bt_ok")
-            .until { shows("prepaid_service_receipt_tv_pin_code") }
+            .until { shows("prepaid_service_receipt_tv_pin_code") }.shareReceipt("prepaid_service_share")
         assertEquals(60.0, Backend.state.userByCredential("1003")!!.get("topUpUsed").asDouble, 0.0)
     }
 }

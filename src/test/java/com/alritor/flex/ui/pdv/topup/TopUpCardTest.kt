@@ -12,6 +12,7 @@ import br.com.talrezo.serial.Serial
 import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.support.AppDriver
 import com.alritor.flex.support.scriptedPinpad
+import com.alritor.flex.ui.bank.shareReceipt
 import com.alritor.flex.ui.pdv.home.topUpVivo20
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +52,7 @@ class TopUpCardTest {
     fun `P04 P07 a top-up paid by card installs the terminal, is approved and confirmed`() {
         scriptedPinpad("GCR" to "000************1234", "GPN" to "000")
         payByCard()
-        driver.until(30000) { shows("top_up_receipt_tv_amount_paid") }
+        driver.until(30000) { shows("top_up_receipt_tv_amount_paid") }.shareReceipt("top_up_share")
         assertEquals("CONFIRMADA", recharge().get("status").asString)
         assertFalse(app.getFileStreamPath("flex_pendente.dat").exists())
     }
