@@ -210,6 +210,8 @@ class PixScreenTest {
             .until { shows("password_authentication_modal_et_password") }.type("password_authentication_modal_et_password", "Maria@2024")
             .tap("password_authentication_modal_bt_ok").until { Backend.state.balance(maria) == 1520.0 }
             .until { text("pix_receipt_default_tv_refund_reason") == "Pix recebido por engano" }
+            // back closes the refund's receipt to the bank home it was opened from, not to the refund reason
+            .back().until { shows("home_fab_toggle_balance") }
     }
 
     @Test
