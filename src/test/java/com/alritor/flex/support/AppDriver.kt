@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MenuItem
 import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
@@ -220,10 +221,11 @@ class AppDriver {
      * as a finger would.
      */
     fun tap(key: String) = apply {
-        val item = if (findOrNull(key) == null) menuItem(key) else null
-        if (item != null) item.first.menu.performIdentifierAction(item.second, 0)
+        val found = findOrNull(key)
+        val item = if (found == null) menuItem(key) else null
+        if (item != null) item.first.menu.performIdentifierAction(item.second.itemId, 0)
         else {
-            val view = find(key)
+            val view = found ?: find(key)
             if (view.isFocusableInTouchMode && !view.isFocused) view.requestFocus()
             val child = views(view).drop(1).firstOrNull { it.isShown && (it.hasOnClickListeners() || it.isClickable) }
             when {
@@ -283,8 +285,7 @@ class AppDriver {
                 else -> null
             }
         }
-        // a digit would read as a numeric id
-        val id = if (key.first().isLetter()) current.resources.getIdentifier(key, "id", current.packageName) else 0
+        val id = idOf(key)
         return roots().firstNotNullOfOrNull { root ->
             if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
             // a field's own input gives way to a label or key of the same text
@@ -315,13 +316,17 @@ class AppDriver {
     }
 
     /** A visible item of a toolbar's menu (shown or in its overflow) by its id or title. */
-    private fun menuItem(key: String): Pair<Toolbar, Int>? {
-        val id = if (key.first().isLetter()) current.resources.getIdentifier(key, "id", current.packageName) else 0
-        return roots().flatMap { views(it) }.filterIsInstance<Toolbar>().filter { it.isShown }.firstNotNullOfOrNull { toolbar ->
-            (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }
-                .firstOrNull { it.isVisible && it.isEnabled && (it.itemId == id || it.title?.toString() == key) }?.let { toolbar to it.itemId }
-        }
+    private fun menuItem(key: String): Pair<Toolbar, MenuItem>? {
+        val id = idOf(key)
+        return menuItems().firstOrNull { (_, it) -> it.isEnabled && (it.itemId == id || it.title?.toString() == key) }
     }
+
+    /** The visible items of the toolbars on screen, each with its toolbar. */
+    private fun menuItems(): List<Pair<Toolbar, MenuItem>> = roots().flatMap { views(it) }.filterIsInstance<Toolbar>().filter { it.isShown }
+        .flatMap { toolbar -> (0 until toolbar.menu.size()).map { toolbar to toolbar.menu.getItem(it) } }.filter { it.second.isVisible }
+
+    /** The view id named [key], 0 for none (a digit would read as a numeric id). */
+    private fun idOf(key: String) = if (key.first().isLetter()) current.resources.getIdentifier(key, "id", current.packageName) else 0
 
     fun shows(key: String) = findOrNull(key) != null
 
@@ -361,7 +366,10 @@ class AppDriver {
 
     inline fun <reified T> fragment(): T? = fragments().filterIsInstance<T>().firstOrNull()
 
-    fun texts(): List<Pair<String, String>> = textViews().map { idName(it) to text(it) }.filter { (id, text) -> id.isNotEmpty() || text.isNotBlank() }
+    fun texts(): List<Pair<String, String>> = labelled(textViews())
+
+    /** Each text view's id and text (its hint when blank), those with neither left out. */
+    private fun labelled(views: List<TextView>) = views.map { idName(it) to text(it) }.filter { (id, text) -> id.isNotEmpty() || text.isNotBlank() }
 
     private fun textViews() = roots().flatMap { views(it) }.filter { it is TextView && it.isShown }.map { it as TextView }
 
@@ -406,13 +414,9 @@ class AppDriver {
         fragments().forEach { appendLine("   fragment: ${it.javaClass.name}") }
         dialog()?.let { appendLine("   dialog: ${it.javaClass.name}") }
         val taps = tappables()
-        textViews().filter { it !in taps }.map { idName(it) to text(it) }.filter { (id, text) -> id.isNotEmpty() || text.isNotBlank() }
-            .forEach { (id, text) -> appendLine("   text [$id]: $text") }
+        labelled(textViews().filter { it !in taps }).forEach { (id, text) -> appendLine("   text [$id]: $text") }
         taps.forEach { appendLine("   tap [${idName(it)}]${place(it).takeIf { p -> p != idName(it) }?.let { p -> " $p" }.orEmpty()}: ${word(it)}") }
-        roots().flatMap { views(it) }.filterIsInstance<Toolbar>().filter { it.isShown }.forEach { toolbar ->
-            (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.filter { it.isVisible }
-                .forEach { appendLine("   menu [${runCatching { app.resources.getResourceEntryName(it.itemId) }.getOrDefault("")}]: ${it.title}") }
-        }
+        menuItems().forEach { (_, it) -> appendLine("   menu [${runCatching { app.resources.getResourceEntryName(it.itemId) }.getOrDefault("")}]: ${it.title}") }
         permissionRequest?.let { appendLine("   permission request: ${it.second.getStringArrayExtra(PERMISSION_NAMES)!!.joinToString()} (allow / deny)") }
         ShadowBiometricPrompt.getCurrentPrompt()?.let { appendLine("   fingerprint prompt: ${it.title}") }
         outside?.let { appendLine("   outside the app: ${describe(it)}") }

@@ -196,10 +196,9 @@ class BankScreenTest {
     }
 }
 
-/** Once the receipt is laid out, the toolbar's share item sends its image to the share sheet through the app's FileProvider (read at once: the sheet is no activity of the app). */
-internal fun AppDriver.shareReceipt(item: String) = settle(500).current.run {
-    onOptionsItemSelected(findViewById<androidx.appcompat.widget.Toolbar>(com.alritor.flex.R.id.toolbar).menu.findItem(resources.getIdentifier(item, "id", packageName)))
-    val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+/** Once the receipt is laid out, the toolbar's share item sends its image to the share sheet (no activity of the app) through the app's FileProvider. */
+internal fun AppDriver.shareReceipt(item: String) = settle(500).apply { outside = null }.tap(item).apply {
+    val sent = checkNotNull(outside) { screen() }
     assertEquals(android.content.Intent.ACTION_SEND, sent.action)
     assertEquals("content://com.alritor.flex.fileprovider/images/comprovante.png", sent.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString())
 }
