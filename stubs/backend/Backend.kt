@@ -182,10 +182,10 @@ enum class Auth {
     RECARGAS {
         override fun check(c: Call, open: Boolean) = flexUser(c.header("Authorization")?.removePrefix("Bearer ")?.trim(), open)
     },
-    /** X-API-KEY on every call, Flex-Api-Key: base64("<pdv>:<token>:<version>:1") once logged in */
+    /** X-API-KEY on every call but the open ones (an image loader fetches the QR pictures without it), Flex-Api-Key: base64("<pdv>:<token>:<version>:1") once logged in */
     MIDDLEWARE {
         override fun check(c: Call, open: Boolean): JsonObject? {
-            if (c.header("X-API-KEY").isNullOrBlank()) fail(403, "Acesso negado", "Chave de API ausente.")
+            if (!open && c.header("X-API-KEY").isNullOrBlank()) fail(403, "Acesso negado", "Chave de API ausente.")
             return flexUser(c.header("Flex-Api-Key"), open)
         }
     },

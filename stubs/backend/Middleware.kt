@@ -591,7 +591,7 @@ object Pix {
     fun register(g: Group) {
         g.get("banking/pix/keys") { c ->
             val u = c.me
-            obj("document" to u.s("document"), "cellPhoneNumber" to u.s("phone"), "email" to u.s("email"), "keys" to keys(u).map { k ->
+            obj("document" to u.s("document"), "cellPhoneNumber" to "+55${u.s("phone")}", "email" to u.s("email"), "keys" to keys(u).map { k ->
                 k.copy().apply { st.claims[k.s("claim")]?.let { add("claim", claimView(it, u)) } ?: remove("claim") }
             })
         }
@@ -604,8 +604,8 @@ object Pix {
                 "NationalRegistration" -> c.body.req("key").filter { it.isDigit() }.also { if (it != u.s("document")) fail(400, "Chave inválida", "Use o documento da sua conta.") }
                 else -> c.body.req("key")
             }
+            st.ownerOfKey(key)?.let { fail(if (it == u) 400 else if (it.s("document") == u.s("document")) 422 else 409, "Chave já cadastrada", if (it == u) "Esta chave já está na sua conta." else "A chave pertence a outra conta; peça a portabilidade ou reivindicação.") }
             checkCode(key, type, c.body.s("validationCode"))
-            st.ownerOfKey(key)?.let { fail(if (it != u && it.s("document") == u.s("document")) 422 else 409, "Chave já cadastrada", if (it == u) "Esta chave já está na sua conta." else "A chave pertence a outra conta; peça a portabilidade ou reivindicação.") }
             if (keys(u).size >= if (u.s("document")!!.length > 11) 20 else 5) fail(400, "Limite de chaves", "Você já tem o máximo de chaves permitido.")
             u.a("pixKeys").add(obj("key" to key, "keyType" to type, "dateKeyCreated" to State.nowLocal(), "keyStatus" to "Registered"))
             obj("key" to key, "keyType" to type, "staticQRCode" to newQr(u, key, null, null, "0").s("text"), "isPending" to false)
@@ -618,8 +618,7 @@ object Pix {
         }
         g.get("banking/pix/keys/validate/{key}") { c ->
             val key = c.p("key")
-            val owner = st.ownerOfKey(key)?.takeIf { o -> keys(o).first { it.s("key").equals(key, true) }.s("keyStatus") != "Requested" }
-                ?: fail(404, "Chave não encontrada", "Confira a chave Pix informada.")
+            val owner = st.ownerOfKey(key) ?: fail(404, "Chave não encontrada", "Confira a chave Pix informada.")
             val i = party(owner)
             obj("ispb" to seed.o("bank").s("ispb"), "bankName" to i.s("bankName"), "bankAccountNumber" to "${i.s("account")}${i.s("accountDigit")}",
                 "bankBranchNumber" to i.s("agency"), "bankAccountType" to "PAYMENT", "beneficiaryType" to if (i.s("document")!!.length > 11) "J" else "F",
@@ -671,6 +670,9 @@ object Pix {
             qrResponse(newQr(c.me, b.req("key"), value, b.s("identifier"), "2",
                 obj("dueDate" to "${due}T23:59:59", "payer" to b.getAsJsonObject("payer"), "detail" to b.getAsJsonObject("detail"), "expirationDays" to b.l("expirationDays"))))
         }
+        g.get("qrcodes/{file}", open = true) { c ->
+            java.util.Base64.getDecoder().decode(png(st.qrCodes.values.firstOrNull { "${it.s("idTx")}.png" == c.p("file") }?.s("text") ?: fail(404, "QR Code não encontrado", "QR Code inexistente.")))
+        }
         g.get("banking/pix/qrcodes/keys") { c ->
             val u = c.me
             keys(u).filter { it.s("keyStatus") == "Registered" }.map { k ->
@@ -714,7 +716,12 @@ object Pix {
         }
         g.post("banking/pix/limits/request/LimitIncrease") { c -> setLimit(c.me, MANAGE[c.body.s("limitType")], c.body.d("requestedLimit")); null }
         g.put("banking/pix/limits/request/LimitRelease") { c -> setLimit(c.me, MANAGE[c.body.s("limitType")], c.body.d("value")); null }
-        g.post("banking/pix/claims/validate") { c -> claimTarget(c); null }
+        g.post("banking/pix/claims/validate") { c ->
+            // the holder answering a claim on his key validates it too; e-mail and phone keys get a code
+            if (keys(c.me).none { it.s("key").equals(c.body.req("key"), true) && st.claims[it.s("claim") ?: ""]?.l("grantor") == c.me.l("pdv") }) claimTarget(c)
+            if (c.body.s("keyType") in setOf("Email", "PhoneNumber")) st.send(c.body.req("key"), "Pix claim validation code", 6)
+            null
+        }
         g.post("banking/pix/claims/request") { c ->
             val owner = claimTarget(c)
             val key = c.body.req("key")
@@ -722,8 +729,8 @@ object Pix {
             val id = st.uuid()
             st.claims[id] = obj("claimUUID" to id, "claimType" to (c.body.s("claimType") ?: "Portability"), "key" to key, "claimant" to c.me.l("pdv"),
                 "grantor" to owner.l("pdv"), "status" to "WAITING_GRANTOR")
-            keys(owner).first { it.s("key").equals(key, true) }.put("keyStatus", if (c.body.s("claimType") == "Key_transfer") "Claimed" else "Portability").put("claim", id)
-            c.me.a("pixKeys").add(obj("key" to key, "keyType" to c.body.s("keyType"), "dateKeyCreated" to State.nowLocal(), "keyStatus" to "Requested", "claim" to id))
+            keys(owner).first { it.s("key").equals(key, true) }.put("keyStatus", if (c.body.s("claimType") == "Key_transfer") "Claimed" else "Requested").put("claim", id)
+            c.me.a("pixKeys").add(obj("key" to key, "keyType" to c.body.s("keyType"), "dateKeyCreated" to State.nowLocal(), "keyStatus" to if (c.body.s("claimType") == "Key_transfer") "Requested" else "Portability", "claim" to id))
             null
         }
         g.post("banking/pix/claims/confirm") { c ->
@@ -736,6 +743,7 @@ object Pix {
         }
         g.delete("banking/pix/claims") { c ->
             val cl = claim(c)
+            if (cl.l("grantor") == c.me.l("pdv")) checkCode(cl.s("key")!!, c.body.s("keyType"), c.body.s("code"))
             val claimant = st.userByPdv(cl.l("claimant"))!!
             claimant.a("pixKeys").remove(keys(claimant).first { it.s("claim") == cl.s("claimUUID") })
             st.userByPdv(cl.l("grantor"))?.let { g2 -> keys(g2).firstOrNull { it.s("claim") == cl.s("claimUUID") }?.put("keyStatus", "Registered")?.remove("claim") }

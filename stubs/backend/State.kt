@@ -47,6 +47,7 @@ class State(val seed: JsonObject) {
             u.a("pixKeys").objs().forEach { it.put("dateKeyCreated", LocalDateTime.now().minusDays(30).format(LDT)).put("keyStatus", "Registered") }
             u.a("notifications").objs().forEach { it.put("codigoPDV", u.l("pdv")).put("Lida", it.b("Lida")) }
         }
+        seed.a("pixSchedules").objs().forEach { schedules += it.copy().put("day", LocalDate.now().toString()).put("createdAt", now()).put("updatedAt", now()) }
     }
 
     fun id() = ++nextId
@@ -66,7 +67,7 @@ class State(val seed: JsonObject) {
     }
     fun userByDocument(d: String?): JsonObject? = d?.filter { it.isDigit() }?.let { doc -> users.firstOrNull { it.s("document") == doc } }
     fun userByPdv(pdv: Long?): JsonObject? = users.firstOrNull { it.l("pdv") == pdv }
-    fun ownerOfKey(key: String): JsonObject? = users.firstOrNull { u -> u.a("pixKeys").objs().any { it.s("key").equals(key, true) && it.s("keyStatus") != "Requested" } }
+    fun ownerOfKey(key: String): JsonObject? = users.firstOrNull { u -> u.a("pixKeys").objs().any { it.s("key").equals(key, true) && claims[it.s("claim") ?: ""]?.l("claimant") != u.l("pdv") } }
 
     // ---- sessions ----
     private val ttl get() = (System.getProperty("backend.tokenTtl")?.toLongOrNull() ?: 3600L)

@@ -171,7 +171,7 @@ class PixScreenTest {
         keyboard("pix_payment_date_flat_keyboard", day.format(java.time.format.DateTimeFormatter.ofPattern("ddMMyyyy")))
         driver.tap("pix_schedule_date_confirm").until { shows("pix_payment_confirmation_default_et_description") }
             .type("pix_payment_confirmation_default_et_description", "Aluguel").confirm()
-        val s = Backend.state.schedules.single()
+        val s = Backend.state.schedules.last()
         assertEquals(day.toString(), s["day"].asString)
         assertEquals("Aluguel", driver.text("pix_receipt_default_tv_description"))
         assertEquals(1500.0, Backend.state.balance(maria), 0.001)
@@ -181,8 +181,16 @@ class PixScreenTest {
     fun `X13 cancels a scheduled PIX`() {
         api("banking/pix/transactions", """{"transferType":"Key","amount":"20.00","schedulingDate":"${workday()}","beneficiary":{"key":"financeiro@pecasjoao.test"}}""", "maria")
         pix().also { pick("bank_pix_menu_tv_scheduling") }
-        driver.until { shows("pix_schedule_rv_list#0") }.tap("pix_schedule_rv_list#0").until { shows("pix_schedule_details_bt_cancel") }.tap("pix_schedule_details_bt_cancel")
-            .tap("pix_schedule_details_cancel_alert_confirm").until { Backend.state.schedules.single()["status"].asString == "Cancelado" }
+        driver.until { shows("pix_schedule_rv_list#1") }.tap("pix_schedule_rv_list#1").until { shows("pix_schedule_details_bt_cancel") }.tap("pix_schedule_details_bt_cancel")
+            .tap("pix_schedule_details_cancel_alert_confirm").until { Backend.state.schedules.last()["status"].asString == "Cancelado" }
+    }
+
+    @Test
+    fun `X13 pays a failed schedule now`() {
+        pix().also { pick("bank_pix_menu_tv_scheduling") }
+        driver.until { shows("pix_schedule_rv_list#0") }.tap("pix_schedule_rv_list#0").until { shows("pix_schedule_details_bt_action") }.tap("pix_schedule_details_bt_action")
+            .until { fragment<com.alritor.flex.ui.bank.pix.payment.receipt.PixReceiptFragment>() != null }
+        assertEquals(1475.0, Backend.state.balance(maria), 0.001)
     }
 
     @Test
@@ -220,6 +228,25 @@ class PixScreenTest {
         pix().also { pick("bank_pix_menu_tv_manage_keys") }.until { shows("pix_my_keys_item_ib_key_menu") }.tap("pix_my_keys_item_ib_key_menu")
         pick("pix_my_keys_options_answer_claim").until { shows("bank_pix_possession_answer_bt_authorize") }.tap("bank_pix_possession_answer_bt_authorize")
             .tap("pix_possession_answer_authorize_dialog_bt_confirm").until { shows("password_authentication_modal_et_password") }
+            .type("password_authentication_modal_et_password", "Maria@2024").tap("password_authentication_modal_bt_ok")
+            .until { maria.getAsJsonArray("pixKeys").size() == 0 }
+    }
+
+    @Test
+    fun `X07 denies a claim on her key`() {
+        api("banking/pix/claims/request", """{"key":"52998224725","keyType":"NationalRegistration","claimType":"Key_transfer"}""")
+        pix().also { pick("bank_pix_menu_tv_manage_keys") }.until { shows("pix_my_keys_item_ib_key_menu") }.tap("pix_my_keys_item_ib_key_menu")
+        pick("pix_my_keys_options_answer_claim").until { shows("bank_pix_possession_answer_bt_deny") }.tap("bank_pix_possession_answer_bt_deny")
+        keyboard("pix_possession_validate_key_fk_input", "123456")
+        driver.until { (maria.getAsJsonArray("pixKeys")[0] as JsonObject)["keyStatus"].asString == "Registered" }
+    }
+
+    @Test
+    fun `X05 grants the portability her other account asks for`() {
+        api("banking/pix/claims/request", """{"key":"52998224725","keyType":"NationalRegistration","claimType":"Portability"}""", "maria.doces")
+        pix().also { pick("bank_pix_menu_tv_manage_keys") }.until { shows("pix_my_keys_item_ib_key_menu") }.tap("pix_my_keys_item_ib_key_menu")
+        pick("pix_my_keys_options_portability_confirm").until { shows("pix_portability_answer_bt_confirm") }.tap("pix_portability_answer_bt_confirm")
+            .tap("pix_portability_answer_alert_confirm_positive").until { shows("password_authentication_modal_et_password") }
             .type("password_authentication_modal_et_password", "Maria@2024").tap("password_authentication_modal_bt_ok")
             .until { maria.getAsJsonArray("pixKeys").size() == 0 }
     }
@@ -277,7 +304,7 @@ class PixScreenTest {
             .until { shows("pix_add_key_warning_options_bt_confirm") }.tap("pix_add_key_warning_options_bt_confirm")
             .until { shows("pix_portability_confirmation_bt_confirm") }.tap("pix_portability_confirmation_bt_confirm")
             .tap("pix_portability_confirmation_dialog_bt_yes")
-            .until { maria.getAsJsonArray("pixKeys").any { (it as JsonObject)["keyStatus"].asString == "Requested" } }
-        assertEquals("Portability", (key as JsonObject)["keyStatus"].asString)
+            .until { maria.getAsJsonArray("pixKeys").any { (it as JsonObject)["keyStatus"].asString == "Portability" } }
+        assertEquals("Requested", (key as JsonObject)["keyStatus"].asString)
     }
 }

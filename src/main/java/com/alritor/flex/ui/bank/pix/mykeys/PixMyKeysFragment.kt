@@ -85,9 +85,9 @@ class PixMyKeysFragment : BaseFragment<PixContract.View, PixMyKeysContract.Prese
 
     override fun showSuccessDeleteKeyDialog() {
         showOneButtonDialog(
-            getString(R.string.pix_my_keys_delete_key_confirmation_dialog_title),
-            null,
             getString(R.string.pix_my_keys_delete_key_confirmation_dialog_message),
+            null,
+            getString(R.string.pix_my_keys_delete_key_confirmation_dialog_title),
             getString(R.string.pix_my_keys_delete_key_confirmation_dialog_ok),
             null
         )
@@ -99,9 +99,9 @@ class PixMyKeysFragment : BaseFragment<PixContract.View, PixMyKeysContract.Prese
      */
     override fun showPendingBeforeMidnightDeleteKeyDialog() {
         showOneButtonDialog(
-            getString(R.string.pix_my_keys_delete_key_pending_dialog_title),
-            null,
             getString(R.string.pix_my_keys_delete_key_pending_dialog_before_midnight),
+            null,
+            getString(R.string.pix_my_keys_delete_key_pending_dialog_title),
             getString(R.string.pix_my_keys_delete_key_pending_dialog_ok),
             null
         )
@@ -109,9 +109,9 @@ class PixMyKeysFragment : BaseFragment<PixContract.View, PixMyKeysContract.Prese
 
     override fun showPendingAfterMidnightDeleteKeyDialog() {
         showOneButtonDialog(
-            getString(R.string.pix_my_keys_delete_key_pending_dialog_title),
-            null,
             getString(R.string.pix_my_keys_delete_key_pending_dialog_after_midnight),
+            null,
+            getString(R.string.pix_my_keys_delete_key_pending_dialog_title),
             getString(R.string.pix_my_keys_delete_key_pending_dialog_ok),
             null
         )
