@@ -96,6 +96,7 @@ object Middleware {
             if (target == u) fail(400, "Transferência inválida", "Escolha outra conta de destino.")
             valueProblem(u, type, value)?.let { fail(400, if (it.startsWith("Saldo")) "Saldo insuficiente" else "Valor inválido", it) }
             val bank = seed.a("banks").objs().firstOrNull { it.s("code") == b.s("BankCode") }
+            if (type == 3 && bank == null) fail(400, "Banco inválido", "Não conhecemos o banco ${b.s("BankCode")}.")
             val dest = target?.let { info(it) } ?: obj("name" to b.s("Beneficiary"), "document" to b.s("Document"), "account" to b.s("Account"),
                 "accountDigit" to b.s("AccountDigit"), "agency" to b.s("Agency"), "agencyDigit" to b.s("AgencyDigit"), "bankName" to bank?.s("name"), "bankNumber" to b.s("BankCode"))
             val me = info(u)
@@ -114,7 +115,7 @@ object Middleware {
                 u.a("contacts").apply {
                     if (objs().none { it.s("document") == dest.s("document") && it.s("bankCode") == dest.s("bankNumber") })
                         add(obj("pdvCode" to target?.l("pdv"), "document" to dest.s("document"), "fantasyName" to (target?.s("name") ?: dest.s("name")),
-                            "destinationAccount" to dest.s("account"), "bankAccount" to dest.s("account"), "accountDigits" to dest.s("accountDigit"),
+                            "destinationAccount" to target?.let { dest.s("account") }, "bankAccount" to dest.s("account"), "accountDigits" to dest.s("accountDigit"),
                             "agency" to dest.s("agency"), "agencyAccount" to dest.s("agencyDigit"), "bankCode" to dest.s("bankNumber"),
                             "bankName" to dest.s("bankName"), "accountType" to (b.s("AccountType") ?: "PAYMENT")))
                 }
@@ -230,7 +231,7 @@ object Middleware {
             if (when_ != null) {
                 val s = st.schedule(u, "BILL", when_, total, "1", "Pagamento $recipient",
                     obj("payment" to obj("caradhrasId" to st.id(), "barCode" to bar, "assignor" to recipient, "assignorDocument" to npc.o("traders").s("recipientDocument")))) { run(it) }
-                response.put("id", s.s("id")).put("status", "Agendado").put("updatedAt", now())
+                response.put("id", s.s("id")).put("status", "SCHEDULED").put("updatedAt", when_.atStartOfDay(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString())
             } else run(u)
             response
         }
@@ -273,7 +274,8 @@ object Middleware {
             val hash = java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(c.me.s("password")!!.toByteArray()))
             if (c.body.s("password") != hash) fail(400, "Senha incorreta", "A senha do aplicativo não confere.")
         }
-        fun newCard(u: JsonObject) = u.a("cards").add(obj("cardId" to st.id(), "cardNumber" to "5309 **** **** ${st.digits(4)}",
+        // a card is mailed with its number, here logged
+        fun newCard(u: JsonObject) = u.a("cards").add(obj("cardId" to st.id(), "cardNumber" to "5309 **** **** ${st.digits(4)}".also { println("[backend] card number for ${u.s("email")}: $it") },
             "cardPrintedName" to u.s("legalName")!!.uppercase().take(26), "isFirstCard" to (u.a("cards").size() == 0), "cardHasPassword" to false,
             "cardIsBlocked" to false, "cardToActivate" to true))
         fun cardPassword(c: Call, exists: Boolean) {

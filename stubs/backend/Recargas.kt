@@ -101,7 +101,7 @@ object Recargas {
             val u = mine(c, c.body.s("codigoPDV"))
             val operators = c.body.getAsJsonArray("operadora")?.map { it.asLong }?.takeIf { it.isNotEmpty() }
             rechargesOf(u, day(c.body.s("dataInicial")), day(c.body.s("dataFinal")), operators, c.body.l("tipoRecarga")?.toInt(), c.body.s("telefone"))
-                .take(c.body.l("quantidade")?.toInt()?.takeIf { it > 0 } ?: Int.MAX_VALUE)
+                .drop(c.body.l("quantidade")?.toInt() ?: 0).take(15) // quantidade: the page's offset, 15 a page
         }
 
         // notifications
@@ -145,7 +145,7 @@ object Recargas {
             encrypt(gson.toJson(obj("PortalUsuarioId" to p.l("userId"), "PortalUsuario" to p.s("user"), "PortalSenha" to p.s("password"),
                 "PortalD175" to p.b("d175"), "PortalTerminal" to p.a("terminals"))), c.body.s("chavePublica"))
         }
-        return obj("token" to st.openSession(u), "nomeFantasia" to u.s("name"), "codigoPDV" to u.l("pdv"), "pdvTipoId" to u.s("pdvType"),
+        return obj("token" to st.openSession(u, device), "nomeFantasia" to u.s("name"), "codigoPDV" to u.l("pdv"), "pdvTipoId" to u.s("pdvType"),
             "cpf" to u.s("document"), "avaliacao" to u.l("rating"), "versaoAtualizada" to (c.body.s("versao") == st.seed.s("appVersion")),
             "termoValido" to u.b("termsValid"), "acessoPortal" to portal, "modulos" to modules, "statusUsuario" to u.s("status"),
             "statusBancario" to u.s("bankingStatus"), "uuid" to device, "primeiroAcessoBancario" to u.b("firstAccessBanking"))

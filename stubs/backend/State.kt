@@ -16,7 +16,7 @@ import java.util.Base64
 import java.util.UUID
 import kotlin.math.roundToLong
 
-class Session(val pdv: Long, val expiresAt: Instant)
+class Session(val pdv: Long, val expiresAt: Instant, val device: String? = null)
 
 class State(val seed: JsonObject) {
     val users: MutableList<JsonObject> = seed.a("users").objs().toMutableList()
@@ -71,10 +71,11 @@ class State(val seed: JsonObject) {
     // ---- sessions ----
     private val ttl get() = (System.getProperty("backend.tokenTtl")?.toLongOrNull() ?: 3600L)
 
-    fun openSession(u: JsonObject): String {
+    /** A login ends the user's sessions on other devices; those of the same device stay. */
+    fun openSession(u: JsonObject, device: String? = null): String {
         val pdv = u.l("pdv")!!
-        sessions.entries.removeIf { (t, s) -> (s.pdv == pdv).also { if (it) ended += t } }
-        return uuid().replace("-", "").also { sessions[it] = Session(pdv, Instant.now().plusSeconds(ttl)) }
+        sessions.entries.removeIf { (t, s) -> (s.pdv == pdv && s.device != device).also { if (it) ended += t } }
+        return uuid().replace("-", "").also { sessions[it] = Session(pdv, Instant.now().plusSeconds(ttl), device) }
     }
 
     fun userOfToken(pdv: String?, token: String?): JsonObject {

@@ -19,19 +19,19 @@ object Vendas {
     /** cdStatus of a setting in force; the app turns one off by sending it back as 2 (cancelled). */
     private const val ACTIVE = 1L
 
-    /** MDR by instalment range: credit gets +1 point from 2 and +2 points from 7 instalments. */
+    /** MDR by instalment range (a single instalment runs from 1 to 0): credit gets +1 point from 2 and +2 points from 7 instalments. */
     private fun mdrTable() = sales.a("products").objs().flatMap { p ->
-        val ranges = if (credit(p)) listOf(Triple(1, 1, 0.0), Triple(2, 6, 1.0), Triple(7, 12, 2.0)) else listOf(Triple(1, 1, 0.0))
+        val ranges = if (credit(p)) listOf(Triple(1, 0, 0.0), Triple(2, 6, 1.0), Triple(7, 12, 2.0)) else listOf(Triple(1, 1, 0.0))
         ranges.map { (a, b, plus) ->
             obj("cdProdutoCartaoAdquirente" to p.l("cd"), "descricaoProduto" to "${p.s("brand")} ${p.s("type")}", "tipoCartao" to p.s("type"),
                 "iniParcela" to a, "fimParcela" to b, "porcentagem" to money(p.d("mdr")!! + plus), "redeAdquirente" to "Flex",
-                "nomeBandeira" to p.s("brand"), "codBandeira" to p.l("brandCode"))
+                "nomeBandeira" to p.s("brand"), "codBandeira" to p.l("cd"))
         }
     }
 
     private fun net(sale: JsonObject): Double {
         val n = sale.l("installments")!!.toInt()
-        val rate = mdrTable().first { it.l("cdProdutoCartaoAdquirente") == sale.l("product") && n in it.l("iniParcela")!!..it.l("fimParcela")!! }.d("porcentagem")!!
+        val rate = mdrTable().first { it.l("cdProdutoCartaoAdquirente") == sale.l("product") && n in it.l("iniParcela")!!..maxOf(it.l("iniParcela")!!, it.l("fimParcela")!!) }.d("porcentagem")!!
         return money(sale.d("value")!! * (1 - rate / 100))
     }
 
@@ -45,12 +45,12 @@ object Vendas {
             (1..n).map { k ->
                 obj("id" to "$i-$k", "sale" to i, "establishment" to s.l("establishment"), "product" to s.l("product"), "installment" to k, "installments" to n,
                     "date" to (if (credit(product(s.l("product")))) start.plusDays(30L * k) else start.plusDays(1)).toString(),
-                    "gross" to money(s.d("value")!! / n), "net" to money(net(s) / n))
+                    "gross" to money(s.d("value")!! / n), "net" to money(net(s) / n), "rejection" to s.s("rejection"))
             }
         })
     }.a("list").objs()
 
-    private fun status(r: JsonObject) = if (r.has("protocol") || LocalDate.parse(r.s("date")).isBefore(LocalDate.now())) "Efetivado" else "A Pagar"
+    private fun status(r: JsonObject) = if (r.has("rejection")) "Rejeitado" else if (r.has("protocol") || LocalDate.parse(r.s("date")).isBefore(LocalDate.now())) "Efetivado" else "A Pagar"
     private fun payDay(r: JsonObject): LocalDate = LocalDate.parse(r.s("paidOn") ?: r.s("date"))
     private fun mine(est: Long, from: LocalDate?, to: LocalDate?) = receivables().filter {
         it.l("establishment") == est && (from == null || !payDay(it).isBefore(from)) && (to == null || !payDay(it).isAfter(to))
@@ -97,7 +97,7 @@ object Vendas {
             obj("valorTotalVendido" to sum(ok), "valorTotalCancelado" to sum(list - ok.toSet()),
                 "valorTotalCredito" to sum(ok.filter { credit(product(it.l("product"))) }), "valorTotalDebito" to sum(ok.filter { !credit(product(it.l("product"))) }),
                 "listaVendaConsolidadas" to ok.groupBy { product(it.l("product")).let { p -> p.s("brand") to p.s("type") } }.map { (k, l) ->
-                    obj("bandeira" to k.first, "codBandeira" to product(l.first().l("product")).l("brandCode"), "valorTotalBandeira" to sum(l), "codTipoCartao" to k.second)
+                    obj("bandeira" to k.first, "codBandeira" to l.first().l("product"), "valorTotalBandeira" to sum(l), "codTipoCartao" to k.second)
                 })
         }
         g.get("estabelecimento/mdr/{id}/redeAdq/{redeAdq}") { c -> est(c, c.p("id")); mdrTable() }
@@ -112,7 +112,7 @@ object Vendas {
         }
         g.get("liquidacao/estabelecimento/{id}/calendario/datainicio/{initialDate}/datafim/{finalDate}") { c ->
             mine(est(c, c.p("id")), day(c.p("initialDate")), day(c.p("finalDate"))).groupBy { payDay(it).toString() to status(it) }.toSortedMap(compareBy { it.first })
-                .map { (k, l) -> obj("dataPagamento" to k.first, "valorLiquido" to money(l.sumOf { it.d("paid") ?: it.d("net")!! }), "status" to k.second, "movitoRecusa" to "") }
+                .map { (k, l) -> obj("dataPagamento" to k.first, "valorLiquido" to money(l.sumOf { it.d("paid") ?: it.d("net")!! }), "status" to k.second, "movitoRecusa" to (l.first().s("rejection") ?: "")) }
         }
         g.get("liquidacao/estabelecimento/{id}/operacoesPagamentos/datainicio/{date}/datafim/{date2}") { c ->
             mine(est(c, c.p("id")), day(c.p("date")), day(c.p("date2"))).map { r ->

@@ -80,7 +80,7 @@ class HomeActivity : BaseNotificationActivity<HomeContract.Presenter>(), HomeCon
     super.onResume()
     // Reloads the summary each time the activity comes to the front, so balances and transactions
     // are fresh after returning from top-up, prepaid or notification screens.
-    presenter.fetchSummary()
+    presenter.fetchSummary(firstPage = true)
   }
 
   override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -38,7 +38,7 @@ interface HomeContract {
          * routeToFilterFragment opens.
          */
         fun fetchSummaryWithFilter(transactionFilter: TransactionFilter)
-        fun fetchSummary()
+        fun fetchSummary(firstPage: Boolean = false)
         fun fetchPromotions()
         fun selectFilter(filter: PeriodFilterProviderImpl.Filter)
         fun selectItem(item: PdvMenu)

@@ -70,15 +70,16 @@ class HomePresenterImpl(
         }
     }
 
-    override fun fetchSummary() {
+    override fun fetchSummary(firstPage: Boolean) {
         // The first load defaults to today's period with no extra criteria; later calls reuse the
-        // stored filter and so fetch the next page.
+        // stored filter and so fetch the next page, or its first page again when asked.
         if (transactionFilter == null) {
             transactionFilter = TransactionFilter(
                 PeriodFilterProviderImpl.Filter.TODAY,
                 emptyList()
             )
         }
+        if (firstPage) transactionFilter!!.page = DEFAULT_PAGE_INDEX
 
         fetchSummaryWithFilter(transactionFilter!!)
     }
