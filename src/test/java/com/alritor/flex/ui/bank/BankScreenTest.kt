@@ -187,7 +187,7 @@ class BankScreenTest {
         driver.until { shows("payment_detail_normal_et_payment_date") }.tap("payment_detail_normal_et_payment_date").until { fragment<ScheduleDatePickerFragment>() != null }
         driver.fragment<ScheduleDatePickerFragment>()!!.presenter.setSelectedDate(nextWorkday())
         driver.tap("schedule_date_picker_bt_confirm").settle(1000).tap("payment_detail_normal_btn_confirm")
-        authorize().until { text("payment_success_tv_status") == "Agendado" }
+        authorize().until { text("payment_success_tv_status") == nextWorkday().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
         assertTrue(Backend.state.schedules.any { it.get("kind").asString == "BILL" })
     }
 

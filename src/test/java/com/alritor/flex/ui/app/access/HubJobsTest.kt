@@ -64,6 +64,13 @@ class HubJobsTest {
     }
 
     @Test
+    fun `A17 the top-up tile checks the account under analysis again and the session stays`() {
+        carlos().tile(0).performClick()
+        driver.until { shows("dialog_base_bt_positive") }.tap("dialog_base_bt_positive").tap("access_tv_hello")
+            .until { texts().any { "carlos@flex.test" in it.second } }
+    }
+
+    @Test
     fun `A18 rating the app from the hub posts the rating and opens the store`() {
         driver.signIn("1001", "Maria@2024").until { shows("rate_dialog_bt_rate") }
         val store = external(driver.find("rate_dialog_bt_rate"))
