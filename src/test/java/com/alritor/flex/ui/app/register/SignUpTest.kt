@@ -1,33 +1,31 @@
 package com.alritor.flex.ui.app.register
 
 import android.Manifest
-import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.OpenableColumns
-import android.graphics.Bitmap
 import android.webkit.WebView
 import android.widget.TextView
 import backend.Backend
 import com.alritor.flex.R
-import com.alritor.flex.mvp.BaseFragment
 import com.alritor.flex.support.AppDriver
+import com.alritor.flex.support.CAMERA_PROVIDER
+import com.alritor.flex.support.SHUTTER
+import com.alritor.flex.support.DeviceCamera
+import com.alritor.flex.support.DeviceCameraProvider
+import com.alritor.flex.support.DeviceCapture
+import com.alritor.flex.support.DeviceShutter
+import com.alritor.flex.support.pick
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceCamera::class, DeviceCameraProvider::class, DeviceCapture::class, DeviceShutter::class], instrumentedPackages = [CAMERA_PROVIDER, SHUTTER])
 class SignUpTest {
     private val driver = AppDriver()
 
@@ -54,13 +52,8 @@ class SignUpTest {
 
     private fun acceptTerms() = driver.until { (find("register_use_therms_web_view") as WebView).url != null }.tap("register_use_terms_bt_agree")
 
-    /** The camera step: CameraX has no camera under Robolectric, so the picture is delivered as its listener would. */
-    private fun shoot() = driver.until { fragments().any { it.javaClass.simpleName == "RegisterCameraFragment" } }.apply {
-        val presenter = (fragments().first { it.javaClass.simpleName == "RegisterCameraFragment" } as BaseFragment<*, *>).presenter
-        val file = presenter.javaClass.getMethod("savePhotoDocumentRegistration").invoke(presenter) as File
-        file.outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        presenter.javaClass.getMethod("goToNextStep").invoke(presenter)
-    }.settle(500)
+    /** The camera step: the shutter of the device's camera (DeviceCamera). */
+    private fun shoot() = driver.until { shows("register_photo_ib") }.tap("register_photo_ib").settle(500)
 
     @Test
     fun opensAnIndividualAccount() {
@@ -170,28 +163,13 @@ class SignUpTest {
         documentPictures()
         go("register_company_operators_confirmation_bt_continue")
         go("register_company_partners_list_bt_continue")
-        driver.until { shows("register_company_upload_document_bt_continue") }.apply {
-            Robolectric.setupContentProvider(PdfProvider::class.java, "flex.test.files")
-            shadowOf(current.contentResolver).registerInputStream(Uri.parse("content://flex.test.files/contrato.pdf"), "%PDF-1.4\n%%EOF\n".byteInputStream())
-            fragments().first { it.javaClass.simpleName == "RegisterCompanyUploadDocumentFragment" }
-                .onActivityResult(101, Activity.RESULT_OK, Intent().setData(Uri.parse("content://flex.test.files/contrato.pdf")))
-        }.until { texts().any { it.second == "contrato.pdf" } }.settle(500).tap("register_company_upload_document_bt_continue")
+        driver.until { shows("register_company_upload_document_bt_continue") }.tap("register_company_upload_document_ll_upload_pdf").allow()
+            .pick("src/test/resources/contrato.pdf").until { texts().any { it.second == "contrato.pdf" } }.settle(500).tap("register_company_upload_document_bt_continue")
         next("register_password_et_value", "register_password_bt_continue", "Flex@2026x")
         next("register_confirm_password_et_value", "register_confirm_password_bt_continue", "Flex@2026x")
         driver.until { shows("recovery_completed_bt_complete") }.tap("recovery_completed_bt_complete")
             .until { fragments().any { it.javaClass.simpleName == "RegisterCompanyWaitFragment" } }
         val company = Backend.state.userByDocument("11444777000161")!!
         assertEquals(listOf("Padaria Pão Bom Ltda", "EM_ANALISE"), listOf("legalName", "bankingStatus").map { company.get(it).asString })
-    }
-
-    /** The file picker's source: one PDF, as a documents app serves it. */
-    class PdfProvider : ContentProvider() {
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("contrato.pdf", 15L)) }
-        override fun onCreate() = true
-        override fun getType(uri: Uri) = "application/pdf"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 }
