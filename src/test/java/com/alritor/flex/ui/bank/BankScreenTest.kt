@@ -6,13 +6,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import android.util.SparseArray
-import com.google.android.gms.vision.Detector
-import com.google.android.gms.vision.Frame
-import com.google.android.gms.vision.barcode.Barcode
 import backend.Backend
 import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.support.AppDriver
+import com.alritor.flex.support.scan
 import com.alritor.flex.ui.bank.payment.barcode.BarCodeFragment
 import com.alritor.flex.ui.bank.schedule.datepicker.ScheduleDatePickerFragment
 import org.junit.After
@@ -179,11 +176,7 @@ class BankScreenTest {
     @Test fun `B05 B07 a bill read by the camera is scheduled for a workday`() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         bank(); menu("bank_home_menu_item_pay").until { fragment<BarCodeFragment>() != null }
-        // the camera frames can't be seen here: the fragment's detector hands its processor a detection
-        val detector = BarCodeFragment::class.java.getDeclaredField("barcodeDetector").apply { isAccessible = true }.get(driver.fragment<BarCodeFragment>())
-        @Suppress("UNCHECKED_CAST")
-        val processor = Detector::class.java.declaredFields.first { it.type == Detector.Processor::class.java }.apply { isAccessible = true }.get(detector) as Detector.Processor<Barcode>
-        processor.receiveDetections(Detector.Detections(SparseArray<Barcode>().apply { put(0, Barcode().apply { displayValue = BILL }) }, Frame.Metadata(), true))
+        driver.scan(BILL)
         driver.until { shows("payment_detail_normal_et_payment_date") }.tap("payment_detail_normal_et_payment_date").until { fragment<ScheduleDatePickerFragment>() != null }
         driver.fragment<ScheduleDatePickerFragment>()!!.presenter.setSelectedDate(nextWorkday())
         driver.tap("schedule_date_picker_bt_confirm").settle(1000).tap("payment_detail_normal_btn_confirm")

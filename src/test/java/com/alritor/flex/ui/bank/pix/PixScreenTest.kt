@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import backend.d
 import com.alritor.flex.support.AppDriver
+import com.alritor.flex.support.scan
 import com.alritor.flex.ui.bank.shareReceipt
 import com.google.gson.JsonObject
 import org.junit.After
@@ -155,8 +156,7 @@ class PixScreenTest {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         pix().also { pick("bank_pix_menu_tv_pay") }
         pick("pix_payment_type_menu_read_qr_code").until { fragment<com.alritor.flex.ui.bank.pix.payment.qrcode.PixPaymentQrCodeFragment>() != null }
-        // the camera sees nothing here: the scanner's detection callback is handed the code
-        driver.fragment<com.alritor.flex.ui.bank.pix.payment.qrcode.PixPaymentQrCodeFragment>()!!.presenter.verifyQrCode(listOf(code))
+        driver.scan(code)
         driver.until { shows("pix_payment_date_bt_pay_now") }
     }
 
