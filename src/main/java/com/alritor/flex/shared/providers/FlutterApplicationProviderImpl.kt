@@ -245,9 +245,9 @@ class FlutterApplicationProviderImpl(
                         }
                     } else if (outputTransaction.isPendingTransactionExists) {
                         // A pending transaction is always shown to Flutter, whatever its result,
-                        // and uses the same rule: 0 confirms, anything else declines.
+                        // and uses the same rule, with the pending transaction's own id: 0 confirms, anything else declines.
                         sendOption = { option ->
-                            flexLib.confirmTransaction(confirmation, option == 0)
+                            flexLib.confirmTransaction(InputConfirmation(outputTransaction.pendingTransactionData.confirmationId), option == 0)
                         }
 
                         activity.runOnUiThread {

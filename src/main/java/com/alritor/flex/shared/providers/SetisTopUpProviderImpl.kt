@@ -168,15 +168,17 @@ class SetisTopUpProviderImpl(
 			}
 		}
 
-		// The success or error callbacks run once per pairing and are then cleared, whatever the
-		// status.
+		// The success or error callbacks run once per pairing, on the main thread as they show
+		// dialogs, and are then cleared, whatever the status.
 		override fun onDeviceConnected(status: Status) {
-			if (status == Status.SUCCESS) {
-				pairNewTerminalSuccess?.invoke()
-			} else {
-				pairNewTerminalError?.invoke()
+			android.os.Handler(android.os.Looper.getMainLooper()).post {
+				if (status == Status.SUCCESS) {
+					pairNewTerminalSuccess?.invoke()
+				} else {
+					pairNewTerminalError?.invoke()
+				}
+				resetPairNewTerminalCallbacks()
 			}
-			resetPairNewTerminalCallbacks()
 		}
 
 		// A null OutputTransaction is ignored, so any Single still waiting on it stays open.

@@ -76,6 +76,18 @@ class FlutterPosTest {
         check(!driver.current.getFileStreamPath("flex_pendente.dat").exists()) { dart.toString() }
     }
 
+    @Test fun `S11 a debit sale left unconfirmed is confirmed as pending and the next sale runs`() {
+        openPos()
+        scriptedPinpad("GCR" to "000************1234", "GPN" to "000")
+        answer = { m, _ -> if (m == "onGetFormOfPayment") later("sendOption", 1) else if (m == "onPendingTransactionConfirm") later("sendOption", 0) }
+        install(); call("initSale", """{"amount":"1000","transactionId":"1"}""")
+        driver.until(20000) { got("onTransactionNeedConfirm") }
+        call("initSale", """{"amount":"2000","transactionId":"2"}""")
+        driver.until(20000) { got("onPendingTransactionConfirm") && !current.getFileStreamPath("flex_pendente.dat").exists() }.settle(1000)
+        dart.clear(); call("initSale", """{"amount":"3000","transactionId":"3"}""")
+        driver.until(20000) { got("onTransactionNeedConfirm") }
+    }
+
     @Test fun `S12 a reversal asks the app for the sale's date and NSU`() {
         openPos()
         scriptedPinpad("GCR" to "000************1234", "GPN" to "000")

@@ -48,6 +48,12 @@ class SplashActivity : BaseActivity<SplashContract.Presenter>(), SplashContract.
         createNotificationChannel()
     }
 
+    // Once the next screen covers it the splash is done, so back from that screen leaves the app.
+    override fun onStop() {
+        super.onStop()
+        finish()
+    }
+
     @Throws(AppSessionManager.KeyNotFoundException::class)
     override fun handleActivityIntent() {
         val extras = intent.extras

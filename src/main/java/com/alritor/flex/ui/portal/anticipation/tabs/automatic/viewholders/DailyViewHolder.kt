@@ -25,7 +25,7 @@ class DailyViewHolder(itemView: View,
         // the right slot after items move.
         setOnClickListener { itemSelector.selectOrDeselectItemAtPosition(position) }
         val isSelected = itemSelector.isItemSelected(position)
-        findViewById<MaterialRadioButton>(R.id.automatic_daily_item_radio_button).isSelected = isSelected
+        findViewById<MaterialRadioButton>(R.id.automatic_daily_item_radio_button).isChecked = isSelected
 
         findViewById<MaterialTextView>(R.id.automatic_tab_item_tv_tax_value).text = context.getString(
             R.string.automatic_tab_item_tv_tax_value,

@@ -95,7 +95,7 @@ class FixedValueViewHolder(itemView: View,
         val isSelected = itemSelector.isItemSelected(position)
         findViewById<TextInputLayout>(R.id.automatic_fixed_value_til_value).isVisible = isSelected
         findViewById<TextInputLayout>(R.id.automatic_fixed_value_til_day).isVisible = isSelected
-        findViewById<MaterialRadioButton>(R.id.automatic_fixed_value_item_radio_button).isSelected = isSelected
+        findViewById<MaterialRadioButton>(R.id.automatic_fixed_value_item_radio_button).isChecked = isSelected
         findViewById<LinearLayout>(R.id.automatic_fixed_value_ll_tax_container).isVisible = isSelected
     }
 

@@ -76,7 +76,7 @@ class MinimumValueViewHolder(itemView: View,
 
         val isSelected = itemSelector.isItemSelected(position)
         findViewById<TextInputLayout>(R.id.automatic_minimum_value_til_value).isVisible = isSelected
-        findViewById<MaterialRadioButton>(R.id.automatic_minimum_value_item_radio_button).isSelected = isSelected
+        findViewById<MaterialRadioButton>(R.id.automatic_minimum_value_item_radio_button).isChecked = isSelected
         findViewById<LinearLayout>(R.id.automatic_minimum_value_ll_tax_container).isVisible = isSelected
     }
 

@@ -78,7 +78,7 @@ class MonthlyViewHolder(
         // row hides the tax and the day field.
         val itemSelected = itemSelector.isItemSelected(position)
 
-        itemView.findViewById<MaterialRadioButton>(R.id.automatic_monthly_item_radio_button).isSelected = itemSelected
+        itemView.findViewById<MaterialRadioButton>(R.id.automatic_monthly_item_radio_button).isChecked = itemSelected
 
         itemView.findViewById<LinearLayout>(R.id.automatic_monthly_item_ll_tax_container).apply {
             visibility = if (itemSelected) View.VISIBLE else View.GONE

@@ -64,7 +64,7 @@ class WeeklyViewHolder(
         itemView.findViewById<TextInputLayout>(R.id.automatic_weekly_item_til_select).apply {
             visibility = if (itemSelected) View.VISIBLE else View.GONE
         }
-        itemView.findViewById<MaterialRadioButton>(R.id.automatic_weekly_item_radio_button).isSelected = itemSelected
+        itemView.findViewById<MaterialRadioButton>(R.id.automatic_weekly_item_radio_button).isChecked = itemSelected
         itemView.findViewById<LinearLayout>(R.id.automatic_weekly_item_ll_tax_container).apply {
             visibility = if (itemSelected) View.VISIBLE else View.GONE
         }
