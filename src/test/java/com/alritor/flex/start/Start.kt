@@ -10,13 +10,14 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.system.exitProcess
 
 /**
  * The start (not a test): runs the app under Robolectric from the manifest's launcher with the
  * back-end stand-in on 127.0.0.1 and a paired PAX pinpad, and plays the device's part. It reads
- * steps from standard input, one a line: `tap <id, text or list#n>`, `type <id> <text>`, `back`,
+ * steps from standard input, one a line: `tap <id, text or list#n>` (a touch at its centre), `type <id> <text>`, `back`,
  * `wait <ms>`, `allow` / `deny` (the permission request), `pin <digits>` (the customer types the
  * PIN on the pinpad; the card goes in when the pinpad asks for it), `pinpad` (a new pinpad, not yet
  * paired, is turned on), `restart` (the app closed and opened again), `finger` (the fingerprint
@@ -72,6 +73,7 @@ class Start {
         print("== $step ${driver.screen()}")
         if (pinAsked) println("   pinpad: the PIN is asked (pin <digits>)")
         driver.outside = null
+        ShadowToast.reset()
         val root = driver.roots().first()
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDrawable
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -98,8 +100,11 @@ class AppDriver {
         val type = Class.forName(component.className) as Class<Activity>
         val under = stack.lastOrNull()?.takeIf { it !in stopped }
         under?.topActivityResumed(false)?.pause()
-        // a new task in place of the old one ends the old one's activities
-        val cleared = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList() else emptyList()
+        // a new task in place of the old one ends the old one's activities; CLEAR_TOP ends the activity's
+        // running instance and those above it (the app's activities are standard ones, made anew)
+        val cleared = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList()
+            else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.drop(stack.indexOfLast { it.get().javaClass.name == component.className }.takeIf { it >= 0 } ?: stack.size)
+            else emptyList()
         stack += Robolectric.buildActivity(type, Intent(intent).setComponent(component)).setup()
         under?.stop()?.let { stopped += it }
         cleared.forEach { stack.remove(it); stopped.remove(it); it.close() }
@@ -133,16 +138,19 @@ class AppDriver {
         if (asker == stack.last()) asker.resume().topActivityResumed(true)
     }
 
-    /** Lets the app run for about [millis] of real time, the clock moving with it. */
+    /** Lets the app run for about [millis] of real time, the clock moving by the time that passed. */
     fun settle(millis: Long = 1000): AppDriver {
-        val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
+        val end = last + millis
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
             // the shadow hands the intents started last first
             generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach { launch(it) }
             closeFinished()
             bluetooth()
-            Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         return this
     }
@@ -215,10 +223,9 @@ class AppDriver {
     }
 
     /**
-     * A touch on the view (scrolled into its list if need be) or on a toolbar menu item: a text field
-     * takes the focus; a view that takes clicks is clicked unless disabled; one that takes none
-     * passes the press to a child that takes clicks or else to its parent (a key of the pin keyboard),
-     * as a finger would.
+     * A touch at the centre of the view (scrolled into its list if need be) or a toolbar menu item: a
+     * text field takes the focus; a view that takes no touch passes it to a child that takes clicks or
+     * else to its parent (a key of the pin keyboard), as a finger would; a click comes of the touch.
      */
     fun tap(key: String) = apply {
         val found = findOrNull(key)
@@ -228,17 +235,19 @@ class AppDriver {
             val view = found ?: find(key)
             if (view.isFocusableInTouchMode && !view.isFocused) view.requestFocus()
             val child = views(view).drop(1).firstOrNull { it.isShown && (it.hasOnClickListeners() || it.isClickable) }
-            when {
-                view.hasOnClickListeners() || view.isClickable -> if (view.isEnabled) view.performClick()
-                child != null -> if (child.isEnabled) child.performClick()
-                else -> press(generateSequence(view.parent as View) { it.parent as? View }.firstOrNull { it.isClickable } ?: view.parent as View)
-            }
+            if (!press(view) && !(child != null && press(child)))
+                press(generateSequence(view.parent as View) { it.parent as? View }.firstOrNull { it.isClickable } ?: view.parent as View, view)
         }
         settle(300)
     }
 
-    fun press(view: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-        view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, 1f, 1f, 0))
+    /** A touch (down, then up if the down was taken) on [view] at the centre of [at]; whether it was taken. */
+    fun press(view: View, at: View = view): Boolean {
+        val (x, y) = IntArray(2).also { at.getLocationInWindow(it) }.zip(IntArray(2).also { view.getLocationInWindow(it) }) { a, v -> a - v }
+        val time = SystemClock.uptimeMillis()
+        return listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).all {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x + at.width / 2f, y + at.height / 2f, 0))
+        }
     }
 
     /** Clicks the nearest holder with a click listener of the last visible text [text] (a list row's label). */
@@ -251,7 +260,7 @@ class AppDriver {
     fun label(text: String) =
         roots().flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString().replace('\u00a0', ' ') == text }
 
-    fun type(key: String, text: String) = apply { (find(key) as EditText).setText(text); settle(300) }
+    fun type(key: String, text: String) = apply { (find(key) as EditText).let { if (it.isEnabled) it.setText(text) }; settle(300) }
 
     /** The back key: it answers a permission request (denied) or closes a showing dialog first, else goes to the activity. */
     fun back() = apply {
@@ -264,10 +273,13 @@ class AppDriver {
         settle(300)
     }
 
-    /** The dialog showing over the current activity (one of an activity below hides with it). */
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity.let { a -> a == null || a == current } }
+    /** The dialogs showing over the current activity, the top one last (one of an activity below hides with it). */
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().distinct().filter { it.isShowing && it.ownerActivity.let { a -> a == null || a == current } }
 
-    fun roots() = listOfNotNull(dialog()?.window?.decorView, current.window.decorView)
+    fun dialog(): Dialog? = dialogs().lastOrNull()
+
+    /** The windows on screen, the top one first. */
+    fun roots() = dialogs().asReversed().mapNotNull { it.window?.decorView } + current.window.decorView
 
     /** A view by its id or text, scrolling the lists on screen (as a swipe does) until one lays it out. */
     fun find(key: String): View = findOrNull(key) ?: reveal(key) ?: error("no view '$key' on screen:\n${screen()}")
@@ -286,10 +298,13 @@ class AppDriver {
             }
         }
         val id = idOf(key)
+        // the fragment that shows a view, by its place among those shown (the last one is on top), -1 for none
+        val fragments = fragments()
+        val layer = { v: View -> generateSequence(v) { it.parent as? View }.firstNotNullOfOrNull { p -> fragments.indexOfFirst { it.view === p }.takeIf { it >= 0 } } ?: -1 }
+        // the top window's, there the top fragment's; a field's own input gives way to a label or key of the same text
         return roots().firstNotNullOfOrNull { root ->
-            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
-            // a field's own input gives way to a label or key of the same text
-            else views(root).filter { it is TextView && it.isShown && it.text.toString() == key }.minByOrNull { it is EditText }
+            views(root).filter { it.isShown && if (id != 0) it.id == id else it is TextView && it.text.toString() == key }
+                .sortedWith(compareBy({ -layer(it) }, { it is EditText })).firstOrNull()
         }
     }
 
@@ -297,10 +312,11 @@ class AppDriver {
     private fun reveal(key: String): View? {
         val holder = if ('#' in key) findOrNull(key.substringBefore('#')) else null
         val n = key.substringAfter('#').substringBefore('#')
-        val lists = if (holder is RecyclerView) listOf(holder)
-            else roots().flatMap { views(it) }.filter { it.isShown && (it is RecyclerView || it is ViewPager) }
+        // `list#n` scrolls only that list; a list without its adapter yet is passed over
+        val lists = (if ('#' in key) listOfNotNull(holder) else roots().flatMap { views(it) })
+            .filter { it.isShown && ((it as? RecyclerView)?.adapter ?: (it as? ViewPager)?.adapter) != null }
         for (list in lists) {
-            val count = minOf(100, (list as? RecyclerView)?.adapter?.itemCount ?: (list as ViewPager).adapter?.count ?: 0)
+            val count = minOf(100, (list as? RecyclerView)?.adapter?.itemCount ?: (list as ViewPager).adapter!!.count)
             val positions = if (holder == list) listOf(n.toInt()) else (0 until count).toList()
             for (i in positions) {
                 when {
@@ -412,7 +428,7 @@ class AppDriver {
     fun screen(): String = buildString {
         appendLine("activity: ${current.javaClass.name}")
         fragments().forEach { appendLine("   fragment: ${it.javaClass.name}") }
-        dialog()?.let { appendLine("   dialog: ${it.javaClass.name}") }
+        dialogs().forEach { appendLine("   dialog: ${it.javaClass.name}") }
         val taps = tappables()
         labelled(textViews().filter { it !in taps }).forEach { (id, text) -> appendLine("   text [$id]: $text") }
         taps.forEach { appendLine("   tap [${idName(it)}]${place(it).takeIf { p -> p != idName(it) }?.let { p -> " $p" }.orEmpty()}: ${word(it)}") }
@@ -420,6 +436,8 @@ class AppDriver {
         permissionRequest?.let { appendLine("   permission request: ${it.second.getStringArrayExtra(PERMISSION_NAMES)!!.joinToString()} (allow / deny)") }
         ShadowBiometricPrompt.getCurrentPrompt()?.let { appendLine("   fingerprint prompt: ${it.title}") }
         outside?.let { appendLine("   outside the app: ${describe(it)}") }
+        ShadowToast.getTextOfLatestToast()?.let { appendLine("   toast: $it") }
+        (app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text)?.let { appendLine("   clipboard: $it") }
     }
 
     private fun describe(intent: Intent): String = listOfNotNull(intent.action, intent.dataString, intent.type,
