@@ -436,7 +436,7 @@ class AppDriver {
         permissionRequest?.let { appendLine("   permission request: ${it.second.getStringArrayExtra(PERMISSION_NAMES)!!.joinToString()} (allow / deny)") }
         ShadowBiometricPrompt.getCurrentPrompt()?.let { appendLine("   fingerprint prompt: ${it.title}") }
         outside?.let { appendLine("   outside the app: ${describe(it)}") }
-        ShadowToast.getTextOfLatestToast()?.let { appendLine("   toast: $it") }
+        ShadowToast.getLatestToast()?.let { t -> appendLine("   toast: ${t.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString(" ") { it.text } } ?: ShadowToast.getTextOfLatestToast()}") }
         (app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text)?.let { appendLine("   clipboard: $it") }
     }
 
