@@ -17,7 +17,7 @@ import kotlin.system.exitProcess
 /**
  * The start (not a test): runs the app under Robolectric from the manifest's launcher with the
  * back-end stand-in on 127.0.0.1 and a paired PAX pinpad, and plays the device's part. It reads
- * steps from standard input, one a line: `tap <id, text or list#n>` (a touch at its centre), `type <id> <text>`, `back`,
+ * steps from standard input, one a line: `tap <id, text or list#n>`, `type <id> <text>`, `back`,
  * `wait <ms>`, `allow` / `deny` (the permission request), `pin <digits>` (the customer types the
  * PIN on the pinpad; the card goes in when the pinpad asks for it), `pinpad` (a new pinpad, not yet
  * paired, is turned on), `restart` (the app closed and opened again), `finger` (the fingerprint

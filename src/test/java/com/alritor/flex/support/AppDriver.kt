@@ -274,7 +274,7 @@ class AppDriver {
     }
 
     /** The dialogs showing over the current activity, the top one last (one of an activity below hides with it). */
-    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().distinct().filter { it.isShowing && it.ownerActivity.let { a -> a == null || a == current } }
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().asReversed().distinct().asReversed().filter { it.isShowing && it.ownerActivity.let { a -> a == null || a == current } }
 
     fun dialog(): Dialog? = dialogs().lastOrNull()
 
