@@ -65,5 +65,7 @@ class LoginJobsTest {
             .type("recovery_email_et_email", "maria@flex.test").tap("recovery_email_bt_continue")
             .until { shows("recovery_success_bt_complete") }
         assertEquals(true, Backend.code("maria@flex.test") != null)
+        // the login opened anew in place of the one below the recovery: back leads to the router
+        driver.tap("recovery_success_bt_complete").until { shows("login_credential_et_credential") }.back().until { shows("router_mb_sign_in") }
     }
 }
