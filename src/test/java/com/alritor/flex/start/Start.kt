@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -99,6 +100,7 @@ class Start {
         print("== $step ${driver.screen()}")
         if (pinAsked) println("   pinpad: the PIN is asked (pin <digits>)")
         driver.outside = null
+        ShadowToast.reset()
         val root = driver.roots().first()
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
