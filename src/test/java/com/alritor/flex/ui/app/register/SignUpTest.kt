@@ -68,7 +68,7 @@ class SignUpTest {
         next("register_email_et_value", "register_email_bt_continue", "ana@flex.test")
         keys("register_pin_keyboard", Backend.code("ana@flex.test")!!)
         address()
-        driver.until { shows("register_public_person_layout_tv_no") }.tap("register_public_person_layout_tv_no")
+        driver.until { shows("register_public_person_layout_tv_no") }.tap("register_public_person_layout_tv_no").settle(1000)
             .tap("register_public_person_layout_bt_confirm")
         driver.until { shows("Comerciante") }.tap("Comerciante").tap("register_occupation_bt_continue")
         keys("register_monthly_revenue_fk", "500000")
