@@ -427,6 +427,7 @@ class AppDriver {
 
     fun screen(): String = buildString {
         appendLine("activity: ${current.javaClass.name}")
+        if (current.isFinishing) appendLine("   closed: the app's last screen finished, the app is left")
         fragments().forEach { appendLine("   fragment: ${it.javaClass.name}") }
         dialogs().forEach { appendLine("   dialog: ${it.javaClass.name}") }
         val taps = tappables()
