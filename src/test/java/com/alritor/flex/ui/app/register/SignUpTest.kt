@@ -133,6 +133,10 @@ class SignUpTest {
         go("register_confirm_photo_bt")
     }
 
+    /** The upload screen's PDF (storage allowed when first [asked]): the documents app returns the checkout's contract. */
+    private fun contract(asked: Boolean = false) = driver.until { shows("register_company_upload_document_bt_continue") }.tap("register_company_upload_document_ll_upload_pdf")
+        .apply { if (asked) allow() }.pick("src/test/resources/contrato.pdf").until { texts().any { it.second == "contrato.pdf" } }.settle(500).tap("register_company_upload_document_bt_continue")
+
     @Test
     fun opensACompanyAccount() {
         start()
@@ -162,9 +166,16 @@ class SignUpTest {
         go("register_company_operators_picture_tip_bt_continue")
         documentPictures()
         go("register_company_operators_confirmation_bt_continue")
+        // a company partner: its document on the partner keypad, then its address and contract
+        driver.until { shows("register_company_partners_list_bt_continue") }.tap("register_company_partners_list_add")
+        driver.until { shows("register_company_partners_bt_partner") }.tap("register_company_partners_bt_partner").tap("register_company_partners_bt_continue")
+        keys("register_company_partner_document_keyboard", "11222333000181")
+        address()
+        contract(asked = true)
+        go("register_company_partners_confirmation_bt_continue")
+        driver.until { texts().contains("register_company_partners_list_item_tv_document" to "11.222.333/0001-81") }
         go("register_company_partners_list_bt_continue")
-        driver.until { shows("register_company_upload_document_bt_continue") }.tap("register_company_upload_document_ll_upload_pdf").allow()
-            .pick("src/test/resources/contrato.pdf").until { texts().any { it.second == "contrato.pdf" } }.settle(500).tap("register_company_upload_document_bt_continue")
+        contract()
         next("register_password_et_value", "register_password_bt_continue", "Flex@2026x")
         next("register_confirm_password_et_value", "register_confirm_password_bt_continue", "Flex@2026x")
         driver.until { shows("recovery_completed_bt_complete") }.tap("recovery_completed_bt_complete")

@@ -14,7 +14,7 @@ import org.koin.core.parameter.parametersOf
 
 class RegisterCompanyPartnerDocumentFragment : BaseFragment<RegisterContract.View, RegisterCompanyPartnerDocumentContract.Presenter>(), RegisterCompanyPartnerDocumentContract.View {
     
-    override val presenter: RegisterCompanyPartnerDocumentContract.Presenter by inject { parametersOf(this) }
+    override val presenter: RegisterCompanyPartnerDocumentContract.Presenter by inject { parametersOf(this, disposableContainer) }
 
     override val layoutRes = R.layout.register_company_partner_document_layout
 
