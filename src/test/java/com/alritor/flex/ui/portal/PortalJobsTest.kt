@@ -103,10 +103,13 @@ class PortalJobsTest {
 
     @Test fun `S07 a one-off anticipation confirmed with the password is committed`() {
         manage().until { shows("eventual_bt_payment") && text("event_tv_deposit_value_content").isNotEmpty() }
-            .type("eventual_et_request_value", "12000").tap("eventual_bt_payment").until { shows("anticipation_information_mb_confirm") }
+            .tap("eventual_et_products").until { shows("select_product_rv_products#0") }.tap("select_product_rv_products#0").tap("select_product_bt_save")
+        check(text("eventual_et_products").endsWith(" 1")) { driver.screen() }
+        driver.type("eventual_et_request_value", "12000").tap("eventual_bt_payment").until { shows("anticipation_information_mb_confirm") }
         check(text("anticipation_information_tv_request_value_content").contains("120,00")) { driver.screen() }
         driver.tap("anticipation_information_mb_confirm")
         authorize().until { Backend.state.anticipations.singleOrNull()?.get("nuValorBruto")?.asDouble == 120.0 }
+        check(Backend.state.anticipations.single().getAsJsonArray("products").map { it.asJsonObject["produtoCartaoAdq"].asString } == listOf("Mastercard Crédito"))
     }
 
     @Test fun `S07 a one-off anticipation typed at or below the minimum is refused`() {

@@ -35,7 +35,7 @@ class SelectProductsAdapter : BaseAdapter<SimulationProduct>() {
             itemView.findViewById<MaterialCheckBox>(R.id.select_product_item_cb).text = item.name
             // Selection is read from the selector by position on every bind, so recycled rows show
             // the right state instead of the previous item's.
-            itemView.findViewById<MaterialCheckBox>(R.id.select_product_item_cb).isSelected =
+            itemView.findViewById<MaterialCheckBox>(R.id.select_product_item_cb).isChecked =
                 itemSelector.isItemSelected(position)
 
             // The click is on the whole row, and it passes the bound position to the selector.
