@@ -63,6 +63,7 @@ class PortalJobsTest {
 
     @Test fun `S03 today's card sales are listed and grouped by date`() {
         sale(0, 250.0, 29, 2)
+        sale(1, 100.0, 27)
         openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
         driver.tap("sales_menu_sales").until { shows("sales_item_tv_value") }
         check(text("sales_item_tv_value").contains("250,00") && text("sales_item_tv_description") == "Crédito 2x") { driver.screen() }
@@ -70,6 +71,8 @@ class PortalJobsTest {
         check(text("sale_detail_tv_value").contains("250,00")) { driver.screen() }
         driver.tap("sale_detail_fab_close").tap("sales_tab_dates").until { shows("date_group_item_tv_value") }
         check(text("date_group_item_tv_value").contains("250,00")) { driver.screen() }
+        driver.tap("sales_filter_last_seven_days").tap("sales_tab_flags").until { label("Visa") != null && label("Mastercard") != null }
+        check(listOf("Visa", "Mastercard").all { driver.label(it)!!.getGlobalVisibleRect(android.graphics.Rect()) }) { driver.screen() }
     }
 
     @Test fun `S04 a simulated sale shows its net value`() {
