@@ -63,6 +63,7 @@ class PortalJobsTest {
 
     @Test fun `S03 today's card sales are listed and grouped by date`() {
         sale(0, 250.0, 29, 2)
+        sale(1, 100.0, 27)
         openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
         driver.tap("sales_menu_sales").until { shows("sales_item_tv_value") }
         check(text("sales_item_tv_value").contains("250,00") && text("sales_item_tv_description") == "Crédito 2x") { driver.screen() }
@@ -70,6 +71,8 @@ class PortalJobsTest {
         check(text("sale_detail_tv_value").contains("250,00")) { driver.screen() }
         driver.tap("sale_detail_fab_close").tap("sales_tab_dates").until { shows("date_group_item_tv_value") }
         check(text("date_group_item_tv_value").contains("250,00")) { driver.screen() }
+        driver.tap("sales_filter_last_seven_days").tap("sales_tab_flags").until { label("Visa") != null && label("Mastercard") != null }
+        check(listOf("Visa", "Mastercard").all { driver.label(it)!!.getGlobalVisibleRect(android.graphics.Rect()) }) { driver.screen() }
     }
 
     @Test fun `S04 a simulated sale shows its net value`() {
@@ -103,10 +106,13 @@ class PortalJobsTest {
 
     @Test fun `S07 a one-off anticipation confirmed with the password is committed`() {
         manage().until { shows("eventual_bt_payment") && text("event_tv_deposit_value_content").isNotEmpty() }
-            .type("eventual_et_request_value", "12000").tap("eventual_bt_payment").until { shows("anticipation_information_mb_confirm") }
+            .tap("eventual_et_products").until { shows("select_product_rv_products#0") }.tap("select_product_rv_products#0").tap("select_product_bt_save")
+        check(text("eventual_et_products").endsWith(" 1")) { driver.screen() }
+        driver.type("eventual_et_request_value", "12000").tap("eventual_bt_payment").until { shows("anticipation_information_mb_confirm") }
         check(text("anticipation_information_tv_request_value_content").contains("120,00")) { driver.screen() }
         driver.tap("anticipation_information_mb_confirm")
         authorize().until { Backend.state.anticipations.singleOrNull()?.get("nuValorBruto")?.asDouble == 120.0 }
+        check(Backend.state.anticipations.single().getAsJsonArray("products").map { it.asJsonObject["produtoCartaoAdq"].asString } == listOf("Mastercard Crédito"))
     }
 
     @Test fun `S07 a one-off anticipation typed at or below the minimum is refused`() {
