@@ -76,8 +76,10 @@ class MyCardScreenTest {
         myCard(); menu("my_card_home_menu_tv_change_password")
         keys("my_card_new_password_fk_keyboard", "2580")
         keys("my_card_confirm_password_fk_keyboard", "2580")
-        authorize().settle(1000)
+        authorize().until { shows("my_card_home_rv_menus") }
         assertTrue(card.get("pin").asString == "2580")
+        // back from the card home leaves the card, not to the confirm-PIN screen with the new PIN
+        driver.back().until { shows("home_rv_menus") }
     }
 
     @Test fun `B20 the card is blocked with a reason`() {

@@ -166,15 +166,12 @@ class PaymentRouterImpl(activity: Activity, navController: NavController) :
     }
 
     /**
-     * Used for routes that carry no arguments, so the bundle is null.
+     * Used for routes that carry no arguments, so the bundle is null; no nav options are passed,
+     * so the action's own pop up to the selection applies.
      */
     private fun toRoute(idNavigation: Int) {
         (activity as PaymentActivity).temporarilyDisableNavigation()
-        navController.navigateSafe(
-            idNavigation,
-            null,
-            defaultNavOptions
-        )
+        navController.navigateSafe(idNavigation)
     }
 
 

@@ -425,11 +425,12 @@ class PixRouterImpl(
     }
 
     /**
-     * Despite the "pop" prefix, this goes through toRoute like any forward move. Any popping
-     * happens only if the action in the graph declares it.
+     * Unlike toRoute, no nav options are passed, so the action's own pop up to my keys applies and
+     * the add-key screens leave the back stack.
      */
     override fun popToMyKeysFromPixAddKeyValidation() {
-        toRoute(R.id.pix_add_key_validation_to_my_keys, bundleOf())
+        (activity as PixContract.View).temporarilyDisableNavigation()
+        navController.navigateSafe(R.id.pix_add_key_validation_to_my_keys, bundleOf())
     }
 
     override fun routeFromAddKeyValidationToPortability(information: PixClaimOrPortabilityData) {
