@@ -166,7 +166,7 @@ object Recargas {
 
     fun rechargesOf(u: JsonObject, from: LocalDate?, to: LocalDate?, operators: List<Long>?, type: Int?, phone: String?) =
         st.recharges.filter { r ->
-            r.l("pdv") == u.l("pdv") && r.s("status") != "PENDENTE" &&
+            r.l("pdv") == u.l("pdv") && r.s("status") == "CONFIRMADA" &&
                 (from == null || !day(r.s("dataRecarga"))!!.isBefore(from)) && (to == null || !day(r.s("dataRecarga"))!!.isAfter(to)) &&
                 (operators == null || r.l("idOperadora") in operators) && (type == null || r.l("tipoRecarga")?.toInt() == type) &&
                 (phone.isNullOrBlank() || r.s("telefoneRecarga")?.contains(phone.filter { it.isDigit() }) == true)

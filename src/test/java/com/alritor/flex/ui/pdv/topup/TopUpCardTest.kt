@@ -13,10 +13,12 @@ import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.support.AppDriver
 import com.alritor.flex.support.scriptedPinpad
 import com.alritor.flex.ui.bank.shareReceipt
+import com.alritor.flex.ui.pdv.home.HomeActivity
 import com.alritor.flex.ui.pdv.home.topUpVivo20
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,9 @@ class TopUpCardTest {
         payByCard()
         driver.until(30000) { texts().any { it.second.startsWith("Dados de senha inválidos") } }
         driver.until { recharge().get("status").asString == "CANCELADA" }
+        // the home lists only the recharges sold
+        driver.tap("dialog_base_bt_positive").back().until { current is HomeActivity }.settle(2000)
+        assertTrue((driver.find("home_tv_transactions_items_count") as TextView).text.endsWith(" 0"))
     }
 
     @Test
