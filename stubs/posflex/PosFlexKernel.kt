@@ -247,6 +247,7 @@ object PosFlexKernel {
         val pending = read(PENDING) ?: return false
         display("", "Transação com\rconfirmação pendente", DSP_PROGRESS)
         out.setPending(true)
+        out.setAmout(iso(pending.getProperty("amount")))
         out.setConfirmationIdPending(pending.getProperty("confirmationId").toInt())
         out.setNsuLocalPending(pending.getProperty("nsuLocal").toInt())
         out.setNsuHostPending(iso(pending.getProperty("nsuHost")))
@@ -285,7 +286,7 @@ object PosFlexKernel {
         out.setNeedConfirmation(true)
         out.setConfirmationId(nsu)
         write(PENDING, props("confirmationId" to nsu.toString(), "nsuLocal" to nsu.toString(),
-            "nsuHost" to nsuHost, "transactionId" to (out.szTransactionId ?: "")))
+            "nsuHost" to nsuHost, "transactionId" to (out.szTransactionId ?: ""), "amount" to "%012d".format(cents)))
         return receipt
     }
 

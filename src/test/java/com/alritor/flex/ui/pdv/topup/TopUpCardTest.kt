@@ -73,9 +73,12 @@ class TopUpCardTest {
     @Test
     fun `P08 a card transaction left pending is undone from the pending dialog`() {
         app.getFileStreamPath("flex_terminal.dat").writeText("terminal=40126\ndocument=00011144477735\n")
-        app.getFileStreamPath("flex_pendente.dat").writeText("confirmationId=7\nnsuLocal=7\nnsuHost=000000000007\ntransactionId=42\n")
+        app.getFileStreamPath("flex_pendente.dat").writeText("confirmationId=7\nnsuLocal=7\nnsuHost=000000000007\ntransactionId=42\namount=000000005000\n")
         payByCard()
-        driver.until(30000) { shows("top_up_confirmation_tv_pendency_undo") }.tap("top_up_confirmation_tv_pendency_undo")
+        driver.until(30000) { shows("top_up_confirmation_tv_pendency_undo") }
+        // the dialog tells the pending sale's amount, not the new one's (R$ 20,00)
+        assertTrue(driver.texts().any { it.first == "one_button_dialog_tv_message" && it.second.endsWith("50,00") })
+        driver.tap("top_up_confirmation_tv_pendency_undo")
             .until { texts().any { it.second == "Resolução de Pendencia Concluida" } }
         assertFalse(app.getFileStreamPath("flex_pendente.dat").exists())
     }
