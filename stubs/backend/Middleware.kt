@@ -560,6 +560,8 @@ object Pix {
         val later = day(b.s("schedulingDate"))?.takeIf { it.isAfter(LocalDate.now()) }
         if (later == null) {
             run(u)
+            // a schedule paid now (its id comes as idEndToEnd) is done
+            st.schedules.firstOrNull { it.s("id") == b.s("idEndToEnd") && it.s("kind") == "PIX" && it.l("pdv") == u.l("pdv") }?.put("status", "Executado")?.put("updatedAt", State.now())
             return r
         }
         val s = st.schedule(u, "PIX", later, value, code, "Pix para ${r.s("beneficiaryName")}",

@@ -12,6 +12,7 @@ import com.alritor.flex.ui.bank.shareReceipt
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -191,6 +192,11 @@ class PixScreenTest {
         driver.until { shows("pix_schedule_rv_list#0") }.tap("pix_schedule_rv_list#0").until { shows("pix_schedule_details_bt_action") }.tap("pix_schedule_details_bt_action")
             .until { fragment<com.alritor.flex.ui.bank.pix.payment.receipt.PixReceiptFragment>() != null }
         assertEquals(1475.0, Backend.state.balance(maria), 0.001)
+        // the schedule paid is done: the list no longer shows it failed nor offers to pay it again
+        driver.back().also { pick("bank_pix_menu_tv_scheduling") }.until { shows("pix_schedule_rv_list#0") }.tap("pix_schedule_rv_list#0")
+            .until { shows("pix_schedule_details_tv_status") }
+        assertEquals("pix_schedule_status_executed", driver.text("pix_schedule_details_tv_status"))
+        assertFalse(driver.shows("pix_schedule_details_bt_action"))
     }
 
     @Test

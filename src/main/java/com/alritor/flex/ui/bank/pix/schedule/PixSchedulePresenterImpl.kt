@@ -98,7 +98,8 @@ class PixSchedulePresenterImpl(
             .doFinally { view.hideLoading() }
             .subscribe(
                 { response ->
-                    router.routeToReceiptFromSchedule(PixTransactionReceipt(response))
+                    // a payment's receipt, closing to the Pix home: the list kept below would still offer the schedule paid
+                    router.routeToReceiptFromPaymentConfirmation(PixTransactionReceipt(response))
                 },
                 { showError(it) }
             ).addTo(disposeBag!!)
