@@ -13,10 +13,12 @@ import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.support.AppDriver
 import com.alritor.flex.support.scriptedPinpad
 import com.alritor.flex.ui.bank.shareReceipt
+import com.alritor.flex.ui.pdv.home.HomeActivity
 import com.alritor.flex.ui.pdv.home.topUpVivo20
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,14 +65,20 @@ class TopUpCardTest {
         payByCard()
         driver.until(30000) { texts().any { it.second.startsWith("Dados de senha inválidos") } }
         driver.until { recharge().get("status").asString == "CANCELADA" }
+        // the home lists only the recharges sold
+        driver.tap("dialog_base_bt_positive").back().until { current is HomeActivity }.settle(2000)
+        assertTrue((driver.find("home_tv_transactions_items_count") as TextView).text.endsWith(" 0"))
     }
 
     @Test
     fun `P08 a card transaction left pending is undone from the pending dialog`() {
         app.getFileStreamPath("flex_terminal.dat").writeText("terminal=40126\ndocument=00011144477735\n")
-        app.getFileStreamPath("flex_pendente.dat").writeText("confirmationId=7\nnsuLocal=7\nnsuHost=000000000007\ntransactionId=42\n")
+        app.getFileStreamPath("flex_pendente.dat").writeText("confirmationId=7\nnsuLocal=7\nnsuHost=000000000007\ntransactionId=42\namount=000000005000\n")
         payByCard()
-        driver.until(30000) { shows("top_up_confirmation_tv_pendency_undo") }.tap("top_up_confirmation_tv_pendency_undo")
+        driver.until(30000) { shows("top_up_confirmation_tv_pendency_undo") }
+        // the dialog tells the pending sale's amount, not the new one's (R$ 20,00)
+        assertTrue(driver.texts().any { it.first == "one_button_dialog_tv_message" && it.second.endsWith("50,00") })
+        driver.tap("top_up_confirmation_tv_pendency_undo")
             .until { texts().any { it.second == "Resolução de Pendencia Concluida" } }
         assertFalse(app.getFileStreamPath("flex_pendente.dat").exists())
     }
