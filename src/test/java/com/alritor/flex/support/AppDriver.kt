@@ -36,7 +36,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowChoreographer
@@ -158,6 +161,8 @@ class AppDriver {
     /** Ends the activities that finished; when the top one did, the one now on top is started again and resumed. */
     private fun closeFinished() {
         if (stack.isEmpty()) return
+        // finishAffinity ends the activities below the caller in the task too, as the device does
+        stack.take(stack.indexOfLast { (Shadow.extract<Any>(it.get()) as? DeviceTask)?.affinityFinished == true }.coerceAtLeast(0)).forEach { it.get().finish() }
         val top = stack.last()
         // when all finished, the last screen stays
         val finished = stack.filter { it.get().isFinishing }.let { if (it.size == stack.size) it - top else it }
@@ -450,4 +455,12 @@ class AppDriver {
         const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
+}
+
+/** An activity's shadow that keeps whether it called finishAffinity (robolectric.properties takes it for every run). */
+@Implements(Activity::class)
+class DeviceTask : ShadowActivity() {
+    var affinityFinished = false
+
+    @Implementation override fun finishAffinity() { super.finishAffinity(); affinityFinished = true }
 }

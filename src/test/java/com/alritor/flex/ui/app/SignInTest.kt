@@ -27,6 +27,9 @@ class SignInTest {
         assertTrue(driver.screen(), driver.texts().any { "Mercadinho Da Maria" in it.second })
         // Maria's modules: top-up (credit-limit seller), sales and chat; cred isn't hers
         assertEquals(driver.screen(), 3, (driver.find("access_rv_modules") as RecyclerView).adapter!!.itemCount)
+        // the login ended the screens below the hub: back (after the rating dialog) leaves the app
+        driver.until { shows("rate_dialog_bt_rate_later") }.back().back()
+        assertTrue(driver.screen(), driver.current.isFinishing)
     }
 
     @Test

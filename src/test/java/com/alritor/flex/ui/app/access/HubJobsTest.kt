@@ -83,6 +83,8 @@ class HubJobsTest {
         Backend.state.seed.addProperty("appVersion", "9.9.9")
         toHubDialog()
         assertEquals("market://details?id=com.alritor.flex", external(driver.find("dialog_base_bt_positive")).dataString)
+        driver.settle(300)
+        assertTrue(driver.screen(), driver.current.isFinishing)
     }
 
     @Test
