@@ -98,8 +98,7 @@ class PixSchedulePresenterImpl(
             .doFinally { view.hideLoading() }
             .subscribe(
                 { response ->
-                    // a payment's receipt, closing to the Pix home: the list kept below would still offer the schedule paid
-                    router.routeToReceiptFromPaymentConfirmation(PixTransactionReceipt(response))
+                    router.routeToReceiptFromSchedule(PixTransactionReceipt(response))
                 },
                 { showError(it) }
             ).addTo(disposeBag!!)
