@@ -127,8 +127,8 @@ class PaymentRouterImpl(activity: Activity, navController: NavController) :
     }
 
     /**
-     * Used when returning to manual code entry; passes both kind and barcode and, unlike the other
-     * overloads, omits defaultNavOptions.
+     * Used when returning to manual code entry; passes both kind and barcode and, like the
+     * no-argument overload, omits defaultNavOptions.
      */
     private fun toRoute(idNavigation: Int, kind: PaymentKind, barcode: String) {
         (activity as PaymentActivity).temporarilyDisableNavigation()
