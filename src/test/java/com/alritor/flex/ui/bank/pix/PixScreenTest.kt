@@ -182,7 +182,8 @@ class PixScreenTest {
     fun `X13 cancels a scheduled PIX`() {
         api("banking/pix/transactions", """{"transferType":"Key","amount":"20.00","schedulingDate":"${workday()}","beneficiary":{"key":"financeiro@pecasjoao.test"}}""", "maria")
         pix().also { pick("bank_pix_menu_tv_scheduling") }
-        driver.until { shows("pix_schedule_rv_list#1") }.tap("pix_schedule_rv_list#1").until { shows("pix_schedule_details_bt_cancel") }.tap("pix_schedule_details_bt_cancel")
+        // the schedule may fall in next week, past the week the list first shows
+        pick("pix_schedule_filter_next_three_months").until { shows("pix_schedule_rv_list#1") }.tap("pix_schedule_rv_list#1").until { shows("pix_schedule_details_bt_cancel") }.tap("pix_schedule_details_bt_cancel")
             .tap("pix_schedule_details_cancel_alert_confirm").until { Backend.state.schedules.last()["status"].asString == "Cancelado" }
     }
 
@@ -279,7 +280,7 @@ class PixScreenTest {
             .until { shows("bank_pix_receive_dynamic_discount_continue") }.tap("bank_pix_receive_dynamic_discount_continue")
             .until { shows("bank_pix_receive_dynamic_fees_continue") }.tap("bank_pix_receive_dynamic_fees_continue")
             .until { shows("bank_pix_receive_dynamic_due_date") }.type("bank_pix_receive_dynamic_due_date", due.format(java.time.format.DateTimeFormatter.ofPattern("ddMMyyyy")))
-            .type("bank_pix_receive_dynamic_due_expiration", "5").tap("bank_pix_receive_dynamic_due_continue")
+            .type("bank_pix_receive_dynamic_due_expiration", "10").tap("bank_pix_receive_dynamic_due_continue")
             .until { shows("bank_pix_receive_dynamic_description_continue") }.tap("bank_pix_receive_dynamic_description_continue")
             .until { shows("pix_receive_dynamic_confirmation_bt_continue") }.tap("pix_receive_dynamic_confirmation_bt_continue")
             .until { Backend.state.qrCodes.values.any { it["type"].asString == "2" && it.d("value") == 100.0 && it["dueDate"].asString.startsWith("$due") } }
