@@ -66,8 +66,11 @@ class BankScreenTest {
             .shareReceipt("bank_menu_share")
     }
 
-    @Test fun `B03 the statement lists the account's entries`() {
+    @Test fun `B03 B02 the statement lists the account's entries and a touch on one opens its receipt`() {
+        // the statement opens on this month: the seed's deposit is dated today, so it falls in it on any day
+        maria.getAsJsonArray("statement")[0].asJsonObject.addProperty("date", backend.State.now())
         bank(); menu("bank_home_menu_item_statement").until { text("bank_statement_item_tv_value").filter(Char::isDigit) == "150000" }
+            .tap("Boleto (cash in)").until { text("payment_receipt_tv_value").filter(Char::isDigit) == "150000" }
     }
 
     @Test fun `B08 B02 a transfer to a Flex account takes the value off the balance and opens its receipt`() {
@@ -116,10 +119,10 @@ class BankScreenTest {
         val day = java.time.LocalDate.parse(nextWorkday().toString())
         val bill = JsonObject().apply { add("payment", JsonObject().apply { addProperty("barCode", BILL); addProperty("assignor", "Concessionária 0010") }) }
         val s = Backend.state.schedule(maria, "BILL", day, 80.0, "1", "Pagamento Concessionária 0010", bill) {}
-        bank(); menu("bank_home_menu_item_statement").tap("bank_schedule_tab")
+        // the schedule list opens on this month, which a workday two days ahead may have left
+        bank(); menu("bank_home_menu_item_statement").tap("bank_schedule_tab").tap("scheduled_filter_next_six_months")
             .until { texts().any { it.first == "bank_statement_item_tv_value" && it.second.filter(Char::isDigit) == "8000" } }
-        driver.press(driver.views(driver.find("bank_statement_schedule_rv_items")).first { it.id == com.alritor.flex.R.id.bank_statement_item_bt_content })
-        driver.until { shows("bank_statement_schedule_details_bt_cancel_transaction") }
+        driver.tap("Pagamento de contas e boletos").until { shows("bank_statement_schedule_details_bt_cancel_transaction") }
             .tap("bank_statement_schedule_details_bt_cancel_transaction")
         authorize().until { s.get("status").asString == "Agendamento cancelado" }
     }
