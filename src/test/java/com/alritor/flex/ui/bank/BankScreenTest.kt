@@ -100,7 +100,7 @@ class BankScreenTest {
 
     @Test fun `B09 B10 a TED to another bank scheduled for a workday`() {
         bank().tap("home_bt_cash_out").tap("transaction_select_type_bt_other_banks").tap("transaction_bank_item_cv_content")
-            .tap("transaction_select_bank_bt_continue").tap("transaction_select_account_type_ll_current").tap("transaction_select_account_type_bt_continue")
+            .tap("transaction_select_bank_bt_continue").tap("Conta corrente").tap("transaction_select_account_type_bt_continue")
         numberAndDigit("transaction_agency", "1234", "5")
         numberAndDigit("transaction_account", "998877", "6")
         driver.type("transaction_insert_name_et_name", "Carlos Souza").tap("transaction_insert_name_bt_continue")
