@@ -163,8 +163,10 @@ class BankScreenTest {
         authorize().until { text("bank_end_deposit_tv_barcode_value").length > 40 }
     }
 
-    @Test fun `B13 the account details to receive a TED`() {
+    @Test fun `B13 the account details to receive a TED, each copied by a touch on its row`() {
         bank().tap("home_bt_cash_in").tap("deposit_select_type_bt_ted_doc").until { text("deposit_details_tv_account").contains("102030") }
+            .tap("102030-4")
+        assertEquals("102030-4", RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }
 
     @Test fun `B06 a utility bill typed by its code is paid from the balance`() {
