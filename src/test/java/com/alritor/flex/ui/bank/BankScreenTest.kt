@@ -108,10 +108,15 @@ class BankScreenTest {
         keys("transaction_insert_value_fk", "10000")
         val date = nextWorkday().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("ddMMyyyy"))
         (driver.until { shows("transaction_date_fk") }.find("transaction_date_fk") as FlatKeyboard).apply { onTextChangedCallback!!(date); isValidCallback(date); onConfirmCallback!!(date) }
-        driver.until { text("bank_transaction_confirmation_tv_name").contains("Carlos") }.tap("bank_transaction_confirmation_bt_continue")
+        // a touch on the confirmation's date picks another workday
+        val later = generateSequence(nextWorkday().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value < 6 }
+        driver.until { text("bank_transaction_confirmation_tv_name").contains("Carlos") }.tap("bank_transaction_confirmation_tv_date")
+            .until { fragment<ScheduleDatePickerFragment>() != null }.fragment<ScheduleDatePickerFragment>()!!.presenter.setSelectedDate(later)
+        driver.tap("schedule_date_picker_bt_confirm").until { text("bank_transaction_confirmation_tv_date") == later.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
+            .settle(1000).tap("bank_transaction_confirmation_bt_continue") // a second after the date's touch, as the screen drops taps within one
         authorize().until { shows("transaction_checkout_bt_view_receipt") }
         val ted = Backend.state.schedules.single { it.get("kind").asString == "TED" }
-        assertEquals(nextWorkday().toString(), ted.get("day").asString)
+        assertEquals(later.toString(), ted.get("day").asString)
         assertEquals(1500.0, Backend.state.balance(maria), 0.001)
     }
 
