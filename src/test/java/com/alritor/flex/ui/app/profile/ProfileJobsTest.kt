@@ -55,8 +55,9 @@ class ProfileJobsTest {
 
     @Test
     fun `A24 a transaction PIN is registered after the login password`() {
+        // the row is tapped by its words, as a user does
         profile().apply { row(1).performClick() }.until { shows("profile_security_rl_register") }
-            .tap("profile_security_rl_register").until { shows("profile_password_et_password") }
+            .tap(driver.current.getString(com.alritor.flex.R.string.profile_security_tv_register_pin)).until { shows("profile_password_et_password") }
             .type("profile_password_et_password", "Maria@2024").tap("profile_password_bt_continue")
             .until { shows("profile_pin_fk_keyboard") }.typeCode("profile_pin_fk_keyboard", "1357")
         val session = org.koin.core.context.GlobalContext.get().koin.get<br.com.alritor.sessionmanager.SessionManager>()
@@ -66,7 +67,7 @@ class ProfileJobsTest {
     @Test
     fun `A04 with fingerprint login turned on in security, the next start enters the hub with the fingerprint`() {
         profile().apply { row(1).performClick() }.until { shows("profile_security_ll_login_biometric") }
-            .tap("profile_security_ll_login_biometric").until { shows("automatic_tab_activation_success_tv_text") }
+            .tap("profile_security_sb_login_biometric").until { shows("automatic_tab_activation_success_tv_text") }
             // the message closes itself after 3 s; the app is closed after that and opened again
             .until { !shows("automatic_tab_activation_success_tv_text") }.restart()
             .until(20000) { "login_biometry_tv_username" to "Maria" in texts() }
@@ -75,9 +76,10 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun `A25 the fees screen lists the card brands' rates`() {
-        profile().apply { row(2).performClick() }.until { shows("profile_taxes_item_tv_carrier_name") }
-        assertTrue(driver.screen(), driver.texts().any { it.second == "Maestro" } && driver.texts().any { it.second == "1,39%" })
+    fun `A25 the fees screen lists the card brands and a tap on one shows its rates`() {
+        profile().apply { row(2).performClick() }.until { shows("Maestro") }
+        assertTrue(driver.screen(), driver.texts().none { it.second == "1,39%" })
+        driver.tap("Maestro").until { texts().any { it.second == "1,39%" } }
     }
 
     @Test
