@@ -8,6 +8,7 @@ import backend.Backend
 import com.alritor.flex.support.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,7 +47,9 @@ class ProfileJobsTest {
     @Test
     fun `A23 a changed nickname is saved to the back end`() {
         profile().apply { row(0).performClick() }.until { shows("profile_user_data_bt_edit") }.settle(1000)
-            .tap("profile_user_data_bt_edit").type("profile_user_data_personal_et_nickname", "Mercadinho Nova").settle(1000)
+        // the data reads until edit is tapped
+        assertFalse(driver.find("profile_user_data_personal_et_nickname").isEnabled)
+        driver.tap("profile_user_data_bt_edit").type("profile_user_data_personal_et_nickname", "Mercadinho Nova").settle(1000)
             .tap("profile_user_data_bt_edit").until { maria.get("name").asString == "Mercadinho Nova" }
         // reopened, the data reads back as saved (the birth date as the back end keeps it)
         driver.until { current is ProfileActivity }.row(0).performClick()
