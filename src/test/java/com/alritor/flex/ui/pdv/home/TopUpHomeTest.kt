@@ -1,6 +1,7 @@
 package com.alritor.flex.ui.pdv.home
 
 import android.Manifest
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,8 +10,11 @@ import backend.State
 import com.google.gson.JsonParser
 import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.support.AppDriver
+import com.alritor.flex.ui.bank.shareReceipt
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,12 +65,19 @@ class TopUpHomeTest {
         home().until { text("home_tv_transactions_items_count").endsWith("2") }
         val periods = driver.views(driver.find("transaction_filter_fl_filters")).first { it is RecyclerView } as RecyclerView
         for (i in 0 until periods.adapter!!.itemCount) if (driver.label("sales_filter_filter") == null) { periods.scrollToPosition(i); driver.settle(100) }
-        driver.press("sales_filter_filter").until { dialog() != null && shows("transaction_filter_bt_filter") }
-        var chip = driver.views(driver.dialog()!!.window!!.decorView).first { it is TextView && it.text.toString() == "Vivo" }
+        // the filter button's word shows under its icon
+        assertTrue(driver.label("sales_filter_filter")!!.getGlobalVisibleRect(Rect()))
+        val carrier = { it: View -> it is TextView && it.text.toString() == "Vivo" }
+        // the sheet lists the carriers once they come
+        driver.press("sales_filter_filter").until { dialog()?.let { d -> views(d.window!!.decorView).any(carrier) } == true }
+        var chip = driver.views(driver.dialog()!!.window!!.decorView).first(carrier)
         while (!chip.hasOnClickListeners()) chip = chip.parent as View
         chip.performClick()
         driver.tap("transaction_filter_bt_filter").until { text("home_tv_transactions_items_count").endsWith(" 1") }
             .tap("home_rv_transactions#0").until { (findOrNull("transaction_details_tv_cellphone_value") as? TextView)?.text?.filter(Char::isDigit)?.toString() == "11987654321" }
+        // a top-up's details show no voucher rows, and share what they show
+        assertFalse(driver.shows("transaction_details_tv_pin_title"))
+        driver.shareReceipt("transaction_details_bt_share")
     }
 }
 
