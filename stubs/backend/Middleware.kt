@@ -398,9 +398,10 @@ object Middleware {
             else -> fail(400, "Forma de pagamento", "Pagamento com cartão exige a confirmação da transação.")
         }
         val nsu = st.digits(9)
+        // a voucher's PIN: the sale's receipt reads it as NSU, its details and the statement as nsuOperadora
         val r = obj("pdv" to u.l("pdv"), "idRecarga" to id, "idOperadora" to carrier.l("idOperadora"), "nomeOperadora" to carrier.s("descricao"),
             "status" to if (pending) "PENDENTE" else "CONFIRMADA", "tipoRecarga" to kind, "tipoTransacao" to kind.toString(), "bankTransacaoId" to line?.l("id"),
-            "dataRecarga" to nowLocal(), "valorRecarga" to value.d("valorFace"), "telefoneRecarga" to phone, "nsu" to nsu, "nsuOperadora" to st.digits(12),
+            "dataRecarga" to nowLocal(), "valorRecarga" to value.d("valorFace"), "telefoneRecarga" to phone, "nsu" to nsu, "nsuOperadora" to if (kind == 1) st.digits(12) else nsu,
             "campoPersonalizado" to field?.s("descricao"), "campoPersonalizadoValor" to b.s("CampoPersonalizadoValor"), "pagamentoTipo" to method)
         r.put("ValorFace", value.d("valorFace")).put("Operadora", carrier.s("descricao")).put("TelefoneRecarga", phone).put("NSU", nsu)
             .put("NSUOperadora", r.s("nsuOperadora")).put("DataHora", r.s("dataRecarga")).put("ValorReal", charge).put("ValorDesconto", money(value.d("valorFace")!! - charge))

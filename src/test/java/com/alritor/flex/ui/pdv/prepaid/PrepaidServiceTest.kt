@@ -10,6 +10,7 @@ import com.alritor.flex.shared.views.FlatKeyboard
 import com.alritor.flex.ui.pdv.prepaid.paymentmethod.PrepaidServicePaymentMethodFragment
 import com.alritor.flex.support.AppDriver
 import com.alritor.flex.ui.bank.shareReceipt
+import com.alritor.flex.ui.pdv.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,10 +77,21 @@ class PrepaidServiceTest {
 
     @Test
     fun `P05 a prepaid TV credit paid from the limit gives its PIN`() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         toPaymentMethod().tap("prepaid_service_payment_method_tv_wallet").tap("prepaid_service_payment_method_bt_continue")
-            .until { shows("prepaid_service_confirmation_bt_confirm") }.tap("prepaid_service_confirmation_bt_confirm")
+            .until { shows("prepaid_service_confirmation_bt_confirm") }
+        // the limit pays, so there is no payment method to change
+        assertFalse(driver.shows("prepaid_service_confirmation_tv_change_payment_method"))
+        // the location asked for at confirm, the purchase goes on once allowed
+        driver.tap("prepaid_service_confirmation_bt_confirm").allow()
+            .until { shows("password_authentication_modal_et_password") }
             .type("password_authentication_modal_et_password", "Bia@2024").tap("password_authentication_modal_bt_ok")
             .until { shows("prepaid_service_receipt_tv_pin_code") }.shareReceipt("prepaid_service_share")
         assertEquals(60.0, Backend.state.userByCredential("1003")!!.get("topUpUsed").asDouble, 0.0)
+        // the sale's details on the top-up home give the receipt's PIN
+        val pin = (driver.find("prepaid_service_receipt_tv_pin_code") as TextView).text.toString()
+        repeat(3) { if (driver.current !is HomeActivity) driver.back() }
+        driver.until { current is HomeActivity }.tap("home_rv_transactions#0")
+            .until { (findOrNull("transaction_details_tv_pin_value") as? TextView)?.text?.toString() == pin }
     }
 }

@@ -1,6 +1,7 @@
 package com.alritor.flex.ui.pdv.prepaid.confirmation
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -318,9 +319,15 @@ class PrepaidServiceConfirmationFragment(
         if (hasPermissions(permissions.toList())) {
             presenter.buyPrepaidCard()
         } else {
-            // Request code 99 is what a permission result handler must match to resume the
-            // purchase after the user grants access.
+            // The answer arrives in onRequestPermissionsResult (request code 99), which resumes the
+            // purchase once the user grants access.
             requestPermissions(permissions, 99)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (requestCode == 99 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            presenter.buyPrepaidCard()
         }
     }
 }
