@@ -35,14 +35,17 @@ class PrepaidServiceTest {
 
     @After fun tearDown() { Backend.stop(); stopKoin() }
 
-    /** Hub, top-up home, prepaid services, Sky R$ 60, up to the customer code. */
-    private fun toCustomField(): AppDriver {
+    /** Hub, top-up home, prepaid services, the service [name] at [value], continue. */
+    private fun toService(name: String, value: String): AppDriver {
         driver.signIn("1003", "Bia@2024").tap("access_rv_modules#0").until { shows("home_rv_modules") }
         (driver.find("home_rv_modules") as RecyclerView).scrollToPosition(1)
         driver.press("pdv_menu_prepaid_service_tv_text")
-        driver.press("Sky Pré-Pago")
-        return driver.press("R$ 60,00").tap("prepaid_service_values_bt_continue").until { shows("prepaid_service_custom_field_fk") }
+        driver.press(name)
+        return driver.press(value).tap("prepaid_service_values_bt_continue")
     }
+
+    /** Sky R$ 60, up to the customer code. */
+    private fun toCustomField() = toService("Sky Pré-Pago", "R$ 60,00").until { shows("prepaid_service_custom_field_fk") }
 
     /** The same with the customer code, up to the payment method. */
     private fun toPaymentMethod(): AppDriver {
@@ -73,6 +76,23 @@ class PrepaidServiceTest {
         toCustomField().apply { repeat(11) { press(find(key(0))); settle(100) } }.tap(key(11))
         assertFalse(driver.shows("prepaid_service_payment_method_bt_continue"))
         driver.apply { press(find(key(0))) }.settle(300).tap(key(11)).until { shows("prepaid_service_payment_method_bt_continue") }
+    }
+
+    @Test
+    fun `P05 a voucher with two customer fields asks which one to fill and sells with it`() {
+        toService("Claro TV Pré", "R$ 40,00").until { shows("prepaid_service_custom_field_list_bt_continue") }
+        assertFalse(driver.find("prepaid_service_custom_field_list_bt_continue").isEnabled)
+        driver.press("CPF do titular")
+        (driver.tap("prepaid_service_custom_field_list_bt_continue").until { shows("prepaid_service_custom_field_fk") }.find("prepaid_service_custom_field_fk") as FlatKeyboard)
+            .apply { updateValue("52998224725"); onConfirmCallback!!("52998224725") }
+        driver.settle(300).tap("prepaid_service_payment_method_tv_wallet").tap("prepaid_service_payment_method_bt_continue")
+            .until { (findOrNull("prepaid_service_confirmation_tv_custom_field_description") as? TextView)?.text?.toString() == "CPF do titular" }
+            .tap("prepaid_service_confirmation_bt_confirm")
+            .type("password_authentication_modal_et_password", "Bia@2024").tap("password_authentication_modal_bt_ok")
+            .until { shows("prepaid_service_receipt_tv_pin_code") }
+        val sale = Backend.state.recharges.single { it.get("pdv").asLong == 1003L }
+        assertEquals("CPF do titular", sale.get("campoPersonalizado").asString)
+        assertEquals("52998224725", sale.get("campoPersonalizadoValor").asString)
     }
 
     @Test
