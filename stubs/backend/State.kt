@@ -48,6 +48,11 @@ class State(val seed: JsonObject) {
             u.a("notifications").objs().forEach { it.put("codigoPDV", u.l("pdv")).put("Lida", it.b("Lida")) }
         }
         seed.a("pixSchedules").objs().forEach { schedules += it.copy().put("day", LocalDate.now().toString()).put("createdAt", now()).put("updatedAt", now()) }
+        // the seed's card sales are dated as of sales.asOf: each keeps its age, counted back from today
+        seed.o("sales").s("asOf")?.let { asOf ->
+            val shift = ChronoUnit.DAYS.between(LocalDate.parse(asOf), LocalDate.now())
+            seed.o("sales").a("list").objs().forEach { it.put("date", LocalDateTime.parse(it.s("date")).plusDays(shift).format(LDT)) }
+        }
     }
 
     fun id() = ++nextId
