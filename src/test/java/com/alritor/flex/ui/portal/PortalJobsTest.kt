@@ -72,7 +72,9 @@ class PortalJobsTest {
         driver.tap("sale_detail_fab_close").tap("sales_tab_dates").until { shows("date_group_item_tv_value") }
         check(text("date_group_item_tv_value").contains("250,00")) { driver.screen() }
         driver.tap("sales_filter_last_seven_days").tap("sales_tab_flags").until { label("Visa") != null && label("Mastercard") != null }
-        check(listOf("Visa", "Mastercard").all { driver.label(it)!!.getGlobalVisibleRect(android.graphics.Rect()) }) { driver.screen() }
+        // each brand on screen once the page is scrolled to it
+        check(listOf("Visa", "Mastercard").all { driver.label(it)!!.run {
+            requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); driver.settle(100); getGlobalVisibleRect(android.graphics.Rect()) } }) { driver.screen() }
     }
 
     @Test fun `S04 a simulated sale shows its net value`() {
