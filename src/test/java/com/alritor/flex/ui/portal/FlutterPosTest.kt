@@ -88,15 +88,22 @@ class FlutterPosTest {
         driver.until(20000) { got("onTransactionNeedConfirm") }
     }
 
-    @Test fun `S12 a reversal asks the app for the sale's date and NSU`() {
+    @Test fun `S12 a confirmed sale is reversed with the value, date and NSU the app sends`() {
         openPos()
         scriptedPinpad("GCR" to "000************1234", "GPN" to "000")
+        val today = java.text.SimpleDateFormat("ddMMyy").format(java.util.Date())
         answer = { m, _ -> when (m) {
+            "onGetFormOfPayment" -> later("sendOption", 1)
+            "onTransactionNeedConfirm" -> later("sendOption", 0)
             "onGetReversalValue" -> later("sendData", "10.00")
-            "onGetReversalDate" -> later("sendData", java.text.SimpleDateFormat("ddMMyy").format(java.util.Date()))
+            "onGetReversalDate" -> later("sendData", today)
+            "onGetReversalNsu" -> later("sendData", "1")
         } }
-        install(); call("initReversalSale")
-        driver.until(20000) { got("onGetReversalNsu") }
+        install(); call("initSale", """{"amount":"1000","transactionId":"1"}""")
+        driver.until(20000) { got("onSuccessFinishSale") && got("onTransactionNeedConfirm") && !current.getFileStreamPath("flex_pendente.dat").exists() }
+        call("initReversalSale")
+        driver.until(20000) { got("onSuccessReversal") || got("onErrorReversal") }
+        check(got("onSuccessReversal") && got("onGetReversalNsu")) { dart.toString() }
     }
 
     @Test fun `S15 the app reads the Flex and portal tokens`() {
@@ -107,11 +114,14 @@ class FlutterPosTest {
         check((dart.first { it.first == "fetchPortalAuthorization:ok" }.second as String).contains("Bearer $token")) { dart.toString() }
         check(dart.first { it.first == "fetchPortalSalesUserId:ok" }.second == "9002" && got("fetchAuthorization:ok")) { dart.toString() }
     }
-    @Test fun `S14 the app tests the pinpad link, asks for the last receipt and unpairs the pinpad`() {
+    @Test fun `S14 the app tests the pinpad link and configuration, asks for the last receipt and unpairs the pinpad`() {
         openPos()
         scriptedPinpad("GCR" to "000************1234", "GPN" to "000")
         install(); call("initTestComPinPad")
         driver.until(20000) { got("initTestComPinPad:ok") }
+        call("initTestConfigPinPad")
+        driver.until(20000) { got("initTestConfigPinPad:ok") || got("initTestConfigPinPad:error") }
+        check(got("initTestConfigPinPad:ok")) { dart.toString() }
         call("printLastReceipt")
         driver.until { (dart.firstOrNull { it.first == "printLastReceipt:error" }?.second as? String)?.contains("existe") == true }
         call("unpairDevice", mapOf("macAddress" to "00:11:22:33:44:55"))
