@@ -32,7 +32,7 @@ object Middleware {
         val a = u.o("account")
         return obj("id" to a.l("id"), "account" to a.s("account"), "accountDigit" to a.s("accountDigit"), "agency" to a.s("agency"),
             "agencyDigit" to a.s("agencyDigit"), "name" to u.s("legalName"), "document" to u.s("document"),
-            "bankName" to seed.o("bank").s("name"), "bankNumber" to seed.o("bank").s("code"), "accountType" to "PAYMENT")
+            "bankName" to seed.o("bank").s("name"), "bankNumber" to seed.o("bank").s("code"), "accountType" to "PA")
     }
 
     private fun <T> page(items: List<T>, page: Int?, per: Int?): Triple<List<T>, Int, Int> {
@@ -522,10 +522,12 @@ object Pix {
         val type = b.s("transferType") ?: "Key"
         val value = amount(b.s("amount")) ?: fail(400, "Valor inválido", "Informe o valor do Pix.")
         var qr: JsonObject? = null
+        // by agency and account the app sends the bank's code where the ISPB goes
+        val ours = ben.s("ispb") in seed.o("bank").let { listOf(it.s("ispb"), it.s("code")) }
         val target: JsonObject? = when (type) {
             "Key" -> st.ownerOfKey(ben.req("key")) ?: if (ben.s("nationalRegistration") == null) fail(404, "Chave não encontrada", "A chave ${ben.s("key")} não existe.") else null
-            "Manual" -> st.users.firstOrNull { u2 -> ben.s("ispb") == seed.o("bank").s("ispb") && u2.o("account").let { "${it.s("account")}${it.s("accountDigit")}" } == ben.s("bankAccountNumber")?.filter { it.isDigit() } }
-                ?: st.userByDocument(ben.s("nationalRegistration"))?.takeIf { ben.s("ispb") == seed.o("bank").s("ispb") }
+            "Manual" -> st.users.firstOrNull { u2 -> ours && u2.o("account").let { "${it.s("account")}${it.s("accountDigit")}" } == ben.s("bankAccountNumber")?.filter { it.isDigit() } }
+                ?: st.userByDocument(ben.s("nationalRegistration"))?.takeIf { ours }
             else -> {
                 qr = st.qrCodes.values.firstOrNull { it.s("idTx") == b.s("idtx") } ?: st.qrCodes.values.firstOrNull { it.s("key") == ben.s("key") && it.d("value") == value }
                     ?: fail(400, "QR Code inválido", "O QR Code não foi reconhecido.")
@@ -540,7 +542,7 @@ object Pix {
         val code = TYPE[type] ?: "9"
         val r = obj("transferType" to code, "movementType" to "0", "ispb" to (if (target != null) seed.o("bank").s("ispb") else ben.s("ispb")),
             "beneficiaryName" to (dest?.s("name") ?: ben.s("name")), "beneficiaryDocument" to (dest?.s("document") ?: ben.s("nationalRegistration")),
-            "beneficiaryPSP" to (dest?.s("bankName") ?: ben.s("beneficiaryPSP")), "bankAccountType" to (ben.s("bankAccountType") ?: "PAYMENT"),
+            "beneficiaryPSP" to (dest?.s("bankName") ?: ben.s("beneficiaryPSP")), "bankAccountType" to (ben.s("bankAccountType") ?: "PaymentAccount"),
             "beneficiaryAccount" to (dest?.let { "${it.s("account")}-${it.s("accountDigit")}" } ?: ben.s("bankAccountNumber")),
             "beneficiaryBranch" to (dest?.s("agency") ?: ben.s("bankBranchNumber")), "beneficiaryCity" to (target?.o("address")?.s("city") ?: ben.s("beneficiaryCity")),
             "beneficiaryType" to if ((dest?.s("document") ?: ben.s("nationalRegistration")).orEmpty().length > 11) "J" else "F",
@@ -625,7 +627,7 @@ object Pix {
             val owner = st.ownerOfKey(key) ?: fail(404, "Chave não encontrada", "Confira a chave Pix informada.")
             val i = party(owner)
             obj("ispb" to seed.o("bank").s("ispb"), "bankName" to i.s("bankName"), "bankAccountNumber" to "${i.s("account")}${i.s("accountDigit")}",
-                "bankBranchNumber" to i.s("agency"), "bankAccountType" to "PAYMENT", "beneficiaryType" to if (i.s("document")!!.length > 11) "J" else "F",
+                "bankBranchNumber" to i.s("agency"), "bankAccountType" to "PaymentAccount", "beneficiaryType" to if (i.s("document")!!.length > 11) "J" else "F",
                 "nationalRegistration" to i.s("document"), "name" to i.s("name"), "tradeName" to owner.s("name"), "key" to key,
                 "keyType" to keys(owner).first { it.s("key").equals(key, true) }.s("keyType"), "idEndToEnd" to e2e())
         }
@@ -660,7 +662,7 @@ object Pix {
             val i = party(owner)
             obj("status" to "ATIVA", "idEndToEnd" to e2e(), "codeType" to q.s("type"), "idTx" to q.s("idTx"), "city" to owner.o("address").s("city"),
                 "payee" to obj("ispb" to seed.o("bank").s("ispb"), "bankName" to i.s("bankName"), "bankAccountNumber" to "${i.s("account")}${i.s("accountDigit")}",
-                    "bankBranchNumber" to i.s("agency"), "bankAccountType" to "PAYMENT", "nationalRegistration" to i.s("document"), "payeeName" to i.s("name"),
+                    "bankBranchNumber" to i.s("agency"), "bankAccountType" to "PaymentAccount", "nationalRegistration" to i.s("document"), "payeeName" to i.s("name"),
                     "beneficiaryType" to if (i.s("document")!!.length > 11) "J" else "F", "key" to q.s("key")),
                 "payer" to q.getAsJsonObject("payer")?.let { obj("payerName" to it.s("payerName"), "nationalRegistration" to it.s("document")) },
                 "values" to q.d("value")?.let { obj("original" to it, "final" to it) }, "dueDate" to q.s("dueDate"), "dateCreated" to q.s("dateCreated"),

@@ -268,6 +268,8 @@ class PixScreenTest {
         keyboard("pix_payment_value_fk_input", "4000")
         payNow()
         assertEquals(1460.0, Backend.state.balance(maria), 0.001)
+        // the Flex account of that document is credited (the app names the bank by its code)
+        assertEquals(290.0, Backend.state.balance(Backend.state.userByCredential("joao")!!), 0.001)
     }
 
     @Test
