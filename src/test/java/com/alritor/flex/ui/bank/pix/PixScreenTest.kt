@@ -180,9 +180,10 @@ class PixScreenTest {
 
     @Test
     fun `X13 cancels a scheduled PIX`() {
-        api("banking/pix/transactions", """{"transferType":"Key","amount":"20.00","schedulingDate":"${workday()}","beneficiary":{"key":"financeiro@pecasjoao.test"}}""", "maria")
+        api("banking/pix/transactions", """{"transferType":"Key","amount":"20.00","schedulingDate":"${workday().plusWeeks(1)}","beneficiary":{"key":"financeiro@pecasjoao.test"}}""", "maria")
         pix().also { pick("bank_pix_menu_tv_scheduling") }
-        // the schedule may fall in next week, past the week the list first shows
+        // a week and more ahead, the schedule is past the week the list first shows on any day: it is listed,
+        // and opens, once the next three months are loaded (a row of the week's list tapped meanwhile opens nothing)
         pick("pix_schedule_filter_next_three_months").until { shows("pix_schedule_rv_list#1") }.tap("pix_schedule_rv_list#1").until { shows("pix_schedule_details_bt_cancel") }.tap("pix_schedule_details_bt_cancel")
             .tap("pix_schedule_details_cancel_alert_confirm").until { Backend.state.schedules.last()["status"].asString == "Cancelado" }
     }
