@@ -96,7 +96,7 @@ class PixScreenTest {
     @Test
     fun `X03 registers the e-mail key with the code sent to it`() {
         pix().also { pick("bank_pix_menu_tv_manage_keys") }.until { shows("pix_my_keys_bt_add_key") }.tap("pix_my_keys_bt_add_key")
-            .tap("pix_add_key_warning_bt_continue").until { shows("pix_add_key_email") }.tap("pix_add_key_email")
+            .tap("pix_add_key_warning_bt_continue").until { shows("pix_add_key_email") }.tap("maria@flex.test")
             .until { shows("pix_add_key_warning_validation_confirm") }.tap("pix_add_key_warning_validation_confirm")
         keyboard("pix_add_key_validation_fk_input", Backend.code("maria@flex.test")!!)
         driver.until { maria.getAsJsonArray("pixKeys").any { (it as JsonObject)["key"].asString == "maria@flex.test" } }
