@@ -8,6 +8,7 @@ import backend.Backend
 import com.alritor.flex.support.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,7 +47,9 @@ class ProfileJobsTest {
     @Test
     fun `A23 a changed nickname is saved to the back end`() {
         profile().apply { row(0).performClick() }.until { shows("profile_user_data_bt_edit") }.settle(1000)
-            .tap("profile_user_data_bt_edit").type("profile_user_data_personal_et_nickname", "Mercadinho Nova").settle(1000)
+        // the data reads until edit is tapped
+        assertFalse(driver.find("profile_user_data_personal_et_nickname").isEnabled)
+        driver.tap("profile_user_data_bt_edit").type("profile_user_data_personal_et_nickname", "Mercadinho Nova").settle(1000)
             .tap("profile_user_data_bt_edit").until { maria.get("name").asString == "Mercadinho Nova" }
         // reopened, the data reads back as saved (the birth date as the back end keeps it)
         driver.until { current is ProfileActivity }.row(0).performClick()
@@ -55,8 +58,9 @@ class ProfileJobsTest {
 
     @Test
     fun `A24 a transaction PIN is registered after the login password`() {
+        // the row is tapped by its words, as a user does
         profile().apply { row(1).performClick() }.until { shows("profile_security_rl_register") }
-            .tap("profile_security_rl_register").until { shows("profile_password_et_password") }
+            .tap(driver.current.getString(com.alritor.flex.R.string.profile_security_tv_register_pin)).until { shows("profile_password_et_password") }
             .type("profile_password_et_password", "Maria@2024").tap("profile_password_bt_continue")
             .until { shows("profile_pin_fk_keyboard") }.typeCode("profile_pin_fk_keyboard", "1357")
         val session = org.koin.core.context.GlobalContext.get().koin.get<br.com.alritor.sessionmanager.SessionManager>()
@@ -66,7 +70,7 @@ class ProfileJobsTest {
     @Test
     fun `A04 with fingerprint login turned on in security, the next start enters the hub with the fingerprint`() {
         profile().apply { row(1).performClick() }.until { shows("profile_security_ll_login_biometric") }
-            .tap("profile_security_ll_login_biometric").until { shows("automatic_tab_activation_success_tv_text") }
+            .tap("profile_security_sb_login_biometric").until { shows("automatic_tab_activation_success_tv_text") }
             // the message closes itself after 3 s; the app is closed after that and opened again
             .until { !shows("automatic_tab_activation_success_tv_text") }.restart()
             .until(20000) { "login_biometry_tv_username" to "Maria" in texts() }
@@ -75,9 +79,10 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun `A25 the fees screen lists the card brands' rates`() {
-        profile().apply { row(2).performClick() }.until { shows("profile_taxes_item_tv_carrier_name") }
-        assertTrue(driver.screen(), driver.texts().any { it.second == "Maestro" } && driver.texts().any { it.second == "1,39%" })
+    fun `A25 the fees screen lists the card brands and a tap on one shows its rates`() {
+        profile().apply { row(2).performClick() }.until { shows("Maestro") }
+        assertTrue(driver.screen(), driver.texts().none { it.second == "1,39%" })
+        driver.tap("Maestro").until { texts().any { it.second == "1,39%" } }
     }
 
     @Test
