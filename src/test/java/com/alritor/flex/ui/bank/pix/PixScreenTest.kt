@@ -96,7 +96,7 @@ class PixScreenTest {
     @Test
     fun `X03 registers the e-mail key with the code sent to it`() {
         pix().also { pick("bank_pix_menu_tv_manage_keys") }.until { shows("pix_my_keys_bt_add_key") }.tap("pix_my_keys_bt_add_key")
-            .tap("pix_add_key_warning_bt_continue").until { shows("pix_add_key_email") }.tap("pix_add_key_email")
+            .tap("pix_add_key_warning_bt_continue").until { shows("pix_add_key_email") }.tap("maria@flex.test")
             .until { shows("pix_add_key_warning_validation_confirm") }.tap("pix_add_key_warning_validation_confirm")
         keyboard("pix_add_key_validation_fk_input", Backend.code("maria@flex.test")!!)
         driver.until { maria.getAsJsonArray("pixKeys").any { (it as JsonObject)["key"].asString == "maria@flex.test" } }
@@ -180,9 +180,10 @@ class PixScreenTest {
 
     @Test
     fun `X13 cancels a scheduled PIX`() {
-        api("banking/pix/transactions", """{"transferType":"Key","amount":"20.00","schedulingDate":"${workday()}","beneficiary":{"key":"financeiro@pecasjoao.test"}}""", "maria")
+        api("banking/pix/transactions", """{"transferType":"Key","amount":"20.00","schedulingDate":"${workday().plusWeeks(1)}","beneficiary":{"key":"financeiro@pecasjoao.test"}}""", "maria")
         pix().also { pick("bank_pix_menu_tv_scheduling") }
-        // the schedule may fall in next week, past the week the list first shows
+        // a week and more ahead, the schedule is past the week the list first shows on any day: it is listed,
+        // and opens, once the next three months are loaded (a row of the week's list tapped meanwhile opens nothing)
         pick("pix_schedule_filter_next_three_months").until { shows("pix_schedule_rv_list#1") }.tap("pix_schedule_rv_list#1").until { shows("pix_schedule_details_bt_cancel") }.tap("pix_schedule_details_bt_cancel")
             .tap("pix_schedule_details_cancel_alert_confirm").until { Backend.state.schedules.last()["status"].asString == "Cancelado" }
     }
@@ -268,6 +269,8 @@ class PixScreenTest {
         keyboard("pix_payment_value_fk_input", "4000")
         payNow()
         assertEquals(1460.0, Backend.state.balance(maria), 0.001)
+        // the Flex account of that document is credited (the app names the bank by its code)
+        assertEquals(290.0, Backend.state.balance(Backend.state.userByCredential("joao")!!), 0.001)
     }
 
     @Test
