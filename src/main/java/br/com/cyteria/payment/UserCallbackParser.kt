@@ -37,7 +37,9 @@ class UserCallbackParser(private val userCallback: UserCallback) : UserViewPrese
     /**
      * -1 means "no option chosen yet". getDisplayOption polls until this changes.
      */
+    @Volatile
     private var optSel = -1
+    @Volatile
     private var cancel: Boolean = false
     private var listValor: List<String>? = null
     private var getParamPosition: Int = 0
@@ -214,9 +216,10 @@ class UserCallbackParser(private val userCallback: UserCallback) : UserViewPrese
     }
 
     override fun operacaoCancelada(): Boolean {
-        // Every query calls FlexNativeAccess.abort before the cancel flag is returned, whatever
-        // that flag's value.
-        FlexNativeAccess.abort()
+        // A query calls FlexNativeAccess.abort only when the cancel flag is set, then returns
+        // that flag.
+        if (cancel)
+            FlexNativeAccess.abort()
         return cancel;
     }
 
