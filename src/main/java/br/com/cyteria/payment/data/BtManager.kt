@@ -35,6 +35,7 @@ internal class BtManager(
     private var actionFinish = false
     private var pairedDevices = null as Set<BluetoothDevice>?
     private var pairedSuccess = false
+    private var chosenDevice: BluetoothDevice? = null
     private lateinit var intentFilter: IntentFilter
     var mDispositivosPareados: MutableList<BluetoothDevice>
     var newDevices: MutableList<BluetoothDevice> = arrayListOf()
@@ -73,6 +74,12 @@ internal class BtManager(
                 }
                 BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED -> {
                 }
+                BluetoothAdapter.ACTION_STATE_CHANGED -> {
+                    if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+                        unregisterReceiver()
+                        findPinpad()
+                    }
+                }
                 BluetoothAdapter.ACTION_DISCOVERY_FINISHED -> {
                     // The list is deduplicated first so a device bonded before discovery appears
                     // once in the menu, keeping menu positions aligned with list indexes.
@@ -92,13 +99,14 @@ internal class BtManager(
                         }
                     }
 
-                    // With no candidates the search ends as NOT_FOUND and all lists are reset, so
-                    // the next findPinpad starts from empty state.
+                    // With no candidates the search ends as NOT_FOUND, the receiver is removed and
+                    // all lists are reset, so the next findPinpad starts from empty state.
                     if (mDispositivosPareados.isEmpty()) {
                         userCallback.onDeviceConnected(Status.NOT_FOUND)
                         mDispositivosPareados = arrayListOf()
                         pairedDevices = null
                         newDevices = arrayListOf()
+                        unregisterReceiver()
                         return
                     }
 
@@ -158,6 +166,7 @@ internal class BtManager(
             // from mDispositivosPareados.
             val device: BluetoothDevice =
                 mDispositivosPareados[option]
+            chosenDevice = device
 
             Log.d(TAG, "connectPP: " + device.name)
             connectPP(device)
@@ -183,10 +192,13 @@ internal class BtManager(
 
         if (!btIsEnabled) {
             // enable() is asynchronous, so isEnabled read right after it can still be false; in
-            // that case no search starts and 0 is still returned.
+            // that case the search starts once the adapter reports STATE_ON, and 0 is returned.
             bluetoothAdapter.enable()
             btIsEnabled = bluetoothAdapter.isEnabled
             Log.d(TAG, "Ativando BT: $btIsEnabled")
+            if (!btIsEnabled) {
+                registerBroadcastReceiver()
+            }
         }
 
         Log.d(TAG, "BT isEnabled: $btIsEnabled")
@@ -218,7 +230,7 @@ internal class BtManager(
             Log.d(TAG, "Busca outros dispositivos.")
 
             // The receiver is registered before startDiscovery so the first ACTION_FOUND is not
-            // missed; finishBondDevice unregisters it.
+            // missed; finishBondDevice, or a discovery that finds no candidate, unregisters it.
             registerBroadcastReceiver()
 
             Log.d(TAG, "BT startDiscovery")
@@ -235,6 +247,7 @@ internal class BtManager(
         intentFilter.addAction(BluetoothDevice.ACTION_PAIRING_REQUEST)
         intentFilter.addAction(BluetoothDevice.ACTION_FOUND)
         intentFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)
+        intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
         Log.d(TAG, "RegisterReceiver")
         context.registerReceiver(broadcastReceiver, intentFilter)
     }
@@ -246,10 +259,9 @@ internal class BtManager(
 
     private fun finishBondDevice(broadcastReceiver: BroadcastReceiver, context: Context) {
         var macsConfigurados = false
-        // Every bonded "PAX" device is configured in turn, and each one reports SUCCESS, so with
-        // several the last one written stays configured.
+        // Only the bonded "PAX" device chosen in the menu is configured and reports SUCCESS.
         for (device: BluetoothDevice in getBondedDevices()) { // Loop through paired devices
-            if (device.name.contains("PAX")) {                   // A paired device named "PAX" is configured as the pinpad
+            if (device.name.contains("PAX") && (chosenDevice == null || device == chosenDevice)) { // A paired device named "PAX" is configured as the pinpad
 
                 Log.d(TAG, configurePinPadBluetooth(device.name, device.address))
                 macsConfigurados = true
