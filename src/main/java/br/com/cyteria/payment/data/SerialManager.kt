@@ -19,16 +19,15 @@ class SerialManager {
         @JvmStatic
         public fun iniciaPinpad(): Int {
             val c = ConfigSerial(context)
-            // Only the BLUETOOTH type starts the serial module; any other type returns 0 straight
-            // away.
+            // Only an unset or BLUETOOTH type starts the serial module; any other type returns 0
+            // straight away.
             val type: SerialTypes? = c.pinType
-            if (type == SerialTypes.BLUETOOTH) {
+            if (type == null || type == SerialTypes.BLUETOOTH) {
                 val mBluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
                 // Stops at the first bonded device whose name contains PAX.
                 for (bt in mBluetoothAdapter.bondedDevices) {
                     if (bt.name.contains("PAX")) {
-                        // type is already known to be BLUETOOTH here, so this block never runs and
-                        // nothing is configured.
+                        // The paired pinpad is configured only when no pin type is set yet.
                         if (type == null) {
                             c.configurePin(SerialTypes.BLUETOOTH, bt.address, bt.name)
                             c.pinType
