@@ -323,6 +323,7 @@ class FlexLibImpl(context: Context) : FlexLib, CoroutineScope, TransactionListen
     }
 
     internal suspend fun startNewTransaction(operation: Operations, inputTransaction: InputTransaction): Int {
+        if (progress == Progress.IN_PROGRESS) return -1
         progress = Progress.START
         Log.d(TAG, "Operation Status: " + progress.name)
         return callNewTransac(operation, inputTransaction)
@@ -335,9 +336,9 @@ class FlexLibImpl(context: Context) : FlexLib, CoroutineScope, TransactionListen
         iniciaModuloPIN()
 
         return withContext(Dispatchers.IO) {
-            // Only IN_PROGRESS is rejected with -1; startNewTransaction has already set progress
-            // to START before this check, so the check only sees IN_PROGRESS set by a call still
-            // inside this block.
+            // Only IN_PROGRESS is rejected with -1; startNewTransaction already refuses a call
+            // made while a transaction runs, so this check only catches one that passed that
+            // check at the same moment.
             if (progress == Progress.IN_PROGRESS) {
                 Log.d(TAG, "OPERAÇÃO SENDO EXECUTADA. AGUARDE!!!!!")
                 return@withContext -1
