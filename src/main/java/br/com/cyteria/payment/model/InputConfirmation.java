@@ -20,8 +20,7 @@ public class InputConfirmation implements Parcelable {
     };
 
     /**
-     * Only confirmationId is parcelled. statusTransacao is not written, so it comes back as
-     * UNDEFINED after unparcelling.
+     * Both confirmationId and statusTransacao are parcelled.
      */
     private String confirmationId = null;
     private StatusTransaction statusTransacao = StatusTransaction.UNDEFINED;
@@ -31,6 +30,7 @@ public class InputConfirmation implements Parcelable {
      */
     protected InputConfirmation(Parcel in) {
         confirmationId = in.readString();
+        statusTransacao = (StatusTransaction) in.readValue(StatusTransaction.class.getClassLoader());
     }
 
     /**
@@ -90,5 +90,6 @@ public class InputConfirmation implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(confirmationId);
+        dest.writeValue(statusTransacao);
     }
 }
