@@ -117,8 +117,8 @@ class EventPresenter(var cardEventListener: CardEventListener,
     private fun onPostExecute(result: String) {}
 
     /**
-     * Each callback arms the next checkEvent. After an insertion it waits for removal or a swipe;
-     * after a removal it waits for insertion or a swipe.
+     * Each OK or TIMEOUT callback arms the next checkEvent while the scope is active. After an
+     * insertion it waits for removal or a swipe; after a removal it waits for insertion or a swipe.
      */
     private fun esperaEventoCartao(entradaComandoChecEvents: EntradaComandoCheckEvent) {
 
@@ -163,11 +163,15 @@ class EventPresenter(var cardEventListener: CardEventListener,
                     atomicEntradaComando.set(entradaComandoChecEvents)
                 }
             } else {
-                // A non-OK result clears the state and re-arms the same set with no delay.
+                // A non-OK result clears the state; a TIMEOUT re-arms the same set, any other
+                // result (aborted, pinpad closed or unreachable) ends the wait.
                 cartaoInserido = false
                 atomicEntradaComando.set(entradaComandoChecEvents)
+                if (saidaComandoCheckEvent.obtemResultadoOperacao() != CodigosRetorno.TIMEOUT)
+                    return@checkEvent
             }
 
+            if (!job.isActive) return@checkEvent
             val entradaComandoAux = atomicEntradaComando.get()
             esperaEventoCartao(entradaComandoAux)
         }
