@@ -195,15 +195,18 @@ public class Files {
                 // tamanho do bloco no arquivo
                 tamBloco = origem.available();
 
-                byte[] buff = new byte[tamBloco];
+                byte[] buff = new byte[Math.max(tamBloco, 1)];
 
-                // A single read() may return fewer bytes than the buffer holds; the whole buffer
-                // is written regardless.
-                origem.read(buff);
-                destino.write(buff);
+                // read() may return fewer bytes than the buffer holds, so reading continues until
+                // the end of the asset and only the bytes actually read are written.
+                int lidos;
+                while ((lidos = origem.read(buff)) != -1) {
+                    destino.write(buff, 0, lidos);
+                }
 
             } catch (IOException e) {
                 Log.d(TAG, "Error on file copy -> " + e.getMessage());
+                arquivoDestino.delete();
                 return null;
             }
         } else {
