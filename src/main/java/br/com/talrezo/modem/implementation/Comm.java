@@ -42,6 +42,7 @@ public class Comm {
     private Socket mSocket = null;
     private Thread mConnectionThread = null;
     private InetSocketAddress mHostAddress = null;
+    private boolean mHostAddrFromName = false;
     private DataOutputStream dataOutStream = null;
     private DataInputStream dataInStream = null;
     private CommSSL commSSL = null;
@@ -161,7 +162,7 @@ public class Comm {
             puiModemStatus[2] = 0;
             return 0;
         }
-        if (!isSSL(mMode) && mSocket == null) {
+        if (!isSSL(mMode) && mSocket == null && mStatus != ModemDefs.MODSTS_CONNECTING) {
             if (BuildConfig.DEBUG) Logs.POS_Log("[Comm] Socket Null!");
 
             puiModemStatus[0] = 0;
@@ -374,15 +375,16 @@ public class Comm {
 
     /**
      * An address set with MODPAR_IPADDR takes priority; the hostname and port are used only when
-     * no address has been set. Because teardown clears this field, a hostname set later creates a
-     * new address.
+     * no address has been set. An address built from the hostname is built again on each connect,
+     * so a hostname set later creates a new address.
      */
     private int setupHostAddress() {
-        if (mHostAddress == null) {
+        if (mHostAddress == null || mHostAddrFromName) {
             boolean isMissingHostName = (mHostName == null || mHostName.isEmpty());
             if (validateInput(isMissingHostName, "HostName is Empty!"))
                 return -5;
 
+            mHostAddrFromName = true;
             return createSocketAddress(mHostName, mTCP_Port);
         }
         return 0;
@@ -479,11 +481,11 @@ public class Comm {
         boolean error = false;
 
         try {
-            // Zero would make setSoTimeout wait forever. Note that the value is passed as
-            // milliseconds even though it arrives as toutS.
+            // Zero would make setSoTimeout wait forever. The value arrives in seconds and is
+            // converted to milliseconds.
             if (toutS == 0) toutS = 1; // Se toutS = 0 estava travando a função com período infinito de espera
 
-            mSocket.setSoTimeout(toutS);
+            mSocket.setSoTimeout(toutS * 1000);
         } catch (SocketException e) {
             error = true;
             Logs.POS_Log("[Comm] Erro ao setar timeout: " + e.getMessage());
@@ -678,7 +680,9 @@ public class Comm {
         }
 
         String[] temp = buf.split(":");
-        return createSocketAddress(temp[0], Integer.parseInt(temp[1]));
+        int result = createSocketAddress(temp[0], Integer.parseInt(temp[1]));
+        if (result == 0) mHostAddrFromName = false;
+        return result;
     }
 
     /**
