@@ -5,6 +5,7 @@ import android.util.Log;
 
 import br.com.talrezo.logs.Logs;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -265,8 +266,8 @@ class CommSSL {
             return false;
         }
 
-        sslSocket.setEnabledCipherSuites(sslSocket.getSupportedCipherSuites());
-
+        // The socket keeps the platform's default cipher suites, which leave out the weak,
+        // export, anonymous and null ones.
         return setProtocols(protocols);
     }
 
@@ -359,11 +360,15 @@ class CommSSL {
 
         private byte[] readCertificateKey(Context context, String certFile) throws IOException {
             InputStream is = getCertificate(context, certFile);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] bytes = new byte[2048];
-            int bytesRead = is.read(bytes);
-            Log.d("CommSSL", "Cert bytes " + bytesRead);
+            int bytesRead;
+            while ((bytesRead = is.read(bytes)) != -1) {
+                out.write(bytes, 0, bytesRead);
+            }
+            Log.d("CommSSL", "Cert bytes " + out.size());
             is.close();
-            return bytes;
+            return out.toByteArray();
         }
 
         private RSAPrivateKey generatePrivateKey(byte[] privateKeyBytes) throws NoSuchAlgorithmException, InvalidKeySpecException {
