@@ -182,9 +182,12 @@ public class POSPlugGetInfo {
         String DNS = "";
 
         for (Network network : networks) {
-            // getLinkProperties can return null for a network that vanished, which would throw
-            // here.
+            // getLinkProperties can return null for a network that vanished; such a network is
+            // skipped.
             LinkProperties linkProperties = connectivityManager.getLinkProperties(network);
+            if (linkProperties == null) {
+                continue;
+            }
             List<InetAddress> nsList = linkProperties.getDnsServers();
             if(nsList.size() > 0) {
                 for(InetAddress ins : nsList) {
