@@ -79,7 +79,7 @@ public class POSPlugMainModule implements POSPlugViewPresenterContract.Presenter
     //Verificacao do threading da aplicacao original
     private boolean verificaAplicacao()
     {
-        if ((mHandlerApp!=null)&&(mHandlerApp.aplicacaoEstaInicializada()))	//Aplicação original está instanciada ?
+        if (mHandlerApp!=null)	//Aplicação original está instanciada ?
         {
             if ((mThreadApplic!=null)&&(mThreadApplic.isAlive()))
                 return true;
@@ -218,16 +218,17 @@ public class POSPlugMainModule implements POSPlugViewPresenterContract.Presenter
     {
 
         this.appCallbacks = appCallbacks;
-        // Reuses the thread and handler when the application is already initialized and its thread
-        // alive, so a repeated call does not start a second instance.
-        if (!verificaAplicacao())
+        // Reuses the thread and handler while the application thread is alive, so a repeated call
+        // does not start a second instance.
+        boolean novaThread = !verificaAplicacao();
+        if (novaThread)
         {
             mThreadApplic=new HandlerThread("AppThread");   //Cria a thread da aplicação original
             mThreadApplic.start();                          //Inicia a thread
             mHandlerApp=new POSPlugMainEvents(mThreadApplic.getLooper());   //Associa o handler dos eventos a thread da aplicação
         }
 
-        if (!mHandlerApp.aplicacaoEstaInicializada())           //Verifica se a aplicacao já está inicializada
+        if (novaThread)           //Inicializacao solicitada uma unica vez por thread
         {
             // Both events are queued back to back, so BEFOREINIT always runs before AFTERINIT.
             chamaAplicacao(POSPlugEvents.POSEVENT_BEFOREINIT, 0);  //Chama a aplicação
