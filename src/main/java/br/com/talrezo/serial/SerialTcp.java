@@ -59,7 +59,7 @@ public class SerialTcp implements ISerialDevices {
 
     @Override
     public int serialListen() {
-        if (socket.isConnected()) {
+        if (socket != null && socket.isConnected()) {
             return 0;
         }
         return -82;
