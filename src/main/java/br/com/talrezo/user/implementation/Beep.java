@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.SoundPool;
+import android.os.Looper;
 import android.util.Log;
 import android.util.SparseIntArray;
 
@@ -93,9 +94,11 @@ public class Beep
 			// SoundPool wants a volume from 0 to 1: current 5 of max 15 plays at about 0.33.
 			final float volumeMedio = volumeAtual / volumeMaximo;
 
+			Looper.prepare();
 			SoundPool poolBeep = buildSoundPool();
-			// The listener is set after load is called; the pool is released only inside that
-			// callback, so a load that never calls back keeps the pool open.
+			// The listener is set after load is called; the pool is released and this thread's
+			// looper quit only inside that callback, so a load that never calls back keeps the pool
+			// open and this thread waiting.
 			poolBeep.load(mContext, id, 1);
 			poolBeep.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 				@Override
@@ -103,8 +106,8 @@ public class Beep
 					try {
 						soundPool.play(sampleId, volumeMedio, volumeMedio, 0, 0, 1f);
 						// The pause before release gives the sound time to play, since release
-						// stops any stream still sounding; it blocks whichever thread delivers the
-						// callback.
+						// stops any stream still sounding; it blocks only this beep's thread, whose
+						// looper delivers the callback.
 						Thread.sleep(1000);
 					}
 					catch (Exception ee)
@@ -114,9 +117,11 @@ public class Beep
 					finally
 					{
 						soundPool.release();
+						Looper.myLooper().quit();
 					}
 				}
 			});
+			Looper.loop();
 		}
 	}
 }
