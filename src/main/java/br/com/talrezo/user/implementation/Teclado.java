@@ -30,7 +30,7 @@ public class Teclado {
     private Activity mActivity;
 
 	/**
-	 * Numeric layout only; looking up a missing alphanumeric layout later sets a null keyboard.
+	 * Numeric layout only; fields that would use the missing alphanumeric layout get the numeric one.
 	 */
 	public Teclado(Activity activity, int tecladoView, int tecladoNumerico)
     {
@@ -183,10 +183,10 @@ public class Teclado {
                     // Any other code is inserted as a character at the cursor, for example 48
                     // inserts "0".
                     editable.insert(start, Character.toString((char) primaryCode));
-                    break;
+                    return;
             }
 
-            // Toda tecla é repassada para a activity tratar
+            // As demais teclas são repassadas para a activity tratar
             mActivity.dispatchKeyEvent(event);
         }
 
@@ -218,9 +218,9 @@ public class Teclado {
                     if (view != null)
                     {
                         // Any input class other than number, including text and phone, gets the
-                        // alphanumeric layout.
+                        // alphanumeric layout when one exists.
                         int inputType = ((EditText) view).getInputType() & InputType.TYPE_MASK_CLASS;
-                        if (inputType != InputType.TYPE_CLASS_NUMBER)
+                        if (inputType != InputType.TYPE_CLASS_NUMBER && mTecladoAlfanumerico != null)
 							mKeyboardView.setKeyboard(mTecladoAlfanumerico);
 						else
 							mKeyboardView.setKeyboard(mTecladoNumerico);
