@@ -59,8 +59,7 @@ public class Util {
 	
 	/**
 	 * Renders monospace bold text 16 px wider than the display, then copies it onto a canvas of
-	 * exactly dspWidth with a white background. Note that dspHeight is used as the horizontal
-	 * offset of the copy and 5 as the vertical offset.
+	 * exactly dspWidth with a white background. The copy is placed at the top-left corner.
 	 */
 	public static Bitmap generateReceiptBitmap (String receiptText, int dspWidth, int dspHeight, int textSize) throws IOException {
 		
@@ -90,7 +89,7 @@ public class Util {
 	    newPaint.setColor(Color.BLACK);
 	    newPaint.setTextSize(textSize);
 	    
-	    c2.drawBitmap(mutableBitmap, dspHeight, 5, newPaint);
+	    c2.drawBitmap(mutableBitmap, 0, 0, newPaint);
 	    
 	    output = mutableBitmap2;
 	    
