@@ -26,7 +26,8 @@ fun LocalDate.isYesterday() = this.plusDays(1).compareTo(LocalDate.now()) == 0
 
 /**
  * Formats the date relative to [dateReference]: HOJE, ONTEM or AMANHÃ, the weekday when
- * [dateReference] is less than 7 days ahead, otherwise the full date.
+ * [dateReference] is up to 6 days ahead, otherwise (also for any date after tomorrow) the full
+ * date.
  */
 fun LocalDate.formatRelativeDate(dateReference: LocalDate) = when {
     // Hoje
@@ -42,7 +43,7 @@ fun LocalDate.formatRelativeDate(dateReference: LocalDate) = when {
         this.toString("'AMANHÃ'")
 
     // Dias da semana
-    this.until(dateReference, ChronoUnit.DAYS) < 7 ->
+    this.until(dateReference, ChronoUnit.DAYS) in 0L..6L ->
         this.toString("EEE").toUpperCase(Locale.brazilLocale())
 
     // Data completa
