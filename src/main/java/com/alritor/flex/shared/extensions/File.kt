@@ -21,12 +21,12 @@ fun File.toCompressedBase64(): String {
         inJustDecodeBounds = true
         inSampleSize = 4
     }
+    BitmapFactory.decodeFile(this.absolutePath, o)
 
 
     var scale = 1
     // Doubles the sample factor while both halved sides stay at least 75 px; o.outWidth and
-    // o.outHeight are never filled here because no decode uses o, so they stay 0 and scale stays
-    // 1.
+    // o.outHeight are filled by the bounds-only decode above.
     while (o.outWidth / scale / 2 >= IMAGE_MAX_SIZE && o.outHeight / scale / 2 >= IMAGE_MAX_SIZE) {
         scale *= 2
     }
@@ -39,12 +39,14 @@ fun File.toCompressedBase64(): String {
 
     stream1.close()
 
+    if (bitmap == null) return this.toBase64()
+
     // The file is overwritten in place, so the original image bytes are lost.
     this.createNewFile()
 
     val fOut = FileOutputStream(this)
 
-    // Throws if the decode failed; fOut is never closed here.
+    // fOut is never closed here.
     bitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, fOut)
 
     // Restore the original orientation lost by re-encoding
