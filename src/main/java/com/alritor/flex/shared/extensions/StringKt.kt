@@ -230,9 +230,8 @@ fun String.isDocumentValid(): Boolean {
     val cpfLength = 11
 
     return when {
-        // The length includes any mask characters, so a masked CPF longer than 11 characters is
-        // checked as a CNPJ.
-        length <= cpfLength -> this.isCpfValid()
+        // The length counts digits only, so a masked CPF is still checked as a CPF.
+        returnOnlyNumbers().length <= cpfLength -> this.isCpfValid()
         else -> this.isCnpjValid()
     }
 }
