@@ -95,7 +95,7 @@ fun TextInputEditText.addCnpjCpfFormatter(): TextWatcher {
                 // Separators are added when digits grew; when digits shrank they are added only
                 // while more digits follow, so a trailing separator is not re-added and deletion
                 // can pass it.
-                if (m != '#' && str.length > old.length || m != '#' && str.length < old.length && str.length != i) {
+                if (m != '#' && s.length > old.length || m != '#' && s.length < old.length && str.length != i) {
                     mask2 += m
                     continue
                 }
