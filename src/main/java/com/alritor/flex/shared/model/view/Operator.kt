@@ -37,7 +37,7 @@ data class Operator(var name: String? = null,
                         return Operator(
                                 parcel.readString(),
                                 if (parcel.readInt() == 0) null else
-                                OperatorProfile.valueOf(parcel.readString()),
+                                OperatorProfile.valueOf(parcel.readString()!!),
                                 parcel.readString(),
                                 parcel.readSerializable() as LocalDate?,
                                 parcel.readString(),
@@ -48,7 +48,7 @@ data class Operator(var name: String? = null,
                                 parcel.readSerializable() as LocalDate?,
                                 parcel.readSerializable() as File?,
                                 parcel.readSerializable() as File?,
-                                if (parcel.readInt() == 0) null else DocumentType.valueOf(parcel.readString()),
+                                if (parcel.readInt() == 0) null else DocumentType.valueOf(parcel.readString()!!),
                                 parcel.readSerializable() as File?,
                                 parcel.readSerializable() as File?,
                                 parcel.readInt() != 0
