@@ -23,6 +23,6 @@ data class RejectedItemsDisplay(
     )
 
     private companion object {
-        const val DATE_FORMAT = "dd' 'MMM' 'YYYY"
+        const val DATE_FORMAT = "dd' 'MMM' 'yyyy"
     }
 }
