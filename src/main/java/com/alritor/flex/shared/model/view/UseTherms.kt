@@ -14,9 +14,9 @@ data class UseTherms(
          * either side corrupts the restored object.
          */
         override fun createFromParcel(parcel: Parcel) = UseTherms(
-            user = parcel.readString(),
-            password = parcel.readString(),
-            tokens = parcel.createStringArrayList()
+            user = parcel.readString()!!,
+            password = parcel.readString()!!,
+            tokens = parcel.createStringArrayList()!!
         )
 
         override fun newArray(size: Int) = arrayOfNulls<UseTherms?>(size)
