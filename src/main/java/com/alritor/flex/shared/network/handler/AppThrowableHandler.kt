@@ -42,19 +42,19 @@ class AppThrowableHandler(
      * falls back to the default message.
      */
     private fun getExceptionMessageFromResponse(response: Response<*>?): ExceptionMessage {
+        val errorResponse = response?.errorBody()?.string()
         // A 401 always logs out, even when the body cannot be parsed.
         if (response != null && response.code() == ANOTHER_DEVICE_SESSION_CODE) {
             doLogOut()
-            val errorResponse =
-                Gson().fromJson(response.errorBody()?.string(), ErrorResponse::class.java)
+            val sessionErrorResponse =
+                runCatching { Gson().fromJson(errorResponse, ErrorResponse::class.java) }.getOrNull()
 
             // Returns only when the body parsed; otherwise falls through to the generic parsing
             // below.
-            errorResponse?.run {
-                return getAnotherDeviceSessionExceptionMessage(errorResponse.message)
+            sessionErrorResponse?.run {
+                return getAnotherDeviceSessionExceptionMessage(sessionErrorResponse.message)
             }
         }
-        val errorResponse = response?.errorBody()?.string()
         try  {
             // Only the first item of the list is used; an empty list moves on to the ErrorResponse
             // parse.
