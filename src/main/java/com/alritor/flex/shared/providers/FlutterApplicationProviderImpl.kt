@@ -149,32 +149,32 @@ class FlutterApplicationProviderImpl(
                     !outputTransaction.isPendingTransactionExists
                 ) {
                     // The test and reprint outcomes go to the callbacks stored by the matching
-                    // init methods, and they run on the library's thread, not through
+                    // init methods, and they are invoked on the UI thread through
                     // runOnUiThread.
                     if (outputTransaction.operation == Operations.OPER_SHOWPDC) {
                         if (outputTransaction.result == 0) {
                             Timber.e("--> OPER_SHOWPDC FINALIZADO - SUCESSO  :::: ${outputTransaction.resultMsg}")
-                            onSuccessTestConfigTerminal?.invoke()
+                            activity.runOnUiThread { onSuccessTestConfigTerminal?.invoke() }
                         } else {
                             Timber.e("--> OPER_SHOWPDC FINALIZADO - ERRO  :::: ${outputTransaction.resultMsg}")
-                            onErrorTestConfigTerminal?.invoke(outputTransaction.resultMsg)
+                            activity.runOnUiThread { onErrorTestConfigTerminal?.invoke(outputTransaction.resultMsg) }
                         }
                     } else if (outputTransaction.operation == Operations.OPER_TESTCOMMPINPAD) {
                         if (outputTransaction.result == 0) {
                             Timber.e("--> OPER_TESTCOMMPINPAD FINALIZADO - SUCESSO  :::: ${outputTransaction.resultMsg}")
-                            onSuccessTestCommunicationTerminal?.invoke()
+                            activity.runOnUiThread { onSuccessTestCommunicationTerminal?.invoke() }
                         } else {
                             Timber.e("--> OPER_TESTCOMMPINPAD FINALIZADO - ERRO  :::: ${outputTransaction.resultMsg}")
-                            onErrorTestCommunicationTerminal?.invoke(outputTransaction.resultMsg)
+                            activity.runOnUiThread { onErrorTestCommunicationTerminal?.invoke(outputTransaction.resultMsg) }
                         }
                     } else if (outputTransaction.operation == Operations.OPER_REPRINT) {
                         if (outputTransaction.result == 0) {
                             Timber.e("--> OPER_REPRINT FINALIZADO - SUCESSO  :::: ${outputTransaction.resultMsg}")
                             val json = outputTransaction.toJsonChannelResponse()
-                            onSuccessPrintLastReceipt?.invoke(gson.toJson(json))
+                            activity.runOnUiThread { onSuccessPrintLastReceipt?.invoke(gson.toJson(json)) }
                         } else {
                             Timber.e("--> OPER_REPRINT FINALIZADO - ERRO  :::: ${outputTransaction.resultMsg}")
-                            onErrorPrintLastReceipt?.invoke(outputTransaction.resultMsg)
+                            activity.runOnUiThread { onErrorPrintLastReceipt?.invoke(outputTransaction.resultMsg) }
                         }
                     } else {
                         // This text check comes before the OPER_INSTALL branch, so a
@@ -412,11 +412,11 @@ class FlutterApplicationProviderImpl(
                         }
 
                         // The amount arrives in currency units and is sent in cents. For example,
-                        // "12.34" becomes 1234.0 and is sent as "1234". toInt drops any fraction
+                        // "12.34" becomes 1234 and is sent as "1234". toInt drops any fraction
                         // that is left, and text that is not a number throws
                         // NumberFormatException.
                         sendData = { amount ->
-                            val amountFloat = amount.toFloat() * 100
+                            val amountFloat = amount.toBigDecimal().movePointRight(2)
 
                             val amountFormatted = amountFloat.toInt().toString()
 
