@@ -209,8 +209,8 @@ class SetisTopUpProviderImpl(
 						setupNewTerminalEmitter = null
 					}
 					// A sale finish is reported to whichever of the payment, pending-resolution or
-					// confirmation Singles is open. The last two are not cleared by
-					// resetMakePaymentCallbacks.
+					// confirmation Singles is open, and all three are cleared afterwards, so a later
+					// sale reaches none of them.
 					Operations.OPER_SALE -> {
 						if (it.result == 0) {
 							makePaymentEmitter?.onSuccess(it)
@@ -223,6 +223,8 @@ class SetisTopUpProviderImpl(
 							confirmTransactionEmitter?.onError(error)
 						}
 						resetMakePaymentCallbacks()
+						resolvePendingTransactionEmitter = null
+						confirmTransactionEmitter = null
 					}
 					else -> {
 						Timber.e("${it.result}: ${it.resultMsg}")
