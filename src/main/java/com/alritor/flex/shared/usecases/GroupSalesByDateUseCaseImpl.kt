@@ -13,12 +13,15 @@ import org.threeten.bp.format.DateTimeFormatter
 class GroupSalesByDateUseCaseImpl : GroupSalesByDateUseCase {
 
 	override fun groupSalesByDate(sales: List<Sale>): List<SalesGroupedByDate> {
-		// Grouping is by the raw date string, so two sales at the same day but different times
-		// fall in separate groups.
-		return sales.groupBy { it.date }.map { sale ->
+		// Grouping is by calendar day, so two sales at the same day but different times
+		// fall in the same group.
+		return sales.groupBy {
+			LocalDateTime.parse(it.date.toLowerCase(Locale.brazilLocale()),
+					DateTimeFormatter.ofPattern(PARSE_DATE_FORMAT, Locale.brazilLocale())).toLocalDate()
+		}.map { sale ->
 			val formatter = DateTimeFormatter.ofPattern(PARSE_DATE_FORMAT, Locale.brazilLocale())
 			val saleDate: LocalDateTime = LocalDateTime
-					.parse(sale.key.toLowerCase(Locale.brazilLocale()), formatter)
+					.parse(sale.value.first().date.toLowerCase(Locale.brazilLocale()), formatter)
 			// Time of day is dropped for display and the text upper-cased, e.g. "03 MAR 2021".
 			val date: String = saleDate.toString(DATE_FORMAT).toUpperCase(Locale.brazilLocale())
 			val totalValue: String = sale.value
