@@ -207,13 +207,16 @@ class FilterLayout @JvmOverloads constructor(
 
 
         private fun prepareIndicatorIcon(item: PeriodFilterProviderImpl.FilterItem) {
-            // The badge is shown on every row while indicator is non-null, and is never hidden
-            // again when it turns null.
-            indicator?.let {
+            // The badge is shown only on the filter button row while indicator is non-null, and
+            // is hidden otherwise.
+            indicator?.takeIf { item.isFilterButton() }?.let {
                 itemView.findViewById<LinearLayout>(R.id.filter_button_ll_indicator).visibility =
                     VISIBLE
                 itemView.findViewById<MaterialTextView>(R.id.filter_button_tv_indicator).text =
                     it.toString()
+            } ?: run {
+                itemView.findViewById<LinearLayout>(R.id.filter_button_ll_indicator).visibility =
+                    GONE
             }
             item.icon?.let {
                 itemView.findViewById<View>(R.id.filter_button_iv_icon).visibility =
