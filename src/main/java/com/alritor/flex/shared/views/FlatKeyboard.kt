@@ -288,13 +288,11 @@ class FlatKeyboard @JvmOverloads constructor(
         override fun isValid() = isValidCallback(selectedValue)
 
         private fun onTextChanged(value: String) {
-            // Without onTextChangedCallback, key presses change nothing: selectedValue is only
-            // stored inside this block, and validity is only re-published here.
-            onTextChangedCallback?.let {
-                selectedValue = value
-                it(value)
-                confirmItemNotifier.onNext(isValid())
-            }
+            // selectedValue is stored and validity re-published on every key press, whether or
+            // not onTextChangedCallback is set.
+            selectedValue = value
+            onTextChangedCallback?.invoke(value)
+            confirmItemNotifier.onNext(isValid())
         }
 
         private fun getLayout() = LinearLayout(context).apply {
