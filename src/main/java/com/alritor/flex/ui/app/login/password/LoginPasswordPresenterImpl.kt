@@ -116,9 +116,15 @@ class LoginPasswordPresenterImpl(
         interactor
             .enableLoginBiometry()
             .compose(observeOnUiAfterCompletion())
-            .subscribe {
+            .subscribe({
                 view.startAccessActivity()
-            }
+            }, { error ->
+                val exceptionMessage: ExceptionMessage = throwableHandler.getExceptionMessage(error)
+                view.showError(
+                    message = exceptionMessage.message,
+                    title = exceptionMessage.title
+                )
+            })
             .addTo(disposeBag)
     }
 
