@@ -49,11 +49,13 @@ class RegisterStatePresenterImpl(
 
     private fun fillState(state: String?) {
         if (state != null) {
-            // If no State matches the initials this becomes -1, which is then passed to
-            // selectState as is.
-            selectedStateIndex = State.values().indexOfFirst { it.initials == state }
-            view?.enableContinueButton()
-            view?.selectState(selectedStateIndex!!)
+            // If no State matches the initials nothing is preselected.
+            val index = State.values().indexOfFirst { it.initials == state }
+            if (index >= 0) {
+                selectedStateIndex = index
+                view?.enableContinueButton()
+                view?.selectState(index)
+            }
         } else {
             // With no stored state nothing is preselected, so the continue button is left
             // untouched.
