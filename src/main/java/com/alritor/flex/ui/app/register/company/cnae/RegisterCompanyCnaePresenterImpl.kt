@@ -42,9 +42,14 @@ class RegisterCompanyCnaePresenterImpl(
             .doOnSubscribe { view.showLoading() }
             .doFinally { view.hideLoading() }
             .subscribe({ registerCompanyData: CompanyDataResponse ->
-                cnae = registerCompanyData.cnae!!
-                // A fetched CNAE is shown read-only; on any fetch failure the field stays editable
-                // instead.
+                val fetchedCnae = registerCompanyData.cnae
+                if (fetchedCnae == null) {
+                    view.enableEditing()
+                    return@subscribe
+                }
+                cnae = fetchedCnae
+                // A fetched CNAE is shown read-only; on any fetch failure or missing CNAE the field
+                // stays editable instead.
                 view.setCnaeAndDisableEditing(cnae)
             }, {
                 view.enableEditing()
