@@ -45,9 +45,8 @@ class RegisterCompanyPartnerChangePresenterImpl(
         val registerLocal: Register = register.copy(hasPartnerChange = hasPartnerChange)
 
         when (register.kind) {
-            // The original register is passed here; the non-PARTNER branch of flowPartner applies
-            // hasPartnerChange itself.
-            RegisterKind.BANKING_CORPORATION -> flowPartner(register)
+            // The register carrying the chosen hasPartnerChange answer is passed here.
+            RegisterKind.BANKING_CORPORATION -> flowPartner(registerLocal)
             else -> router.routeToRegisterEmailFromRegisterCompanyPartnerChange(registerLocal)
         }
     }
