@@ -7,6 +7,7 @@ import com.alritor.flex.shared.schedulerprovider.SchedulerProvider
 import com.alritor.flex.ui.app.register.RegisterContract
 import com.alritor.flex.ui.app.register.RegisterRouterImpl
 import io.reactivex.disposables.CompositeDisposable
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 object RegisterConfirmationModule {
@@ -35,6 +36,6 @@ object RegisterConfirmationModule {
                 throwableHandler = throwableHandler,
                 router = router
             )
-        }
+        } bind RegisterConfirmationContract.Presenter::class
     }
 }
