@@ -31,9 +31,12 @@ class RegisterFlexQuizSelectPresenterImpl(
     private var selectedAnswerIndex: Int = -1
 
     override fun initialize(register: Register, quiz: Quiz) {
-        // Only the first call takes effect; later calls, such as after the view is recreated, keep
-        // the quiz and question already held and skip re-binding the view.
+        // Only the first call sets the quiz and question; later calls, such as after the view is
+        // recreated, keep those already held and re-bind the view to them.
         if (::quiz.isInitialized) {
+            this.quiz.questions[currentQuestionIndex].also { currentQuestion ->
+                view.initializeElements(currentQuestion.description, currentQuestion.options)
+            }
             return
         }
 
