@@ -12,7 +12,7 @@ object RegisterInviteModule {
         //endregion
 
         //region Presenter
-        single<RegisterInvitePresenter> { (view: RegisterInviteView) ->
+        factory<RegisterInvitePresenter> { (view: RegisterInviteView) ->
             RegisterInvitePresenterImpl(view, get())
         }
         //endregion
