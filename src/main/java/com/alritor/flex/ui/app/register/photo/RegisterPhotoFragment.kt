@@ -38,8 +38,8 @@ class RegisterPhotoFragment: BaseFragment<InconsistencyContract.View, RegisterPh
         if (requestCode == REQUEST_CODE_CAMERA_PERMISSION) {
             val permissionResult = Arrays.binarySearch(grantResults, PackageManager.PERMISSION_DENIED) >= 0
             // On refusal with no rationale left to show, the system dialog will not appear again,
-            // so an error is shown instead. Otherwise the user is left on this screen to tap
-            // again.
+            // so an error is shown instead. Otherwise, as after an interrupted request with no
+            // results, the user is left on this screen to tap again.
             if (permissionResult) {
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     showError(
@@ -47,7 +47,7 @@ class RegisterPhotoFragment: BaseFragment<InconsistencyContract.View, RegisterPh
                         getString(R.string.throwable_handler_default_title)
                     )
                 }
-            } else presenter.goToNextStep()
+            } else if (grantResults.isNotEmpty()) presenter.goToNextStep()
         }
     }
 
