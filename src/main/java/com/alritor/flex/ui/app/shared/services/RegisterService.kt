@@ -107,10 +107,10 @@ interface RegisterService {
     @GET("banking/accreditation/user-info")
     fun fetchInconsistencies() : Single<InconsistencyDataResponse>
 
-    @GET("banking/accreditation/resend/user-data")
+    @POST("banking/accreditation/resend/user-data")
     fun sendInconsistenciesData(@Body request: SendInconsistencyDataRequest) : Completable
 
-    @GET("banking/accreditation/resend/user-documents")
+    @POST("banking/accreditation/resend/user-documents")
     fun sendInconsistenciesDocuments(@Body request: SendInconsistencyDocumentRequest) : Completable
 
 }
