@@ -48,10 +48,12 @@ class SplashActivity : BaseActivity<SplashContract.Presenter>(), SplashContract.
         createNotificationChannel()
     }
 
-    // Once the next screen covers it the splash is done, so back from that screen leaves the app.
+    // Once the next screen covers it the splash is done, so back from that screen leaves the app,
+    // and the logo's fade loop is stopped.
     override fun onStop() {
         super.onStop()
         finish()
+        splash_ic_logo.animate().setListener(null).cancel()
     }
 
     @Throws(AppSessionManager.KeyNotFoundException::class)
@@ -143,8 +145,8 @@ class SplashActivity : BaseActivity<SplashContract.Presenter>(), SplashContract.
                         //Not implemented
                     }
 
-                    // Restarting from the end callback keeps the fade looping; a cancelled
-                    // animation does not restart, because onAnimationCancel is empty.
+                    // Restarting from the end callback keeps the fade looping; onStop removes
+                    // this listener before cancelling, so the loop ends there.
                     override fun onAnimationEnd(animation: Animator?) {
                         initializeAnimation()
                     }
