@@ -1,5 +1,6 @@
 package com.alritor.flex.ui.bank.mycard
 
+import android.view.MenuItem
 import com.alritor.flex.R
 import com.alritor.flex.mvp.BaseActivity
 import com.google.android.material.appbar.MaterialToolbar
@@ -47,6 +48,14 @@ class MyCardActivity : BaseActivity<MyCardContract.Presenter>(), MyCardContract.
     findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.bank_menu_share)?.isVisible = true
     onBackPressedCallback = null
     this.shareCallback = shareCallback
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    if (item.itemId == R.id.bank_menu_share) {
+      shareCallback?.invoke()
+      return true
+    }
+    return super.onOptionsItemSelected(item)
   }
 
   override fun onBackPressed() {
