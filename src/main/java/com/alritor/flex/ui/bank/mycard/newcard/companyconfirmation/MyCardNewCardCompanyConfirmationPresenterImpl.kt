@@ -93,16 +93,35 @@ class MyCardNewCardCompanyConfirmationPresenterImpl(
     }
 
     private fun onRequestCardSuccess() {
-        // arrivalTime is only set once fetchDaysToSendCard succeeds, so requesting a card before
-        // that point throws here on the non-null assertion.
-        router.routeToFeedbackFromCompanyConfirmation(NewCardFeedback(NewCardFeedback.NewCardFeedbackResult.SUCCESS, arrivalTime!!))
+        // arrivalTime is only set once fetchDaysToSendCard succeeds, so it is fetched again here
+        // when the card was requested before that point.
+        routeToFeedback(NewCardFeedback.NewCardFeedbackResult.SUCCESS)
+    }
+
+    private fun routeToFeedback(result: NewCardFeedback.NewCardFeedbackResult) {
+        val days = arrivalTime
+        if (days != null) {
+            router.routeToFeedbackFromCompanyConfirmation(NewCardFeedback(result, days))
+            return
+        }
+        interactor.fetchDaysToSendCard()
+                .compose(observeOnUiAfterSingleResult())
+                .doOnSubscribe { view.showLoading() }
+                .doFinally { view.hideLoading() }
+                .subscribe({
+                    this.arrivalTime = it
+                    router.routeToFeedbackFromCompanyConfirmation(NewCardFeedback(result, it))
+                }, {
+                    showError(it) { if (firstAccess) router.finishActivity() }
+                })
+                .addTo(disposeBag)
     }
 
     private fun onRequestCardError(throwable: Throwable) {
         when (throwableHandler.getExceptionMessage(throwable).code) {
             // A 422 from the card request is shown as a company failure feedback screen rather
             // than a generic error; it also needs arrivalTime to be loaded.
-            UNPROCESSABLE_ENTITY_ERROR_CODE -> router.routeToFeedbackFromCompanyConfirmation(NewCardFeedback(NewCardFeedback.NewCardFeedbackResult.COMPANY_FAILURE, arrivalTime!!))
+            UNPROCESSABLE_ENTITY_ERROR_CODE -> routeToFeedback(NewCardFeedback.NewCardFeedbackResult.COMPANY_FAILURE)
             else -> showError(throwable) { if (firstAccess) router.finishActivity() }
         }
     }
