@@ -38,7 +38,7 @@ class MyCardNewCardFeedbackPresenterImpl(
         //Check if first access to banking
         interactor.checkIfIsFirstAccessBanking()
             .compose(observeOnUiAfterMaybeResult())
-            .subscribe { firstAccess = true }
+            .subscribe({ firstAccess = true }, { })
             .addTo(disposeBag!!)
 
         // Results outside these three leave the view unchanged; back then takes the default route.
@@ -105,9 +105,9 @@ class MyCardNewCardFeedbackPresenterImpl(
     private fun routeToCardActivity() {
         interactor.updateFirstAccessBanking()
             .compose(observeOnUiAfterCompletion())
-            .subscribe {
+            .subscribe({
                 router.finishActivity()
                 router.routeToHomeBankActivity()
-            }.addTo(disposeBag!!)
+            }, { }).addTo(disposeBag!!)
     }
 }
