@@ -25,13 +25,13 @@ class MyCardNewCardHomePresenterImpl(
         // false and the normal start route is used.
         interactor.checkIfIsFirstAccessBanking()
                 .compose(observeOnUiAfterMaybeResult())
-                .subscribe {
+                .subscribe({
                     view.changeBehaviorBackPressed()
                     view.setFirstAccessTitle()
                     // Set last so routeToNext switches to the confirmation branch only after the
                     // first-access view changes have been applied.
                     firstAccess = true
-                }
+                }, Timber::e)
                 .addTo(disposeBag!!)
     }
 
