@@ -87,13 +87,30 @@ class MyCardNewCardPersonConfirmationPresenterImpl(
     }
 
     /**
-     * arrivalTime is set only after fetchDaysToSendCard succeeds, so requesting a card before that
-     * point throws on the !! here and in the 422 branch.
+     * arrivalTime is set only after fetchDaysToSendCard succeeds, so it is fetched again here when
+     * the card was requested before that point.
      */
     private fun onRequestCardSuccess() =
-        router.routeToFeedbackFromPersonConfirmation(
-            NewCardFeedback(NewCardFeedback.NewCardFeedbackResult.SUCCESS, arrivalTime!!)
-        )
+        routeToFeedback(NewCardFeedback.NewCardFeedbackResult.SUCCESS)
+
+    private fun routeToFeedback(result: NewCardFeedback.NewCardFeedbackResult) {
+        arrivalTime?.let {
+            router.routeToFeedbackFromPersonConfirmation(NewCardFeedback(result, it))
+            return
+        }
+        interactor
+            .fetchDaysToSendCard()
+            .compose(observeOnUiAfterSingleResult())
+            .doOnSubscribe { view.showLoading() }
+            .doFinally { view.hideLoading() }
+            .subscribe({ arrivalTime ->
+                this.arrivalTime = arrivalTime
+                router.routeToFeedbackFromPersonConfirmation(NewCardFeedback(result, arrivalTime))
+            },
+                { error ->
+                    showError(error) { if (firstAccess) finishFlow() }
+                }).addTo(disposeBag)
+    }
 
     private fun onRequestCardError(throwable: Throwable) {
         val errorCode = throwableHandler.getExceptionMessage(throwable).code
@@ -101,12 +118,7 @@ class MyCardNewCardPersonConfirmationPresenterImpl(
         // Status 422 is the only error that leads to the person-failure feedback screen instead of
         // a generic error; a null code always falls through to the generic error.
         if (errorCode != null && errorCode == UNPROCESSABLE_ENTITY_ERROR_CODE) {
-            router.routeToFeedbackFromPersonConfirmation(
-                NewCardFeedback(
-                    NewCardFeedback.NewCardFeedbackResult.PERSON_FAILURE,
-                    arrivalTime!!
-                )
-            )
+            routeToFeedback(NewCardFeedback.NewCardFeedbackResult.PERSON_FAILURE)
         } else {
             // On first access the error dismissal closes the whole activity; otherwise the user
             // stays on this screen.
