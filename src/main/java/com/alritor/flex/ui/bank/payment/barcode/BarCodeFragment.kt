@@ -63,11 +63,14 @@ class BarCodeFragment : BaseFragment<PaymentContract.View, BarCodeContract.Prese
 
     private fun initializeElements() {
         parentActivity.hideToolbar(false)
+        cameraSource?.release()
+        if (::barcodeDetector.isInitialized) barcodeDetector.release()
         barcodeDetector = BarcodeDetector.Builder(requireContext()).setBarcodeFormats(Barcode.ALL_FORMATS).build()
         // May be null when the fragment is detached; the surface callbacks then do nothing.
         cameraSource = activity?.getCameraSource(barcodeDetector)
     }
 
+    @SuppressLint("MissingPermission")
     private fun initializeEvents() {
         val surfaceView = requireView().findViewById<SurfaceView>(R.id.barcode_sv_preview)
         surfaceView.holder.addCallback(object : SurfaceHolder.Callback2 {
@@ -102,5 +105,7 @@ class BarCodeFragment : BaseFragment<PaymentContract.View, BarCodeContract.Prese
                 }
             }
         })
+
+        if (surfaceView.holder.surface?.isValid == true) cameraSource?.start(surfaceView.holder)
     }
 }
