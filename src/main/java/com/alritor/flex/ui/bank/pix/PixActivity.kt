@@ -38,6 +38,8 @@ class PixActivity : BaseActivity<PixContract.Presenter>(), PixContract.View {
 
     private var canNavigate = true
 
+    private var toolbarSetup: (() -> Unit)? = null
+
     override fun initialize() {
         setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -53,9 +55,14 @@ class PixActivity : BaseActivity<PixContract.Presenter>(), PixContract.View {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.pix_toolbar_menu, menu)
-        // Runs the no-argument overload after inflating, since visibility of chat, help and share
-        // items can only be set once the menu items exist.
-        customizeToolbar()
+        // Reapplies the last toolbar configuration (or the no-argument overload if none) after
+        // inflating, since visibility of chat, help and share items can only be set once the menu
+        // items exist. The current share and back callbacks are kept.
+        val share = shareCallback
+        val back = onBackPressedCallback
+        toolbarSetup?.invoke() ?: customizeToolbar()
+        shareCallback = share
+        onBackPressedCallback = back
         return true
     }
 
@@ -93,6 +100,9 @@ class PixActivity : BaseActivity<PixContract.Presenter>(), PixContract.View {
         // Replaces any callback set earlier, so passing null here restores the presenter's default
         // back handling.
         this.onBackPressedCallback = onBackPressedCallback
+        toolbarSetup = {
+            customizeToolbar(titleRes, navigationIcon, toolbarStyle, isChatVisible, isHelpVisible, isSharedVisible, shareCallback, onBackPressedCallback)
+        }
     }
 
     override fun temporarilyDisableNavigation() {
