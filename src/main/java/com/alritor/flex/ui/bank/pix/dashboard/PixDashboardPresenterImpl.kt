@@ -29,8 +29,8 @@ class PixDashboardPresenterImpl(
 ), PixDashboardContract.Presenter {
 
     /**
-     * Assigned only once the key fetch finishes, with success or failure; reading it earlier, as
-     * haveKey does on a RECEIVE tap, throws UninitializedPropertyAccessException.
+     * Assigned only once the key fetch finishes, with success or failure; until then haveKey
+     * ignores a RECEIVE tap.
      */
     lateinit var response: List<PixQrCodeKeysResponse>
 
@@ -115,6 +115,7 @@ class PixDashboardPresenterImpl(
     }
 
     private fun haveKey(callback: () -> Unit) {
+        if (!this::response.isInitialized) return
         if (response.isEmpty()) router.routeToCreateKeysFromDashboard()
         else callback()
     }
