@@ -106,7 +106,9 @@ class PixPaymentQrCodeFragment : BaseFragment<PixContract.View, PixPaymentQrCode
             ) {
             }
 
-            override fun surfaceDestroyed(p0: SurfaceHolder) {}
+            override fun surfaceDestroyed(p0: SurfaceHolder) {
+                cameraSource?.stop()
+            }
 
             override fun surfaceRedrawNeeded(p0: SurfaceHolder) {}
         })
