@@ -25,8 +25,8 @@ class PixPaymentTransactionalBanksSearchPresenterImpl(
 ), PixPaymentTransactionalBanksSearchContract.Presenter {
 
     /**
-     * Holds the full unfiltered list; filtering always starts from it, so it must be loaded by
-     * initialize before any filter is applied.
+     * Holds the full unfiltered list; filtering always starts from it, so a filter typed before
+     * initialize has loaded it is only stored.
      */
     private lateinit var anotherBanks: List<AnotherBank>
 
@@ -65,6 +65,7 @@ class PixPaymentTransactionalBanksSearchPresenterImpl(
 
     override fun filterAnotherBanks(filter: String) {
         setFilter(filter)
+        if (!::anotherBanks.isInitialized) return
         fillAnotherBanks(
             anotherBanks.filter {
                 // Name matches ignore case, code matches are case-sensitive; an empty filter keeps
