@@ -84,7 +84,7 @@ class PixPortabilityAnswerFragment : BaseBottomDialog<PixContract.View, PixPorta
      */
     override fun handleDenyPortabilityCallback(data: PixClaimOrPortabilityData) {
         dismiss()
-        denyPortabilityCallback(data)
+        if (::denyPortabilityCallback.isInitialized) denyPortabilityCallback(data)
     }
 
     private fun showConfirmDialog() {
@@ -105,13 +105,13 @@ class PixPortabilityAnswerFragment : BaseBottomDialog<PixContract.View, PixPorta
      */
     private fun dismissWithCallback() {
         dismiss()
-        refreshKeysCallback()
+        if (::refreshKeysCallback.isInitialized) refreshKeysCallback()
     }
 
     companion object {
         /**
          * Use this factory only: the callbacks are lateinit and set here, so a fragment created
-         * any other way throws on first use.
+         * any other way has no owner to call back.
          */
         fun newInstance(
                 pixClaimOrPortabilityData: PixClaimOrPortabilityData,
