@@ -34,7 +34,7 @@ class PixPossessionValidateKeyFragment :
 
     override fun initialize() {
         // Resend goes through clickSubject rather than calling the presenter directly.
-        pix_possession_validate_key_bt_resend.setOnClickListener { clickSubject.onNext(presenter::resendCode) }
+        pix_add_key_validation_bt_resend.setOnClickListener { clickSubject.onNext(presenter::resendCode) }
 
         pix_possession_validate_key_fk_input.apply {
             // The custom keypad owns the typed code; the text field only mirrors it.
