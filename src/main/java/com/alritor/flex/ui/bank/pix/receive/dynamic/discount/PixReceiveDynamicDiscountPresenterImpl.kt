@@ -72,12 +72,13 @@ class PixReceiveDynamicDiscountPresenterImpl(
             }
 
             abatementValue = amountFixed.div(divisor)
+        } else {
+            abatementValue = EMPTY_DOUBLE
         }
     }
 
     override fun updateDiscountValue(value: String) {
-        // Blank input leaves the previous discountValue unchanged rather than resetting it to
-        // zero.
+        // Blank input resets discountValue to zero.
         if (value.isNotBlank()) {
             val amountFixed: Double = when (discountType) {
                 // Per-day amounts are scaled like currency: "1,50" becomes 150 / 100 = 1.5.
@@ -89,6 +90,8 @@ class PixReceiveDynamicDiscountPresenterImpl(
                 else -> value.returnOnlyNumbers().toInt().toDouble() / CENTS_DIV
             }
             discountValue = amountFixed
+        } else {
+            discountValue = EMPTY_DOUBLE
         }
     }
 
