@@ -116,13 +116,13 @@ class PixReceiveDynamicFeesPresenterImpl(
     private fun calculatePercent(value: String): Double {
         // Digits are read as hundredths of a percent stored as a fraction, e.g. "1,50" gives
         // "150", and 150 / 10000 = 0.015.
-        return value.toInt() / PERCENT_DIV
+        return value.ifEmpty { "0" }.toInt() / PERCENT_DIV
     }
 
     private fun calculateCent(value: String): Double {
         // Digits are read as cents, e.g. "12,34" gives "1234", and 1234 / 100 = 12.34; a digit
         // string beyond Int range throws.
-        return value.toInt() / CENTS_DIV
+        return value.ifEmpty { "0" }.toInt() / CENTS_DIV
     }
 
     companion object {
