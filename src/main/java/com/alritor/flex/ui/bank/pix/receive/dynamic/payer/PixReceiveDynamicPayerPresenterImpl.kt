@@ -28,12 +28,12 @@ class PixReceiveDynamicPayerPresenterImpl(view: PixReceiveDynamicPayerContract.V
         }
 
     /**
-     * Unlike name and document, changing the request does not revalidate, so the button state
-     * updates only on the next name, document or identifier change.
+     * Like name and document, changing the request revalidates the continue button state.
      */
     override var payerRequest: String? = null
         set(value) {
             field = value
+            validateContinueButton()
         }
 
     private lateinit var receiveData: PixReceiveData
