@@ -40,8 +40,8 @@ class PixReceiveQrCodeFragment : BaseBottomDialog<PixContract.View, PixReceiveQr
     PixReceiveQrCodeContract.View, Shareable {
 
     /**
-     * Set only through newInstance; initialize reads it, so a fragment built any other way fails
-     * there.
+     * Set only through newInstance; initialize reads it, and a fragment built any other way is
+     * dismissed there.
      */
     private lateinit var qrCode: PixStaticQRCodeResponse
 
@@ -72,6 +72,10 @@ class PixReceiveQrCodeFragment : BaseBottomDialog<PixContract.View, PixReceiveQr
         }
         // Runs after the listeners are wired, so presenter callbacks can reach buttons that
         // already respond.
+        if (!::qrCode.isInitialized) {
+            dismiss()
+            return
+        }
         presenter.initialize(qrCode)
     }
 
