@@ -46,8 +46,10 @@ class BankStatementSchedulePresenterImpl(
             itemType = StatementAdapterItemType.BACK_TO_TOP_BUTTON)
     }
 
-    override fun fetchStatementScheduleTransactions() =
+    override fun fetchStatementScheduleTransactions() {
+        currentPage = INITIAL_PAGE
         fetchStatementScheduleTransactions(INITIAL_PAGE)
+    }
 
     /**
      * Every load uses the filter stored at subscribe time; lastPage is overwritten by each
@@ -66,7 +68,11 @@ class BankStatementSchedulePresenterImpl(
                     this@BankStatementSchedulePresenterImpl.lastPage = lastPage
                     fillTransactions(scheduler)
                 }
-            } , this::showError
+            } , { error ->
+                if (page > INITIAL_PAGE && currentPage == page)
+                    currentPage = page - 1
+                showError(error)
+            }
         ).addTo(disposeBag!!)
     }
 
@@ -128,7 +134,7 @@ class BankStatementSchedulePresenterImpl(
 
     override fun fetchNextPage() {
         // Nothing is fetched once the last page is reached. currentPage is incremented before the
-        // request, so it advances even if the request fails.
+        // request and stepped back if the request fails.
         if (currentPage != lastPage)
             fetchStatementScheduleTransactions(++currentPage)
     }
