@@ -1,5 +1,6 @@
 package com.alritor.flex.ui.bank.statement
 
+import android.graphics.Paint
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -125,6 +126,9 @@ class BankStatementAdapter(private val disposeBag: CompositeDisposable) :
                 bank_statement_item_tv_date_time_status.text = item.dateTimeStatus
                 bank_statement_item_tv_value.text = item.value
                 bank_statement_item_tv_type.text = item.description
+                bank_statement_item_card_tv_type.visibility = View.GONE
+                bank_statement_item_tv_type.paintFlags = bank_statement_item_tv_type.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                bank_statement_item_tv_value.paintFlags = bank_statement_item_tv_value.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 bank_statement_item_tv_value.setTextColor(ContextCompat.getColor(context, item.valueColorRes))
             }
         }
@@ -139,11 +143,14 @@ class BankStatementAdapter(private val disposeBag: CompositeDisposable) :
                 bank_statement_item_tv_type.text = item.establishmentName
                 bank_statement_item_tv_value.text = item.value
 
-                // The strike is applied only when cancelled and never cleared, so a recycled view
-                // can keep it on a later row.
+                // The strike is applied only when cancelled and cleared otherwise, since views are
+                // recycled across rows.
                 if (item.isCancelled) {
                     bank_statement_item_tv_type.setTextStrike()
                     bank_statement_item_tv_value.setTextStrike()
+                } else {
+                    bank_statement_item_tv_type.paintFlags = bank_statement_item_tv_type.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    bank_statement_item_tv_value.paintFlags = bank_statement_item_tv_value.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
                 bank_statement_item_tv_value.setTextColor(ContextCompat.getColor(context, item.valueColorRes))
             }
