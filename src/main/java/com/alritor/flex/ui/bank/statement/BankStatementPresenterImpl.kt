@@ -55,7 +55,7 @@ class BankStatementPresenterImpl(
     override fun fetchNextPage() {
 
         // lastPage is taken from the last response, so no request is made once the final page has
-        // loaded; the page is advanced before the request and is not rolled back if it fails.
+        // loaded; the page is advanced before the request and is rolled back if it fails.
         if (currentPage != lastPage) {
             fetchStatementTransactions(++currentPage, currentFilter)
         }
@@ -131,7 +131,12 @@ class BankStatementPresenterImpl(
             .doFinally { view.hideLoading() }
             .subscribe(
                 { fillTransactions(it) },
-                { showError(it) }
+                {
+                    if (page == currentPage && page != INITIAL_PAGE) {
+                        currentPage = page - 1
+                    }
+                    showError(it)
+                }
             ).addTo(disposeBag!!)
     }
 
