@@ -40,13 +40,12 @@ class TopUpStatementPresenterImpl(
     private val transactions: MutableList<SummaryTransaction> = mutableListOf()
 
     override fun selectFilter(filter: PeriodFilterProviderImpl.Filter) {
-        clearList = true
-
         if (filter == PeriodFilterProviderImpl.Filter.FILTER) {
             // Page starts at INITIAL_PAGE_VALUE because fetchStatement increments it before
             // requesting, so the returned filter first asks for page 0.
             view.openToFilterFragment(transactionFilter.copy(page = INITIAL_PAGE_VALUE))
         } else {
+            clearList = true
             transactionFilter.filter = filter
             // Reset to -1 so the increment in fetchStatement requests page 0 again.
             transactionFilter.page = INITIAL_PAGE_VALUE
@@ -60,9 +59,11 @@ class TopUpStatementPresenterImpl(
 
     /**
      * The given filter becomes the current one and is mutated in place: each call advances its
-     * page by one, e.g. -1 to 0, then 1 on the next scroll.
+     * page by one, e.g. -1 to 0, then 1 on the next scroll. A filter other than the current one
+     * (the filter screen's result) replaces the list.
      */
     override fun fetchStatement(filter: TransactionFilter) {
+        if (filter !== transactionFilter) clearList = true
         transactionFilter = filter
         transactionFilter.page++
         interactor.fetchTransactionsTopUp(
