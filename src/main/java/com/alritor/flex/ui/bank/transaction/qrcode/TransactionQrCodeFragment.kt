@@ -36,6 +36,12 @@ class TransactionQrCodeFragment : BaseFragment<TransactionContract.View, Transac
         // Restores the shared toolbar title, since this screen replaced it in initializeToolbar.
         parentActivity.setToolbarTitle(R.string.transaction_title)
 
+        cameraSource?.release()
+        cameraSource = null
+        if (::barcodeDetector.isInitialized) {
+            barcodeDetector.release()
+        }
+
         super.onDestroy()
     }
 
@@ -79,7 +85,9 @@ class TransactionQrCodeFragment : BaseFragment<TransactionContract.View, Transac
 
             override fun surfaceRedrawNeeded(holder: SurfaceHolder) { }
 
-            override fun surfaceDestroyed(holder: SurfaceHolder) { }
+            override fun surfaceDestroyed(holder: SurfaceHolder) {
+                cameraSource?.stop()
+            }
         })
 
         barcodeDetector.setProcessor(object: Detector.Processor<Barcode> {
