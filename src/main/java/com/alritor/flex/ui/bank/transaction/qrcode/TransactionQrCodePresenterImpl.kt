@@ -37,7 +37,7 @@ class TransactionQrCodePresenterImpl(
             .observeOn(schedulerProvider.ui())
             .subscribe {
                 // Each value that gets through starts its own fetch. The loading indicator is
-                // shown on subscribe and hidden on error or when a value is present.
+                // shown on subscribe and hidden on error or once the result is handled.
                 interactor.fetchTransactionFromQrCode(it)
                     .compose(observeOnUiAfterSingleResult())
                     .doOnSubscribe { view.showLoading() }
@@ -46,7 +46,7 @@ class TransactionQrCodePresenterImpl(
                     }, {
                         view.hideLoading()
                         showError(it)
-                    })
+                    }).addTo(disposeBag)
             }.addTo(disposeBag)
     }
 
@@ -71,12 +71,13 @@ class TransactionQrCodePresenterImpl(
             TransactionData(BankTransactionType.FLEX, qrCodeTransaction.beneficiary)
 
         // With a value, the flow goes straight to confirmation. Without one, the user is sent to
-        // enter an amount, and the loading indicator is not hidden on that path.
+        // enter an amount. The loading indicator is hidden on both paths.
         qrCodeTransaction.value?.let { value ->
             val data = transactionData.copy(value = value.toDouble(), taxValue = qrCodeTransaction.tax, availableBalance = qrCodeTransaction.balance)
             view.hideLoading()
             router.routeToTransactionConfirmationFragmentFromQrCode(data)
         } ?: run {
+            view.hideLoading()
             router.routeToTransactionInsertValueFragmentFromQrCode(transactionData = transactionData)
         }
     }
