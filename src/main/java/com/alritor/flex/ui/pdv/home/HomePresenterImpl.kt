@@ -61,9 +61,8 @@ class HomePresenterImpl(
         if (show) {
             view.showHiddenEye()
             view.showValues()
-            // Relies on balance having been set by a successful summary fetch; calling this before
-            // that throws because the lateinit is unset.
-            view.setCurrentProgress(balance.used.roundToInt())
+            // The progress is only set once a successful summary fetch has provided the balance.
+            if (::balance.isInitialized) view.setCurrentProgress(balance.used.roundToInt())
         } else{
             view.showVisibleEye()
             view.hideValues()
@@ -103,6 +102,7 @@ class HomePresenterImpl(
 
                         },
                         {
+                            transactionFilter.page -= 1
                             showError(it)
                         }
                 )
