@@ -44,9 +44,9 @@ class HomePromotionsAdapter : BaseAdapter<Promotion>() {
                     })
                     .error(R.drawable.pdv_promotion_banner_placeholder)
                     .into(imageView)
-            // A click listener is set only when a link exists; a recycled view may keep the
-            // listener from a previous item that had one.
-            item.promotionUrl?.let { url -> imageView.setOnClickListener { urlCallback(url) } }
+            // A click listener is set only when a link exists; otherwise any listener
+            // from a previous item is cleared.
+            imageView.setOnClickListener(item.promotionUrl?.let { url -> View.OnClickListener { urlCallback(url) } })
         }
      }
 }
