@@ -169,6 +169,7 @@ class PrepaidServiceCardDetailsPresenterImpl(
                 clear()
                 view.clearCardProviderImage()
                 cardProvider = null
+                lastCheckedNumberPrefix = ""
             }
 
             numberPrefix != lastCheckedNumberPrefix -> {
