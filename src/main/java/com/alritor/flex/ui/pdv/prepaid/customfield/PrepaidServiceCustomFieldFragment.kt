@@ -47,6 +47,7 @@ class PrepaidServiceCustomFieldFragment(private val buyPrepaidCard: BuyPrepaidCa
         // The continue button and the flat keyboard's confirm both submit through
         // getMaskedValueAndCallPresenter, so the two input modes send the same text.
         requireView().findViewById<MaterialButton>(R.id.prepaid_service_custom_field_bt_continue).setOnClickListener { getMaskedValueAndCallPresenter() }
+        requireView().findViewById<MaterialButton>(R.id.prepaid_service_custom_field_bt_continue).isEnabled = false
         presenter.initializeFields(buyPrepaidCard, customField)
     }
 
