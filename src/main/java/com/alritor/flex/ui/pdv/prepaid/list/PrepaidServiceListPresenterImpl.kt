@@ -62,10 +62,11 @@ class PrepaidServiceListPresenterImpl(
     }
 
     /**
-     * This reads the lateinit user, so it throws UninitializedPropertyAccessException if called
-     * before fetchUser has delivered a result.
+     * This reads the lateinit user, so the selection is ignored if called before fetchUser has
+     * delivered a result.
      */
     override fun selectPrepaidServiceAndOpenValuesFragment(prepaidService: PrepaidService) {
+        if (!::user.isInitialized) return
         view.openValuesFragment(
             buyPrepaidCard = BuyPrepaidCard(
                 pdvId = user.id,
