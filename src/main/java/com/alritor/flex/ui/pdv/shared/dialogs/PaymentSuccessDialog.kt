@@ -1,8 +1,7 @@
 package com.alritor.flex.ui.pdv.shared.dialogs
 
 import android.os.Handler
-
-import androidx.fragment.app.FragmentManager
+import android.os.Looper
 
 import com.alritor.flex.R
 import com.alritor.flex.mvp.BaseDialog
@@ -10,6 +9,11 @@ import com.alritor.flex.mvp.BaseDialog
 class PaymentSuccessDialog : BaseDialog() {
     override val layoutRes: Int = R.layout.payment_success_dialog_layout
     lateinit var callback: () -> Unit
+    private val dismissHandler = Handler(Looper.getMainLooper())
+    private val dismissRunnable = Runnable {
+        dismiss()
+        if (::callback.isInitialized) callback()
+    }
 
     override fun initialize() {
         isCancelable = false
@@ -18,16 +22,17 @@ class PaymentSuccessDialog : BaseDialog() {
     }
 
     /**
-     * The callback runs only after the delayed dismiss, so it must be assigned before show or the
-     * lateinit access throws.
+     * The callback runs only after the delayed dismiss, so it must be assigned before show or it
+     * is skipped. The delay starts each time the dialog starts and is dropped when it stops.
      */
-    override fun show(manager: FragmentManager, tag: String?) {
-        super.show(manager, tag)
+    override fun onStart() {
+        super.onStart()
+        dismissHandler.postDelayed(dismissRunnable, LAYOUT_GONE_DELAY)
+    }
 
-        Handler().postDelayed({
-            dismiss()
-            callback()
-        }, LAYOUT_GONE_DELAY)
+    override fun onStop() {
+        dismissHandler.removeCallbacks(dismissRunnable)
+        super.onStop()
     }
 
     companion object {
