@@ -172,7 +172,7 @@ class TopUpActivity : BaseActivity<TopUpContract.Presenter>(), TopUpContract.Vie
      * depth.
      */
     override fun backToFragment(flag: String) {
-        supportFragmentManager.popBackStack(flag, 0)
+        supportFragmentManager.popBackStackImmediate(flag, 0)
         presenter.changeToolbar(supportFragmentManager.backStackEntryCount)
     }
 
