@@ -213,12 +213,13 @@ class TopUpConfirmationPresenterImpl(
             .subscribe(
                 { outputTransaction ->
                     view.closePaymentFeedbackDialog()
-                    // When the terminal reports a pending transaction, the backend is not
-                    // confirmed here. The view resolves it later through
+                    // When the terminal reports a pending transaction, this recharge is cancelled
+                    // on the backend. The view resolves the pending item later through
                     // resolvePendingTransaction.
-                    if (outputTransaction.isPendingTransactionExists)
+                    if (outputTransaction.isPendingTransactionExists) {
+                        cancelFlexRecharge()
                         view.showHasPendencyDialog(outputTransaction)
-                    else
+                    } else
                         confirmFlexRecharge(outputTransaction)
                 },
                 {
@@ -283,8 +284,8 @@ class TopUpConfirmationPresenterImpl(
             ).addTo(disposeBag!!)
     }
 
-    // Any failure of this cancel request is only logged. The error shown to the user comes from
-    // the failed payment.
+    // Any failure of this cancel request is only logged. The user is shown the failed payment's
+    // error or the pending transaction.
     private fun cancelFlexRecharge() {
         PrepaidServiceConfirmationRequest(
             pdvCode = topUp.pdvId,
