@@ -28,8 +28,8 @@ class TopUpValuesPresenterImpl(
      */
     private lateinit var topUp: TopUp
     /**
-     * Only assigned once fetchTopUpUser succeeds; openConfirmation reads it, so confirming before
-     * that would throw.
+     * Only assigned once fetchTopUpUser succeeds; openConfirmation reads it and shows an error
+     * when it is not yet set.
      */
     private lateinit var user: TopUpUser
 
@@ -80,6 +80,10 @@ class TopUpValuesPresenterImpl(
     }
 
     private fun openConfirmation() {
+        if (!this::user.isInitialized) {
+            showError(IllegalStateException("Top up user not loaded"))
+            return
+        }
         // AVAILABLE_LIMIT users pay from their limit; every other user type pays from the wallet.
         val paymentMethod = if (this.user.type == TopUpLoginResponse.TopUpUserType.AVAILABLE_LIMIT)
             PrepaidServicePaymentMethod.LIMIT else PrepaidServicePaymentMethod.WALLET
