@@ -59,7 +59,7 @@ class SelectDayOfWeekAdapter : BaseAdapter<DayOfWeek>() {
         override fun bind(item: DayOfWeek, position: Int) {
             with(itemView){
                 findViewById<MaterialRadioButton>(R.id.select_day_of_week_item_radio_button).setText(item.descriptionRes)
-                findViewById<MaterialRadioButton>(R.id.select_day_of_week_item_radio_button).isSelected =  isSelectedItem(position)
+                findViewById<MaterialRadioButton>(R.id.select_day_of_week_item_radio_button).isChecked =  isSelectedItem(position)
                 setOnClickListener {
                     // Captures the position given at bind time, so the adapter must be rebound if
                     // rows move.
