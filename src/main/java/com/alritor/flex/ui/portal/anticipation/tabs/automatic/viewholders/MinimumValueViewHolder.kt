@@ -32,15 +32,15 @@ class MinimumValueViewHolder(itemView: View,
         private const val DEFAULT_MONETARY_VALUE = "R$ 0,00"
     }
 
-    override fun bind(item: AutomaticAnticipationType, position: Int) = with(itemView) {
+    // Created once per holder, so removing it below detaches the watcher left by any earlier bind.
+    private val minimumValueChangedListener = object : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =
+            onMinimumValueChanged(s.toString())
+    }
 
-        // Created per bind, so removing it below affects only the watcher added in this same bind.
-        val minimumValueChangedListener = object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {}
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =
-                onMinimumValueChanged(s.toString())
-        }
+    override fun bind(item: AutomaticAnticipationType, position: Int) = with(itemView) {
 
         // The position is captured at bind time, so clicks select whichever slot this holder was
         // last bound to.
@@ -51,10 +51,11 @@ class MinimumValueViewHolder(itemView: View,
                 anticipationTaxes.automaticProgrammed.toPercent(true)
             )
 
-        // The formatter is added before the watcher, so both stay attached and more are added on
-        // each bind of a reused view.
+        // The formatter is added before the watcher; more formatters are added on each bind of a
+        // reused view, while the watcher stays attached only once.
         with(findViewById<TextInputEditText>(R.id.automatic_minimum_value_et_value)) {
             addCurrencyFormatter()
+            removeTextChangedListener(minimumValueChangedListener)
             addTextChangedListener(minimumValueChangedListener)
         }
         (minimumValue() ?: DEFAULT_MONETARY_VALUE)
