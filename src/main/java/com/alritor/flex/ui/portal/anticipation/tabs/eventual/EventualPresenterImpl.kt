@@ -97,7 +97,7 @@ internal class EventualPresenterImpl(
         when {
             currency >= simulationSummary.maxValue -> {
                 val maxValue = simulationSummary.maxValue
-                view.setSeekBarProgressValue(maxValue.toInt())
+                view.setSeekBarProgressValue((maxValue - simulationSummary.minValue).toInt())
                 view.setSeekBarValue(maxValue.toCurrency())
                 view.setEditTextValue(maxValue.toCurrency())
                 anticipationValue = maxValue
@@ -107,9 +107,9 @@ internal class EventualPresenterImpl(
             // to minValue.
             currency <= simulationSummary.minValue -> {
                 val minValue = simulationSummary.minValue
-                // Unlike formatSeekBarInput, these branches set progress to the absolute value
-                // rather than an offset from minValue.
-                view.setSeekBarProgressValue(minValue.toInt())
+                // Like formatSeekBarInput, these branches set progress as an offset from
+                // minValue.
+                view.setSeekBarProgressValue(SEEKBAR_PROGRESS_START_VALUE)
                 view.setSeekBarValue(minValue.toCurrency())
                 view.showRequestValueError(view.getString(R.string.eventual_et_value_error_message, simulationSummary.minValue.toCurrency()))
                 view.enableButton(false)
@@ -117,7 +117,7 @@ internal class EventualPresenterImpl(
                 anticipationValue = minValue
             }
             else -> {
-                view.setSeekBarProgressValue(currency.toInt())
+                view.setSeekBarProgressValue((currency - simulationSummary.minValue).toInt())
                 view.setSeekBarValue(currency.toCurrency())
                 view.hideRequestValueError()
                 view.enableButton(true)
