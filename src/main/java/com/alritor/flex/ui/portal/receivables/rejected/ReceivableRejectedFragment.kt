@@ -38,9 +38,13 @@ class ReceivableRejectedFragment : BaseBottomDialog<HomeContract.View, Receivabl
 
     /**
      * The adapter must exist before formatAndSetValues, because the presenter calls back into
-     * setRejectedItems.
+     * setRejectedItems. A dialog recreated by the system has no items and closes itself.
      */
     override fun initialize() {
+        if (!::rejectedItems.isInitialized) {
+            dismiss()
+            return
+        }
         initializeElements()
         initializeEvents()
 
