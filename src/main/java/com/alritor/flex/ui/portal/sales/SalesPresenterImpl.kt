@@ -29,7 +29,7 @@ class SalesPresenterImpl(view: SalesContract.View,
         DATES
     }
 
-    private lateinit var sales: List<Sale>
+    private var sales: List<Sale> = emptyList()
     private var summary: SalesSummary? = null
 
     private var selectedFilter = PeriodFilterProviderImpl.Filter.TODAY
@@ -118,8 +118,8 @@ class SalesPresenterImpl(view: SalesContract.View,
 
     private fun fillFlagsAdapterWithFetchedSales() {
         selectedTabIndex = SaleTabs.FLAGS.ordinal
-        // Relies on a previous successful fetch; summary is null until then.
-        view.fillFlags(summary!!.groupedByCardTypeList)
+        // Skipped until a fetch succeeds; summary is null until then.
+        summary?.let { view.fillFlags(it.groupedByCardTypeList) }
     }
 
     private fun fillDatesAdapterWithFetchedSales() {
