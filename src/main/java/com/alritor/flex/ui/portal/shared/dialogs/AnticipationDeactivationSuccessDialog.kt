@@ -14,6 +14,13 @@ class AnticipationDeactivationSuccessDialog(
 
     override val layoutRes = R.layout.automatic_tab_deactivation_success_modal_layout
 
+    private val handler = Handler()
+    private var stopped = false
+    private val dismissRunnable = Runnable {
+        dismiss()
+        callback.invoke()
+    }
+
     override fun initialize() {
         isCancelable = false
         hideNegativeButton()
@@ -23,10 +30,21 @@ class AnticipationDeactivationSuccessDialog(
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         // Dismisses after 2000 ms and only then invokes the callback.
-        Handler().postDelayed({
-            dismiss()
-            callback.invoke()
-        }, DIALOG_TIMEOUT)
+        handler.postDelayed(dismissRunnable, DIALOG_TIMEOUT)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (stopped) {
+            stopped = false
+            handler.postDelayed(dismissRunnable, DIALOG_TIMEOUT)
+        }
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(dismissRunnable)
+        stopped = true
+        super.onStop()
     }
 
     companion object {
