@@ -31,13 +31,16 @@ class NotificationsPresenterImpl(
     }
 
     /**
-     * This is never reset to the initial page when fetchNotifications() runs again, so a refresh
-     * after paging appends instead of replacing.
+     * This is reset to the initial page whenever fetchNotifications() runs again, so a refresh
+     * after paging replaces the list.
      */
     private var currentPage = INITIAL_PAGE
     private var lastPage = INITIAL_PAGE
 
-    override fun fetchNotifications() = fetchNotifications(INITIAL_PAGE)
+    override fun fetchNotifications() {
+        currentPage = INITIAL_PAGE
+        fetchNotifications(INITIAL_PAGE)
+    }
 
     private fun fetchNotifications(page: Int) {
         interactor.fetchNotifications(page)
