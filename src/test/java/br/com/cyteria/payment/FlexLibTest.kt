@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.os.Looper
 import br.com.cyteria.payment.data.TypeSerial
 import br.com.cyteria.payment.data.Return
 import br.com.cyteria.payment.implementacao.FlexLibImpl
@@ -15,9 +17,11 @@ import br.com.cyteria.payment.model.MenuParameter
 import br.com.cyteria.payment.model.Operations
 import br.com.cyteria.payment.model.OutputTransaction
 import br.com.cyteria.payment.model.ReceiptParameter
+import br.com.talrezo.serial.ConfigSerial
 import br.com.talrezo.serial.Serial
 import com.alritor.flex.support.scriptedPinpad
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +42,7 @@ import java.util.concurrent.TimeUnit
 class FlexLibTest {
 
     private val results = LinkedBlockingQueue<OutputTransaction>()
+    private val connections = LinkedBlockingQueue<Status>()
     private var prompts = mapOf<String, String>()
     @Volatile
     private var insertCard: OptionCallback? = null
@@ -48,10 +53,13 @@ class FlexLibTest {
         override fun display(displayParams: DisplayParameter, optionCallback: OptionCallback?) {
             if (displayParams.flags == 0x80000106L) insertCard = optionCallback
             if (displayParams.flags == 0x80000188L) optionCallback?.informOption(0)
+            // the prompt to pair a pinpad: the user goes on
+            if (displayParams.flags == 0x80010108L) optionCallback?.informOption(0)
         }
 
-        // credit, paid at once
-        override fun menu(menuParams: MenuParameter, optionCallback: OptionCallback) = optionCallback.informOption(0)
+        // credit, paid at once; in the pairing menu, the pinpad listed second
+        override fun menu(menuParams: MenuParameter, optionCallback: OptionCallback) =
+            optionCallback.informOption(if (menuParams.title == "Parear Bluetooth") 1 else 0)
 
         override fun getData(getParams: DataParameter, dataCallback: DataCallback) = dataCallback.informData(
             when (getParams.flags) {
@@ -65,7 +73,9 @@ class FlexLibTest {
             results.put(outputTransaction)
         }
 
-        override fun onDeviceConnected(status: Status) {}
+        override fun onDeviceConnected(status: Status) {
+            connections.put(status)
+        }
         override fun onPairingRequest() {}
         override fun printReceipts(receiptParams: ReceiptParameter?, printCallback: PrintCallback) {}
     }
@@ -104,6 +114,26 @@ class FlexLibTest {
     fun `cancelling while the pinpad waits for the card aborts the sale`() {
         scriptedPinpad("GPN" to "000", device = device) { insertCard?.informOption(-1) }
         assertEquals(Return.FLXRET_CANCEL.valor, sell().result)
+    }
+
+    @Test
+    fun `the pinpad picked for pairing is the one configured while another stays bonded`() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        val picked = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66")
+        shadowOf(picked).setName("PAX-D175")
+        ConfigSerial(app).limpaArquivo()
+        flexLib.findPinpad()
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, picked))
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
+        shadowOf(Looper.getMainLooper()).idle()
+        adapter.setBondedDevices(linkedSetOf(picked, device))
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, picked)
+            .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Status.SUCCESS, connections.poll(5, TimeUnit.SECONDS))
+        assertNull(connections.poll(1, TimeUnit.SECONDS))
+        assertEquals("00:11:22:33:44:66", ConfigSerial(app).pinAddress)
     }
 
     private fun sell(): OutputTransaction {
