@@ -332,9 +332,9 @@ internal class BtManager(
 
                     Log.d("[Bluetooth]", "Paired device " + device.name)
                     macsConfigurados = true
-                    // SUCCESS is reported once for every matching bonded device, not once in
-                    // total.
+                    // SUCCESS is reported once in total, for the first matching bonded device.
                     userCallback.onDeviceConnected(Status.SUCCESS)
+                    break
                 }
             }
         }
