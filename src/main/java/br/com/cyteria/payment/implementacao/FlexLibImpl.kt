@@ -400,11 +400,9 @@ class FlexLibImpl(context: Context) : FlexLib, CoroutineScope, TransactionListen
         try {
             `is` = context.assets.open("files/keymap.dat")
             fos = FileOutputStream(keymapFilename)
-            // available() is taken as the full asset size and one read fills the buffer; the
+            // The asset is copied to its end, whatever available() says of a compressed one; the
             // streams are not closed when an exception is thrown.
-            val buffer = ByteArray(`is`.available())
-            `is`.read(buffer)
-            fos.write(buffer)
+            `is`.copyTo(fos)
             `is`.close()
             fos.close()
             Log.d("CopyKeymapFile", "KEYMAP GRAVADO COM SUCESSO!")
