@@ -6,6 +6,7 @@ import br.com.cyteria.payment.data.ReceiptsOutput
 import br.com.cyteria.payment.implementacao.FlexNativeAccess
 import br.com.cyteria.payment.model.DataParameter
 import br.com.cyteria.payment.model.DisplayParameter
+import br.com.cyteria.payment.model.FlexFlags
 import br.com.cyteria.payment.model.MenuParameter
 import br.com.cyteria.payment.model.ReceiptParameter
 import br.com.talrezo.printer.IGenericPrinter
@@ -173,12 +174,12 @@ class UserCallbackParser(private val userCallback: UserCallback) : UserViewPrese
 
         // Flag bit 8 marks the customer copy and bit 16 the merchant copy. A flags value of 24
         // stores the same bitmap in both.
-        if (receiptParams.flags.and(8L) != 0L) {
+        if (receiptParams.flags.and(FlexFlags.FLXP_GRF_RECEIPT_CLIENTE) != 0L) {
             Log.d(TAG, "comprovante: FLXP_GRF_RECEIPT_CLIENTE")
             ReceiptsOutput.instance.receittCliente = paramDisplay.bitmap
         }
 
-        if (receiptParams.flags.and(16L) != 0L) {
+        if (receiptParams.flags.and(FlexFlags.FLXP_GRF_RECEIPT_ESTAB) != 0L) {
             Log.d(TAG, "comprovante: FLXP_GRF_RECEIPT_ESTAB")
             ReceiptsOutput.instance.receiptEstab = paramDisplay.bitmap
         }

@@ -33,7 +33,7 @@ internal class BtManager(
     private val TAG = "BtManager"
 
     private var actionFinish = false
-    private var pairedDevices = null as Set<BluetoothDevice>?
+    private var pairedDevices: Set<BluetoothDevice>? = null
     private var pairedSuccess = false
     private var chosenDevice: BluetoothDevice? = null
     private lateinit var intentFilter: IntentFilter
@@ -293,8 +293,7 @@ internal class BtManager(
 
     private fun getBondedDevices(): ArrayList<BluetoothDevice> {
 
-        val pairedDevices: MutableList<BluetoothDevice> =
-            ArrayList()
+        val pairedDevices = ArrayList<BluetoothDevice>()
 
         if (!bluetoothAdapter.isEnabled) {
             bluetoothAdapter.enable()
@@ -309,8 +308,7 @@ internal class BtManager(
                 }
             }
         }
-        // The cast holds because the list is created as an ArrayList above.
-        return pairedDevices as ArrayList<BluetoothDevice>
+        return pairedDevices
     }
 
 

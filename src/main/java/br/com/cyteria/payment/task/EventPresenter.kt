@@ -6,7 +6,6 @@ import br.com.cyteria.payment.implementacao.InterfaceUsuarioImpl
 import br.com.cyteria.payment.listener.CardEventListener
 import br.com.talrezo.bibliotecapinpad.AcessoFuncoesPinpad
 import br.com.talrezo.bibliotecapinpad.GestaoBibliotecaPinpad
-import br.com.talrezo.bibliotecapinpad.InterfaceUsuarioPinpad
 import br.com.talrezo.bibliotecapinpad.definicoes.BibliotecaPinpadNaoEncontradaExcecao
 import br.com.talrezo.bibliotecapinpad.definicoes.CodigosRetorno
 import br.com.talrezo.bibliotecapinpad.entradas.EntradaComandoCheckEvent
@@ -108,9 +107,7 @@ class EventPresenter(var cardEventListener: CardEventListener,
     }
 
     private fun onPreExecute() {
-        // interfaceUsuario must implement InterfaceUsuarioPinpad, or this cast throws
-        // ClassCastException.
-        val open = EntradaComandoOpen(interfaceUsuario as InterfaceUsuarioPinpad?)
+        val open = EntradaComandoOpen(interfaceUsuario)
         acessoFuncoes.open(open) { }
     }
 

@@ -69,7 +69,7 @@ public class Comm {
             return 0;
         }
 
-        if (mStatus == 8) {
+        if (mStatus == ModemDefs.MODSTS_CONNECTED) {
             mStatus = 0;
             return -213;
         } else {

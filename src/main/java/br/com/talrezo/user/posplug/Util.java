@@ -64,8 +64,6 @@ public class Util {
 	public static Bitmap generateReceiptBitmap (String receiptText, int dspWidth, int dspHeight, int textSize) throws IOException {
 		
 		//Layout for receipt paper
-		Bitmap output = null;
-		
 		 TextPaint p = new TextPaint ();
 		 p.setTextSize(textSize);
 		 p.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
@@ -91,9 +89,7 @@ public class Util {
 	    
 	    c2.drawBitmap(mutableBitmap, 0, 0, newPaint);
 	    
-	    output = mutableBitmap2;
-	    
-	    return output;
+	    return mutableBitmap2;
 		
 	}
 	
