@@ -87,7 +87,8 @@ fun LocalDateTime.isYesterday() = this.toLocalDate().isYesterday()
 
 /**
  * Formats the date and time relative to [dateReference]: HOJE, ONTEM or AMANHÃ, the weekday when
- * [dateReference] is less than 7 days ahead, otherwise the full date, each followed by the time.
+ * [dateReference] is up to 6 days ahead, otherwise (also for any date after tomorrow) the full
+ * date, each followed by the time.
  */
 fun LocalDateTime.formatRelativeDate(dateReference: LocalDateTime) = this.toLocalDate().let { date ->
     when {
@@ -104,7 +105,7 @@ fun LocalDateTime.formatRelativeDate(dateReference: LocalDateTime) = this.toLoca
             this.toString("'AMANHÃ • 'HH:mm")
 
         // Dias da semana
-        date.until(dateReference, ChronoUnit.DAYS) < 7 ->
+        date.until(dateReference, ChronoUnit.DAYS) in 0L..6L ->
             this.toString("EEE' • 'HH:mm").toUpperCase(Locale.brazilLocale())
 
         // Data completa
