@@ -1,5 +1,6 @@
 package com.alritor.flex.shared.validators
 
+import com.alritor.flex.shared.extensions.isDocumentValid
 import com.alritor.flex.shared.usecases.CheckPasswordStrongResult
 import com.alritor.flex.shared.usecases.CheckPasswordStrongUseCaseImpl
 import org.junit.Assert.assertEquals
@@ -34,5 +35,7 @@ class ValidatorsTest {
         assertFalse(CPFValidatorImpl().isCPFValid("529.982.247-24"))
         assertTrue(CNPJValidatorImpl().isCNPJValid("11.222.333/0001-81"))
         assertFalse(CNPJValidatorImpl().isCNPJValid("11.222.333/0001-80"))
+        assertTrue("529.982.247-25".isDocumentValid())
+        assertTrue("11.222.333/0001-81".isDocumentValid())
     }
 }
