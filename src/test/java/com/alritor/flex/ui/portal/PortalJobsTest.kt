@@ -30,10 +30,10 @@ class PortalJobsTest {
         tiles.findViewHolderForAdapterPosition(at)!!.itemView.performClick(); settle(500)
     }
 
-    /** A card sale of maria's made [daysAgo] days ago, as the pinpad would have recorded it. */
-    private fun sale(daysAgo: Long, value: Double, product: Int, installments: Int = 1) =
+    /** A card sale of maria's made [daysAgo] days ago at [time], as the pinpad would have recorded it. */
+    private fun sale(daysAgo: Long, value: Double, product: Int, installments: Int = 1, time: String = "10:00:00") =
         Backend.state.seed.getAsJsonObject("sales").getAsJsonArray("list").add(com.google.gson.JsonParser.parseString(
-            """{"establishment":9001,"date":"${java.time.LocalDate.now().minusDays(daysAgo)}T10:00:00","value":$value,"installments":$installments,"product":$product,"status":"Aprovado","nsu":"0009$daysAgo$product"}"""))
+            """{"establishment":9001,"date":"${java.time.LocalDate.now().minusDays(daysAgo)}T$time","value":$value,"installments":$installments,"product":$product,"status":"Aprovado","nsu":"0009$daysAgo$product"}"""))
 
     /** Scrolls a list to a row and taps it. */
     private fun row(list: RecyclerView, at: Int) = list.let {
@@ -63,6 +63,7 @@ class PortalJobsTest {
 
     @Test fun `S03 today's card sales are listed and grouped by date`() {
         sale(0, 250.0, 29, 2)
+        sale(0, 50.0, 27, time = "08:30:00")
         sale(1, 100.0, 27)
         openSales("1001", "Maria@2024").until { shows("summary_tv_accumulated") }
         driver.tap("sales_menu_sales").until { shows("sales_item_tv_value") }
@@ -70,7 +71,8 @@ class PortalJobsTest {
         driver.tap("sales_rv_list#0").until { shows("sale_detail_tv_value") }
         check(text("sale_detail_tv_value").contains("250,00")) { driver.screen() }
         driver.tap("sale_detail_fab_close").tap("sales_tab_dates").until { shows("date_group_item_tv_value") }
-        check(text("date_group_item_tv_value").contains("250,00")) { driver.screen() }
+        // today's two sales, at different times, make one group
+        check(text("date_group_item_tv_value").contains("300,00")) { driver.screen() }
         driver.tap("sales_filter_last_seven_days").tap("sales_tab_flags").until { label("Visa") != null && label("Mastercard") != null }
         // each brand on screen once the page is scrolled to it
         check(listOf("Visa", "Mastercard").all { driver.label(it)!!.run {
