@@ -176,11 +176,10 @@ fun EditText.addEmojiFilter() {
     // Rejects input containing surrogate or other-symbol characters (emoji)
     val emojiFilter = InputFilter { source, start, end, _, _, _ ->
         for (index in start until end) {
-            // Type 19 is a surrogate and 28 an other-symbol in the Character category constants;
-            // any such char rejects the whole insertion by returning an empty string, while null
-            // keeps the source.
+            // Any surrogate or other-symbol char rejects the whole insertion by returning an empty
+            // string, while null keeps the source.
             val type = Character.getType(source[index]).toByte()
-            if (type == 19.toByte() || type == 28.toByte()) return@InputFilter ""
+            if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) return@InputFilter ""
         }
         null
     }
