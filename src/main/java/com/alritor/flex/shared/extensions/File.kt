@@ -17,27 +17,27 @@ fun File.toCompressedBase64(): String {
 
     val IMAGE_MAX_SIZE = 75
 
-    val o = BitmapFactory.Options().apply {
+    val boundsOptions = BitmapFactory.Options().apply {
         inJustDecodeBounds = true
         inSampleSize = 4
     }
-    BitmapFactory.decodeFile(this.absolutePath, o)
+    BitmapFactory.decodeFile(this.absolutePath, boundsOptions)
 
 
     var scale = 1
-    // Doubles the sample factor while both halved sides stay at least 75 px; o.outWidth and
-    // o.outHeight are filled by the bounds-only decode above.
-    while (o.outWidth / scale / 2 >= IMAGE_MAX_SIZE && o.outHeight / scale / 2 >= IMAGE_MAX_SIZE) {
+    // Doubles the sample factor while both halved sides stay at least 75 px; outWidth and
+    // outHeight are filled by the bounds-only decode above.
+    while (boundsOptions.outWidth / scale / 2 >= IMAGE_MAX_SIZE && boundsOptions.outHeight / scale / 2 >= IMAGE_MAX_SIZE) {
         scale *= 2
     }
 
-    val o2 = BitmapFactory.Options().apply {
+    val decodeOptions = BitmapFactory.Options().apply {
         inSampleSize = scale
     }
-    val stream1 = FileInputStream(this)
-    bitmap = BitmapFactory.decodeStream(stream1, null, o2)
+    val inputStream = FileInputStream(this)
+    bitmap = BitmapFactory.decodeStream(inputStream, null, decodeOptions)
 
-    stream1.close()
+    inputStream.close()
 
     if (bitmap == null) return this.toBase64()
 
@@ -47,12 +47,12 @@ fun File.toCompressedBase64(): String {
     val fOut = FileOutputStream(this)
 
     // fOut is never closed here.
-    bitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, fOut)
+    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fOut)
 
     // Restore the original orientation lost by re-encoding
-    val ei = ExifInterface(this)
-    ei.setAttribute(ExifInterface.TAG_ORIENTATION, originalAngle)
-    ei.saveAttributes()
+    val compressedExif = ExifInterface(this)
+    compressedExif.setAttribute(ExifInterface.TAG_ORIENTATION, originalAngle)
+    compressedExif.saveAttributes()
 
     // NO_WRAP yields one line, unlike toBase64, which inserts line breaks.
     return Base64.encodeToString(this.readBytes(), Base64.NO_WRAP)
