@@ -60,7 +60,7 @@ class AppThrowableHandler(
             // parse.
             Gson().fromJson<List<SalesErrorResponse>>(errorResponse, object : TypeToken<List<SalesErrorResponse>>(){}.type).firstOrNull()?.let {
                 return ExceptionMessage(
-                    "Ocorreu um erro!",
+                    DEFAULT_TITLE,
                     it.message ?: return@let,
                     true,
                     response?.code()
@@ -108,9 +108,9 @@ class AppThrowableHandler(
     /**
      * A server-provided message takes priority over the local string.
      */
-    private fun getAnotherDeviceSessionExceptionMessage(mensage: String?) = ExceptionMessage(
+    private fun getAnotherDeviceSessionExceptionMessage(message: String?) = ExceptionMessage(
         context.getString(R.string.throwable_handler_default_title),
-        mensage ?: context.getString(R.string.throwable_handler_another_device_session),
+        message ?: context.getString(R.string.throwable_handler_another_device_session),
         false,
         null
     )
