@@ -416,9 +416,9 @@ class FlutterApplicationProviderImpl(
                         // that is left, and text that is not a number throws
                         // NumberFormatException.
                         sendData = { amount ->
-                            val amountFloat = amount.toBigDecimal().movePointRight(2)
+                            val amountInCents = amount.toBigDecimal().movePointRight(2)
 
-                            val amountFormatted = amountFloat.toInt().toString()
+                            val amountFormatted = amountInCents.toInt().toString()
 
                             dataCallback.informData(amountFormatted)
                         }
