@@ -261,7 +261,7 @@ object Accreditation {
                 *listOf("isBirthDateOk", "isNameOk", "isMotherNameOk", "isOkDocumentFront", "isDocumentBackOk", "isSelfieOk", "isUserDataOk")
                     .map { it to (i.get(it)?.asBoolean ?: true) }.toTypedArray())
         }
-        g.get("banking/accreditation/resend/user-data") { c ->
+        g.post("banking/accreditation/resend/user-data") { c ->
             val u = c.me
             c.body.s("name")?.let { u.put("legalName", it) }
             c.body.s("motherName")?.let { u.put("motherName", it) }
@@ -269,7 +269,7 @@ object Accreditation {
             listOf("isBirthDateOk", "isNameOk", "isMotherNameOk", "isUserDataOk").forEach { u.o("inconsistencies").put(it, true) }
             null
         }
-        g.get("banking/accreditation/resend/user-documents") { c ->
+        g.post("banking/accreditation/resend/user-documents") { c ->
             listOf("isOkDocumentFront", "isDocumentBackOk", "isSelfieOk").forEach { c.me.o("inconsistencies").put(it, true) }
             null
         }
