@@ -90,7 +90,7 @@ class RegisterSelectDocumentFragment :
                         )
                     }
                 }
-                else -> presenter.goToNextStep()
+                grantResults.isNotEmpty() -> presenter.goToNextStep()
             }
         }
     }

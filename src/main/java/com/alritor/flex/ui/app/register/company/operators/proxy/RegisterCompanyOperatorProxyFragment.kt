@@ -66,7 +66,7 @@ class RegisterCompanyOperatorProxyFragment: BaseFragment<RegisterContract.View, 
                             showError(errorMessage, errorTitle)
                         }
                     }
-                    else -> presenter.routeToCameraFragment()
+                    grantResults.isNotEmpty() -> presenter.routeToCameraFragment()
                 }
             }
         }
