@@ -29,14 +29,14 @@ class MyCardNewCardPersonConfirmationPresenterImpl(
     private var firstAccess = false
 
     override fun initialize() {
-        // firstAccess turns true only when the Maybe emits a value; an empty result leaves it
-        // false and back navigation pops to the card home.
+        // firstAccess turns true only when the Maybe emits a value; an empty result or an error
+        // leaves it false and back navigation pops to the card home.
         interactor
             .checkIfIsFirstAccessBanking()
             .compose(observeOnUiAfterMaybeResult())
-            .subscribe {
+            .subscribe({
                 firstAccess = true
-            }.addTo(disposeBag)
+            }, { }).addTo(disposeBag)
     }
 
     override fun fetchPersonDetails() {
