@@ -50,7 +50,7 @@ class PixReceiveDynamicDiscountPresenterImpl(
     }
 
     override fun updateAbatementValue(value: String) {
-        if (value.isNotBlank()) {
+        if (value.returnOnlyNumbers().isNotEmpty()) {
             val amountFixed: Double
             var divisor = CENTS_DIV
             when (abatementType) {
@@ -78,8 +78,8 @@ class PixReceiveDynamicDiscountPresenterImpl(
     }
 
     override fun updateDiscountValue(value: String) {
-        // Blank input resets discountValue to zero.
-        if (value.isNotBlank()) {
+        // Input without digits resets discountValue to zero.
+        if (value.returnOnlyNumbers().isNotEmpty()) {
             val amountFixed: Double = when (discountType) {
                 // Per-day amounts are scaled like currency: "1,50" becomes 150 / 100 = 1.5.
                 PixReceiveDiscountType.AmountPerCalendarDayAdvance -> value.returnOnlyNumbers().toInt().toDouble() / CENTS_DIV
