@@ -56,9 +56,7 @@ class PixReceiveDynamicFeesPresenterImpl(
     }
 
     override fun updateInterestValue(value: String) {
-        // Blank input leaves the previous value in place instead of resetting it to zero.
-        if (value.isBlank()) return
-
+        // Blank input resets the value to zero.
         val typedValue = when (this.interestType) {
             PixReceiveInterestType.ValueCalendarDays,
             PixReceiveInterestType.ValueWorkingDays -> this.calculateCent(value.returnOnlyNumbers())
@@ -75,8 +73,6 @@ class PixReceiveDynamicFeesPresenterImpl(
     }
 
     override fun updateFineValue(value: String) {
-        if (value.isBlank()) return
-
         val typedValue = when (this.fineType) {
             // Every fine type other than Percent, including null, is read as a cent amount.
             PixReceiveModalityGenericType.Percent -> this.calculatePercent(value.returnOnlyNumbers())
