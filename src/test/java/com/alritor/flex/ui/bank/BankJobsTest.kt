@@ -8,6 +8,7 @@ import com.alritor.flex.shared.model.domain.TopUpLoginResponse
 import com.alritor.flex.shared.model.domain.TopUpUser
 import com.alritor.flex.shared.model.view.AccountType
 import com.alritor.flex.shared.model.view.BankMenu
+import com.alritor.flex.shared.model.view.BankStatementSchedulerContainerDisplay
 import com.alritor.flex.shared.model.view.BankStatementSchedulerDisplay
 import com.alritor.flex.shared.model.view.Beneficiary
 import com.alritor.flex.shared.model.view.BillPaymentKind
@@ -247,5 +248,21 @@ class BankJobsTest {
             interactor.named("cancelSchedule")
         )
         assertEquals(1, view.named("updateSchedule").size)
+    }
+
+    @Test
+    fun `B04 the schedule reloaded after a cancel starts again at its first page`() {
+        val view = Calls()
+        val interactor = Calls().apply {
+            answers["fetchBankStatementSchedule"] = { Single.just(BankStatementSchedulerContainerDisplay(emptyList(), it[1] as Int, 3, 10, 30)) }
+        }
+        BankStatementSchedulePresenterImpl(fake(view), fake(interactor), CompositeDisposable(), trampolineSchedulers, throwableHandlerWithCode(500), fake()).run {
+            fetchStatementScheduleTransactions()
+            fetchNextPage()
+            fetchStatementScheduleTransactions()
+            fetchNextPage()
+        }
+        assertEquals(listOf(1, 2, 1, 2), interactor.named("fetchBankStatementSchedule").map { it[1] })
+        assertEquals(2, view.named("fillTransactions").size)
     }
 }

@@ -67,6 +67,19 @@ class PixJobsTest {
     }
 
     @Test
+    fun `X15 a discount typed and then cleared is sent as zero`() {
+        val router = Calls()
+        PixReceiveDynamicDiscountPresenterImpl(fake(), fake(), fake(router)).run {
+            initialize(PixReceiveData(key = "k", keyType = PixKeyType.EMAIL, value = 100.0))
+            updateDiscountValue("1,50")
+            updateDiscountValue("")
+            onContinue()
+        }
+        val data = router.named("routeToReceiveDynamicFeesFromDynamicDiscount").single()[0] as PixReceiveData
+        assertEquals(0.0, data.discount!!.value, 1e-9)
+    }
+
+    @Test
     fun `X08 a PIX value is capped by the balance when it is below the limit, then a date is asked`() {
         val router = Calls()
         val interactor = Calls().apply {
