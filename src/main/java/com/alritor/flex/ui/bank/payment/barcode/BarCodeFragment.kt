@@ -75,18 +75,18 @@ class BarCodeFragment : BaseFragment<PaymentContract.View, BarCodeContract.Prese
         val surfaceView = requireView().findViewById<SurfaceView>(R.id.barcode_sv_preview)
         surfaceView.holder.addCallback(object : SurfaceHolder.Callback2 {
 
-            override fun surfaceRedrawNeeded(p0: SurfaceHolder) {}
+            override fun surfaceRedrawNeeded(holder: SurfaceHolder) {}
 
-            override fun surfaceChanged(p0: SurfaceHolder, p1: Int, p2: Int, p3: Int) {}
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
 
             // Camera permission is assumed granted before this screen opens; the check is
             // suppressed, not performed.
             @SuppressLint("MissingPermission")
-            override fun surfaceCreated(p0: SurfaceHolder) {
-                cameraSource?.start(p0)
+            override fun surfaceCreated(holder: SurfaceHolder) {
+                cameraSource?.start(holder)
             }
 
-            override fun surfaceDestroyed(p0: SurfaceHolder) {
+            override fun surfaceDestroyed(holder: SurfaceHolder) {
                 // Stopping with the surface releases the camera whenever the preview goes away.
                 cameraSource?.stop()
             }

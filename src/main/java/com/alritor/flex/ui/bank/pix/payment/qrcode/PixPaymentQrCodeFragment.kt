@@ -106,11 +106,11 @@ class PixPaymentQrCodeFragment : BaseFragment<PixContract.View, PixPaymentQrCode
             ) {
             }
 
-            override fun surfaceDestroyed(p0: SurfaceHolder) {
+            override fun surfaceDestroyed(surfaceHolder: SurfaceHolder) {
                 cameraSource?.stop()
             }
 
-            override fun surfaceRedrawNeeded(p0: SurfaceHolder) {}
+            override fun surfaceRedrawNeeded(surfaceHolder: SurfaceHolder) {}
         })
 
         // Called on the detector's thread for every processed frame, so the presenter may see the

@@ -140,11 +140,11 @@ class PixReceiveQrCodeFragment : BaseBottomDialog<PixContract.View, PixReceiveQr
     }
 
     override fun copyQrCodeUriToClipboard(code: String) {
-        val cb: ClipboardManager =
+        val clipboard: ClipboardManager =
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The clip label is empty; only the code text matters.
         val clip = ClipData.newPlainText("", code)
-        cb.setPrimaryClip(clip)
+        clipboard.setPrimaryClip(clip)
         FlexToast(requireContext(), false).apply {
             setText(getString(R.string.bank_pix_receive_qr_code_text_clipboard))
             duration = Toast.LENGTH_SHORT
