@@ -282,8 +282,10 @@ class PrepaidServiceConfirmationPresenterImpl(
                     if (!it.isPendingTransactionExists) {
                         confirmFlexRecharge(it)
                     } else {
-                        // A pending transaction leaves the recharge unconfirmed. The dialog gets
-                        // the output so resolvePendingTransaction can later settle it.
+                        // A pending transaction means this sale was not made, so the recharge is
+                        // cancelled on the backend. The dialog gets the output so
+                        // resolvePendingTransaction can later settle the pending one.
+                        cancelFlexRecharge()
                         view.showHasPendencyDialog(it)
                     }
                 },
@@ -355,7 +357,7 @@ class PrepaidServiceConfirmationPresenterImpl(
     /**
      * Tells the server the recharge was not confirmed. No nsuHost is sent because the payment
      * produced no terminal transaction. The outcome is only logged, since the caller already shows
-     * the payment error.
+     * the payment error or the pending transaction.
      */
     private fun cancelFlexRecharge() {
         val pdvId = buyPrepaidCard.pdvId
