@@ -41,16 +41,15 @@ class FixedValueViewHolder(itemView: View,
         private const val DEFAULT_MONETARY_VALUE = "R$ 0,00"
     }
 
-    override fun bind(item: AutomaticAnticipationType, position: Int) = with(itemView) {
+    // Created once per holder, so removing it below detaches the watcher left by any earlier bind.
+    private val fixedValueChangedListener = object : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =
+            onFixedValueChanged(s.toString())
+    }
 
-        // A new watcher is made per bind, so the removal inside the apply block below reaches only
-        // this bind's watcher, not one added by an earlier bind.
-        val fixedValueChangedListener = object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {}
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =
-                onFixedValueChanged(s.toString())
-        }
+    override fun bind(item: AutomaticAnticipationType, position: Int) = with(itemView) {
 
         findViewById<LinearLayout>(R.id.automatic_fixed_value_ll_content).setOnClickListener { itemSelector.selectOrDeselectItemAtPosition(position) }
         findViewById<MaterialTextView>(R.id.automatic_fixed_value_tv_tax_value).text =
@@ -73,6 +72,7 @@ class FixedValueViewHolder(itemView: View,
 
         with(findViewById<TextInputEditText>(R.id.automatic_fixed_value_et_value)) {
             addCurrencyFormatter()
+            removeTextChangedListener(fixedValueChangedListener)
             addTextChangedListener(fixedValueChangedListener)
         }
         (fixedValue() ?: DEFAULT_MONETARY_VALUE)
