@@ -17,6 +17,13 @@ class AnticipationActivationSuccessDialog(
 
     override val layoutRes = R.layout.automatic_tab_activation_success_modal_layout
 
+    private val handler = Handler()
+    private var stopped = false
+    private val dismissRunnable = Runnable {
+        dismiss()
+        callback.invoke()
+    }
+
     private val textModalTextView: MaterialTextView
         get() = requireView().findViewById(R.id.automatic_tab_activation_success_tv_text)
 
@@ -33,11 +40,23 @@ class AnticipationActivationSuccessDialog(
 
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
-        // After 2000 ms the dialog is dismissed first, then the callback runs.
-        Handler().postDelayed({
-            dismiss()
-            callback.invoke()
-        }, DIALOG_TIMEOUT)
+        // After 2000 ms the dialog is dismissed first, then the callback runs. The delay is
+        // dropped when the dialog stops and starts again in full when it is started once more.
+        handler.postDelayed(dismissRunnable, DIALOG_TIMEOUT)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (stopped) {
+            stopped = false
+            handler.postDelayed(dismissRunnable, DIALOG_TIMEOUT)
+        }
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(dismissRunnable)
+        stopped = true
+        super.onStop()
     }
 
     companion object {

@@ -26,6 +26,14 @@ class SuccessDialog(
         private const val TIMEOUT = 3000L
     }
 
+    private val handler = Handler(Looper.getMainLooper())
+    private var stopped = false
+    private val dismissRunnable = Runnable {
+        dismiss()
+        // Runs after dismiss, so callback sees the dialog already closing.
+        callback()
+    }
+
     override fun initialize() {
         setCancelable(false)
         hideNegativeButton()
@@ -36,16 +44,26 @@ class SuccessDialog(
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         try {
-            // The posted runnable is never removed, so it still fires if the dialog was closed
-            // another way.
-            Handler(Looper.getMainLooper()).postDelayed({
-                dismiss()
-                // Runs after dismiss, so callback sees the dialog already closing.
-                callback()
-            }, TIMEOUT)
+            // The posted runnable is removed when the dialog stops, so it never fires after the
+            // dialog was closed or its state saved; it is posted again when the dialog restarts.
+            handler.postDelayed(dismissRunnable, TIMEOUT)
         } catch (e: IllegalStateException) {
             Timber.d(e)
         }
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (stopped) {
+            stopped = false
+            handler.postDelayed(dismissRunnable, TIMEOUT)
+        }
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(dismissRunnable)
+        stopped = true
+        super.onStop()
     }
 }

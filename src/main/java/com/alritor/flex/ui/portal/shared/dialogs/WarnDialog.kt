@@ -23,6 +23,14 @@ class WarnDialog(private val message: String, private val callback: (() -> Unit)
         private const val TIMEOUT = 3000L
     }
 
+    private val handler = Handler(Looper.getMainLooper())
+    private var stopped = false
+    private val dismissRunnable = Runnable {
+        dismiss()
+        // Null-safe call: with no callback the dialog just closes.
+        callback?.invoke()
+    }
+
     override fun initialize() {
         setCancelable(false)
         hideNegativeButton()
@@ -33,15 +41,26 @@ class WarnDialog(private val message: String, private val callback: (() -> Unit)
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         try {
-            Handler(Looper.getMainLooper()).postDelayed({
-                dismiss()
-                // Null-safe call: with no callback the dialog just closes.
-                callback?.invoke()
-            }, TIMEOUT)
+            // Removed when the dialog stops and posted again when it restarts.
+            handler.postDelayed(dismissRunnable, TIMEOUT)
         } catch (e: IllegalStateException) {
             Timber.d(e)
         }
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (stopped) {
+            stopped = false
+            handler.postDelayed(dismissRunnable, TIMEOUT)
+        }
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(dismissRunnable)
+        stopped = true
+        super.onStop()
     }
 
 }
