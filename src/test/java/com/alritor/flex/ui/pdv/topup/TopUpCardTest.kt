@@ -78,6 +78,8 @@ class TopUpCardTest {
         driver.until(30000) { shows("top_up_confirmation_tv_pendency_undo") }
         // the dialog tells the pending sale's amount, not the new one's (R$ 20,00)
         assertTrue(driver.texts().any { it.first == "one_button_dialog_tv_message" && it.second.endsWith("50,00") })
+        // the new top-up was not charged, so it is cancelled rather than left open
+        driver.until { recharge().get("status").asString == "CANCELADA" }
         driver.tap("top_up_confirmation_tv_pendency_undo")
             .until { texts().any { it.second == "Resolução de Pendencia Concluida" } }
         assertFalse(app.getFileStreamPath("flex_pendente.dat").exists())
