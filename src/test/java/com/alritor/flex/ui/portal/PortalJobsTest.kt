@@ -112,7 +112,10 @@ class PortalJobsTest {
         manage().until { shows("eventual_bt_payment") && text("event_tv_deposit_value_content").isNotEmpty() }
             .tap("eventual_et_products").until { shows("select_product_rv_products#0") }.tap("select_product_rv_products#0").tap("select_product_bt_save")
         check(text("eventual_et_products").endsWith(" 1")) { driver.screen() }
-        driver.type("eventual_et_request_value", "12000").tap("eventual_bt_payment").until { shows("anticipation_information_mb_confirm") }
+        driver.type("eventual_et_request_value", "12000")
+        // the bar counts from the minimum (R$ 50,00), so R$ 120,00 sits at 70
+        check((driver.find("eventual_asb_progress") as android.widget.SeekBar).progress == 70) { driver.screen() }
+        driver.tap("eventual_bt_payment").until { shows("anticipation_information_mb_confirm") }
         check(text("anticipation_information_tv_request_value_content").contains("120,00")) { driver.screen() }
         driver.tap("anticipation_information_mb_confirm")
         authorize().until { Backend.state.anticipations.singleOrNull()?.get("nuValorBruto")?.asDouble == 120.0 }
