@@ -10,7 +10,6 @@ import com.alritor.flex.shared.schedulerprovider.SchedulerProvider
 
 import io.reactivex.disposables.CompositeDisposable
 
-import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
@@ -135,7 +134,6 @@ class PrepaidServiceCardDetailsPresenterImpl(
      */
     private fun verifyCardDetails() {
         try {
-            val today = YearMonth.from(LocalDate.now())
             YearMonth.parse(cardExpiration, DateTimeFormatter.ofPattern(YEAR_MONTH_PATTERN))
                 ?.takeIf {
                     // The expiration must fall after the month before interactor.now, so that
