@@ -24,13 +24,13 @@ class DoEventualAnticipationSimulationUseCaseImpl(
             anticipationService.doEventualAnticipationSimulation(
                 EventualSimulationRequest(
                     idVendedorBeneficiario = salesUser.id,
-                    numeroLojaAntecipacao = null,
-                    numeroLoja = null,
-                    valorAntecipacaoAutomatica = START_VALUE,
+                    iniDate = null,
+                    endDate = null,
+                    value = START_VALUE,
                     valorAntecipacaoDesejada = eventualSimulation.requestedValue ,
                     listaRecebiveis = eventualSimulation.products,
-                    simular = confirmAnticipation,
-                    fundoGarantidor = false,
+                    toCommit = confirmAnticipation,
+                    calculaTotalARecer = false,
                     momentoDeVenda = localDateTimeNowProvider.getNow().toString(DATE_TIME_FORMAT)
                 )
             )
