@@ -28,8 +28,8 @@ public class Modem {
         return mCommModule.commDisconnect();
     }
 
-    public static int POS_iModemRxBlk(int modemPort, int timeProc, byte[] destBuff) {
-        return mCommModule.commReceive(modemPort, timeProc, destBuff);
+    public static int POS_iModemRxBlk(int toutS, int cnt, byte[] destBuff) {
+        return mCommModule.commReceive(toutS, cnt, destBuff);
     }
 
     public static int POS_iModemSet(int valueCode, String value) {
