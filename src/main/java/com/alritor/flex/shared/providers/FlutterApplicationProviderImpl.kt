@@ -281,7 +281,7 @@ class FlutterApplicationProviderImpl(
                     activity.runOnUiThread {
                         methodChannel.invokeMethod(Callbacks.ON_TIMEOUT.key, "")
                     }
-                } else if (listOf(2147549448L, 2147484040L, 2147484037L).contains(displayParameter.flags)) {
+                } else if (listOf(SetisTopUpProviderImpl.F_NO_OPERATION_INAPPMESSAGE, SetisTopUpProviderImpl.F_NO_OPERATION, SetisTopUpProviderImpl.F_NO_OPERATION_WORKINGDIALOG).contains(displayParameter.flags)) {
                     // These screens only need an acknowledgement
                     optionCallback!!.informOption(0)
                 } else if (displayParameter.msg?.contains("Erro de leitura\rdo cartão") == true) {

@@ -350,10 +350,10 @@ class SetisTopUpProviderImpl(
 		makePaymentNext = null
 	}
 
-	private companion object {
-		private const val F_NO_OPERATION = 2147484040L
-		private const val F_NO_OPERATION_INAPPMESSAGE = 2147549448L
-		private const val F_NO_OPERATION_WORKINGDIALOG = 2147484037L
+	internal companion object {
+		const val F_NO_OPERATION = 2147484040L
+		const val F_NO_OPERATION_INAPPMESSAGE = 2147549448L
+		const val F_NO_OPERATION_WORKINGDIALOG = 2147484037L
 		private const val GET_DATA_TERMINAL = 0x03L
 		private const val GET_DATA_CPF = 0x40L
 		private const val CALLBACKS_DISPLAY_INSERT_CARD = 2147483910L
