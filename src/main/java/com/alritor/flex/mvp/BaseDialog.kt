@@ -1,6 +1,8 @@
 package com.alritor.flex.mvp
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +26,10 @@ import timber.log.Timber
 abstract class BaseDialog : DialogFragment() {
     protected lateinit var disposableContainer: CompositeDisposable
     protected var clickSubject: PublishSubject<() -> Unit> = PublishSubject.create()
+    private val timedDismissHandler = Handler(Looper.getMainLooper())
+    private var timedDismiss: Runnable? = null
+    private var timedDismissDelay = 0L
+    private var stopped = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Recreated on every view creation because onDestroy disposes it and a disposed container
@@ -72,6 +78,16 @@ abstract class BaseDialog : DialogFragment() {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
+        if (stopped) {
+            stopped = false
+            timedDismiss?.let { timedDismissHandler.postDelayed(it, timedDismissDelay) }
+        }
+    }
+
+    override fun onStop() {
+        timedDismiss?.let(timedDismissHandler::removeCallbacks)
+        stopped = true
+        super.onStop()
     }
 
     override fun onDestroyView() {
@@ -96,6 +112,19 @@ abstract class BaseDialog : DialogFragment() {
     }
 
     protected abstract fun initialize()
+
+    /**
+     * Dismisses the dialog after delay milliseconds, then runs action. The wait is dropped when the
+     * dialog stops, so it never runs after the state is saved, and starts again in full when the
+     * dialog is started once more.
+     */
+    protected fun dismissAfter(delay: Long, action: () -> Unit = {}) {
+        timedDismissDelay = delay
+        timedDismiss = Runnable {
+            dismiss()
+            action()
+        }.also { timedDismissHandler.postDelayed(it, delay) }
+    }
 
     @get:LayoutRes
     protected abstract val layoutRes: Int

@@ -1,6 +1,5 @@
 package com.alritor.flex.ui.portal.shared.dialogs
 
-import android.os.Handler
 import androidx.fragment.app.FragmentManager
 import com.alritor.flex.R
 import com.alritor.flex.mvp.BaseDialog
@@ -16,13 +15,6 @@ class AnticipationActivationSuccessDialog(
 ) : BaseDialog() {
 
     override val layoutRes = R.layout.automatic_tab_activation_success_modal_layout
-
-    private val handler = Handler()
-    private var stopped = false
-    private val dismissRunnable = Runnable {
-        dismiss()
-        callback.invoke()
-    }
 
     private val textModalTextView: MaterialTextView
         get() = requireView().findViewById(R.id.automatic_tab_activation_success_tv_text)
@@ -40,24 +32,10 @@ class AnticipationActivationSuccessDialog(
 
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
-        // After 2000 ms the dialog is dismissed first, then the callback runs. The delay is
-        // dropped when the dialog stops and starts again in full when it is started once more.
-        handler.postDelayed(dismissRunnable, DIALOG_TIMEOUT)
+        // After 2000 ms the dialog is dismissed first, then the callback runs.
+        dismissAfter(DIALOG_TIMEOUT, callback)
     }
 
-    override fun onStart() {
-        super.onStart()
-        if (stopped) {
-            stopped = false
-            handler.postDelayed(dismissRunnable, DIALOG_TIMEOUT)
-        }
-    }
-
-    override fun onStop() {
-        handler.removeCallbacks(dismissRunnable)
-        stopped = true
-        super.onStop()
-    }
 
     companion object {
         private const val DIALOG_TIMEOUT = 2000L

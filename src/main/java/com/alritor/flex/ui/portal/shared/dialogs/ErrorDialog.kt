@@ -1,7 +1,5 @@
 package com.alritor.flex.ui.portal.shared.dialogs
 
-import android.os.Handler
-import android.os.Looper
 import androidx.fragment.app.FragmentManager
 import com.alritor.flex.R
 import com.alritor.flex.mvp.BaseDialog
@@ -31,41 +29,17 @@ class ErrorDialog(
         textModalTextView.text = message
     }
 
-    private val handler = Handler(Looper.getMainLooper())
-    private var stopped = false
-    private val dismissRunnable = Runnable {
-        dismiss()
-        callback?.invoke()
-    }
-
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         try {
             // Posts on the main looper, so dismiss runs on the UI thread whichever thread calls
             // show.
-            handler.postDelayed(dismissRunnable, TIMEOUT)
+            dismissAfter(TIMEOUT) { callback?.invoke() }
         } catch (e: IllegalStateException) {
             Timber.d(e)
         }
     }
 
-    /**
-     * The pending dismiss is dropped when the dialog stops, so it never runs after the state is
-     * saved, and the full timeout starts again when the dialog is started once more.
-     */
-    override fun onStart() {
-        super.onStart()
-        if (stopped) {
-            stopped = false
-            handler.postDelayed(dismissRunnable, TIMEOUT)
-        }
-    }
-
-    override fun onStop() {
-        handler.removeCallbacks(dismissRunnable)
-        stopped = true
-        super.onStop()
-    }
 
     companion object {
 

@@ -1,7 +1,5 @@
 package com.alritor.flex.ui.portal.shared.dialogs
 
-import android.os.Handler
-import android.os.Looper
 import androidx.fragment.app.FragmentManager
 import com.alritor.flex.R
 import com.alritor.flex.mvp.BaseDialog
@@ -26,14 +24,6 @@ class SuccessDialog(
         private const val TIMEOUT = 3000L
     }
 
-    private val handler = Handler(Looper.getMainLooper())
-    private var stopped = false
-    private val dismissRunnable = Runnable {
-        dismiss()
-        // Runs after dismiss, so callback sees the dialog already closing.
-        callback()
-    }
-
     override fun initialize() {
         setCancelable(false)
         hideNegativeButton()
@@ -44,26 +34,12 @@ class SuccessDialog(
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         try {
-            // The posted runnable is removed when the dialog stops, so it never fires after the
-            // dialog was closed or its state saved; it is posted again when the dialog restarts.
-            handler.postDelayed(dismissRunnable, TIMEOUT)
+            // The callback runs after dismiss, so it sees the dialog already closing.
+            dismissAfter(TIMEOUT, callback)
         } catch (e: IllegalStateException) {
             Timber.d(e)
         }
 
     }
 
-    override fun onStart() {
-        super.onStart()
-        if (stopped) {
-            stopped = false
-            handler.postDelayed(dismissRunnable, TIMEOUT)
-        }
-    }
-
-    override fun onStop() {
-        handler.removeCallbacks(dismissRunnable)
-        stopped = true
-        super.onStop()
-    }
 }

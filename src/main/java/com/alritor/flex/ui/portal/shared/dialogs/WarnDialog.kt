@@ -1,7 +1,5 @@
 package com.alritor.flex.ui.portal.shared.dialogs
 
-import android.os.Handler
-import android.os.Looper
 import androidx.fragment.app.FragmentManager
 import com.alritor.flex.R
 import com.alritor.flex.mvp.BaseDialog
@@ -23,14 +21,6 @@ class WarnDialog(private val message: String, private val callback: (() -> Unit)
         private const val TIMEOUT = 3000L
     }
 
-    private val handler = Handler(Looper.getMainLooper())
-    private var stopped = false
-    private val dismissRunnable = Runnable {
-        dismiss()
-        // Null-safe call: with no callback the dialog just closes.
-        callback?.invoke()
-    }
-
     override fun initialize() {
         setCancelable(false)
         hideNegativeButton()
@@ -41,26 +31,13 @@ class WarnDialog(private val message: String, private val callback: (() -> Unit)
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         try {
-            // Removed when the dialog stops and posted again when it restarts.
-            handler.postDelayed(dismissRunnable, TIMEOUT)
+            // Null-safe call: with no callback the dialog just closes.
+            dismissAfter(TIMEOUT) { callback?.invoke() }
         } catch (e: IllegalStateException) {
             Timber.d(e)
         }
 
     }
 
-    override fun onStart() {
-        super.onStart()
-        if (stopped) {
-            stopped = false
-            handler.postDelayed(dismissRunnable, TIMEOUT)
-        }
-    }
-
-    override fun onStop() {
-        handler.removeCallbacks(dismissRunnable)
-        stopped = true
-        super.onStop()
-    }
 
 }
