@@ -21,6 +21,7 @@ import br.com.talrezo.serial.ConfigSerial
 import br.com.talrezo.serial.Serial
 import com.alritor.flex.support.scriptedPinpad
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -114,6 +115,17 @@ class FlexLibTest {
     fun `cancelling while the pinpad waits for the card aborts the sale`() {
         scriptedPinpad("GPN" to "000", device = device) { insertCard?.informOption(-1) }
         assertEquals(Return.FLXRET_CANCEL.valor, sell().result)
+    }
+
+    @Test
+    fun `a sale started while another waits for the card is refused`() {
+        var second: Return? = null
+        scriptedPinpad("GPN" to "000", device = device) {
+            second = flexLib.startTransaction(Operations.OPER_SALE, InputTransaction("").setAmount("2000"))
+            insertCard?.informOption(-1)
+        }
+        assertEquals(Return.FLXRET_CANCEL.valor, sell().result)
+        assertNotEquals(Return.FLXRET_OK, second)
     }
 
     @Test

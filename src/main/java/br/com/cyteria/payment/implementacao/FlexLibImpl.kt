@@ -195,19 +195,18 @@ class FlexLibImpl(context: Context) : FlexLib, CoroutineScope, TransactionListen
 
 
     override fun startTransaction(operation: Operations, inputTransaction: InputTransaction?): Return {
-        var i = 0
+        // A call made while a transaction runs is refused here; the native call's own result
+        // reaches the caller through onTransactionFinish, as confirmTransaction's does.
+        val i = if (progress == Progress.IN_PROGRESS) -1 else 0
         // Runs on Dispatchers.IO with this object's job, so the transaction runs off the caller's
         // thread and the caller is not suspended.
-        launch {
-            i = if (inputTransaction != null) {
+        if (i == 0) launch {
+            if (inputTransaction != null) {
                 startNewTransaction(operation, inputTransaction!!)
             } else {
                 startNewTransaction(operation, InputTransaction(""))
             }
         }
-        // The launched coroutine has not run yet when this is read, so i is still 0 here and the
-        // result is FLXRET_OK unless the dispatcher ran the block first; errors from the native
-        // call never reach this return.
         when (i) {
             -2493 -> return Return.FLXRET_INVCALL
             -2487 -> return Return.FLXRET_LIBNOTINIT
