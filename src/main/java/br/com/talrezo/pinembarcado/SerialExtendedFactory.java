@@ -14,8 +14,7 @@ import br.com.talrezo.serial.SerialTypes;
 public class SerialExtendedFactory extends SerialFactory {
 
     /**
-     * Stored but never passed on, so SerialPPComp instances built here start with no user
-     * interface set.
+     * Set on each SerialPPComp built here, which reads it when the pinpad is opened.
      */
     private InterfaceUsuarioPinpad interfaceUsuarioPinpad;
 
@@ -39,6 +38,7 @@ public class SerialExtendedFactory extends SerialFactory {
 
         if (serialTypes == SerialTypes.PIN_EMBARCADO){
             devices = new SerialPPComp();
+            ((SerialPPComp) devices).setInterfaceUsuarioPinpad(interfaceUsuarioPinpad);
         } else {
             devices = super.obtemDeviceSerial(serialTypes, context);
         }
