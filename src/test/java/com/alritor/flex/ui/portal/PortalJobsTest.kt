@@ -7,6 +7,8 @@ import com.alritor.flex.shared.model.view.AccessModuleDisplay
 import com.alritor.flex.mvp.BaseAdapter
 import com.alritor.flex.shared.views.calendar.CPTCalendarMonthAdapter
 import com.alritor.flex.support.AppDriver
+import com.alritor.flex.ui.portal.anticipation.tabs.automatic.AutomaticAdapter
+import com.alritor.flex.ui.portal.anticipation.tabs.automatic.selectmonthday.SelectMonthDayPresenterImpl.MonthDay
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -139,6 +141,15 @@ class PortalJobsTest {
             "cdNatureza":1,"cdTpProgramada":0,"nuDiaProgramado":-1,"nuValorProgramado":0.0,"cdStatus":1,"periodoAgendado":[]}]"""))
         manage().tap("anticipation_tabs_automatic_tab_title").until { shows("automatic_daily_item_radio_button") }.tap("automatic_tab_bt_deactivate")
         authorize().until { maria().getAsJsonObject("portal").getAsJsonArray("anticipationSettings").size() == 0 }
+    }
+
+    @Test fun `S08 an active fixed-value anticipation comes back on its saved day`() {
+        maria().getAsJsonObject("portal").add("anticipationSettings", com.google.gson.JsonParser.parseString("""[{"dtIniVigencia":"${java.time.LocalDate.now()}",
+            "cdNatureza":2,"cdTpProgramada":4,"nuDiaProgramado":5,"nuValorProgramado":100.0,"cdStatus":1,"periodoAgendado":[]}]"""))
+        manage().tap("anticipation_tabs_automatic_tab_title").until { shows("automatic_fixed_value_et_day") }
+        // the day the picker opens on: day 5 is its index 4, as when it was picked
+        val day = ((driver.find("automatic_tab_rv_container") as RecyclerView).adapter as AutomaticAdapter).selectedFixedDay
+        check(text("automatic_fixed_value_et_day") == "5" && day == listOf(MonthDay(4, "5"))) { "$day\n${driver.screen()}" }
     }
 
     @Test fun `S09 an anticipation scheduled for a picked date is saved`() {

@@ -324,9 +324,9 @@ class AutomaticPresenterImpl(
                 view.setFixedValueOnAdapter(activeAnticipation!!.value.toCurrency())
                 val day = activeAnticipation!!.whichDay
 
-                // The first MonthDay argument is whichDay plus one and the label is whichDay
-                // unchanged. For example, a whichDay of 4 gives MonthDay(5, "4").
-                view.setSelectedFixedDayOnAdapter(listOf(SelectMonthDayPresenterImpl.MonthDay(day + 1, day.toString())))
+                // The zero-based picker index is whichDay plus DAY_INDEX_OFFSET and the label is
+                // whichDay unchanged. For example, a whichDay of 5 gives MonthDay(4, "5").
+                view.setSelectedFixedDayOnAdapter(listOf(SelectMonthDayPresenterImpl.MonthDay(day + DAY_INDEX_OFFSET, day.toString())))
             }
         }
 
