@@ -33,11 +33,9 @@ class TimedDialog(
             requireView().findViewById<ImageView>(R.id.timed_dialog_iv_icon).setImageResource(it)
         } ?: requireView().findViewById<ImageView>(R.id.timed_dialog_iv_icon).apply { visibility = GONE }
 
-        // Closes itself after the delay, then notifies the caller
-        view?.postDelayed({
-            dismiss()
-            callback?.invoke()
-        }, delayMillis ?: DELAY)
+        // Closes itself after the delay, then notifies the caller; the wait starts again when the
+        // dialog comes back from the background
+        dismissAfter(delayMillis ?: DELAY) { callback?.invoke() }
     }
 
     companion object {

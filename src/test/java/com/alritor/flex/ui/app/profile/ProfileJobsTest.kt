@@ -1,9 +1,11 @@
 package com.alritor.flex.ui.app.profile
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
 import com.alritor.flex.support.AppDriver
 import org.junit.After
@@ -54,6 +56,19 @@ class ProfileJobsTest {
         // reopened, the data reads back as saved (the birth date as the back end keeps it)
         driver.until { current is ProfileActivity }.row(0).performClick()
         driver.until { "profile_user_data_personal_et_nickname" to "Mercadinho Nova" in texts() }
+    }
+
+    @Test
+    fun `A23 the saved message waits while the app is in the background, then closes the screen`() {
+        profile().apply { row(0).performClick() }.until { shows("profile_user_data_bt_edit") }.settle(1000)
+        driver.tap("profile_user_data_bt_edit").type("profile_user_data_personal_et_nickname", "Mercadinho Nova").settle(1000)
+            .tap("profile_user_data_bt_edit").until { shows("timed_dialog_tv_message") }
+        // the user goes to the home screen before the message closes itself (2 s), and comes back
+        val screen = driver.current
+        with(InstrumentationRegistry.getInstrumentation()) { callActivityOnPause(screen); callActivityOnSaveInstanceState(screen, Bundle()); callActivityOnStop(screen) }
+        driver.settle(3000)
+        with(InstrumentationRegistry.getInstrumentation()) { callActivityOnRestart(screen); callActivityOnStart(screen); callActivityOnResume(screen) }
+        driver.until { current is ProfileActivity }
     }
 
     @Test
