@@ -1,6 +1,11 @@
 package com.alritor.flex.ui.bank
 
 import com.alritor.flex.shared.model.domain.PixAddKeyResponse
+import com.alritor.flex.shared.model.domain.PixClaimPlayerType
+import com.alritor.flex.shared.model.domain.PixClaimStatus
+import com.alritor.flex.shared.model.domain.PixClaimType
+import com.alritor.flex.shared.model.domain.PixKeyClaimAccount
+import com.alritor.flex.shared.model.domain.PixKeyClaimItemResponse
 import com.alritor.flex.shared.model.domain.PixKeyItemResponse
 import com.alritor.flex.shared.model.domain.PixKeyResponse
 import com.alritor.flex.shared.model.domain.PixKeyStatus
@@ -28,6 +33,8 @@ import org.junit.Test
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 class PixJobsTest {
 
@@ -124,5 +131,13 @@ class PixJobsTest {
         assertEquals(listOf(listOf<Any?>("+11987654321", PixKeyType.PHONE_NUMBER)), interactor.named("deletePixKey"))
         assertEquals(1, view.named("showSuccessDeleteKeyDialog").size)
         assertEquals(listOf(listOf<Any?>(false)), view.named("isAddKeyEnabled"))
+    }
+
+    @Test
+    fun `X04 a key list with a key under a claim can be kept in a screen's arguments`() {
+        val claim = PixKeyClaimItemResponse(PixClaimType.values().first(), PixClaimPlayerType.values().first(), PixClaimStatus.values().first(), "c1", PixKeyClaimAccount("Maria", "102030", "0001", "Flex"))
+        val key = PixKeyItemResponse(ZonedDateTime.of(2026, 1, 1, 0, 0, 0, 0, ZoneOffset.UTC), null, PixKeyStatus.values().first(), claim, "+5511987654321", PixKeyType.PHONE_NUMBER)
+        // a Serializable argument of a Bundle is written with Java serialization when the screen's state is saved
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(PixKeyResponse(listOf(key), "12345678909", "", ""))
     }
 }

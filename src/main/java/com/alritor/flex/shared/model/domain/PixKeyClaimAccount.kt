@@ -1,6 +1,7 @@
 package com.alritor.flex.shared.model.domain
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Objeto para representar os dados específicos de uma conta utilizada para finalização
@@ -22,4 +23,4 @@ data class PixKeyClaimAccount(
     val bankBranchNumber: String,
     @SerializedName("bankName")
     val bankName: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.alritor.flex.shared.model.domain
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills these fields by reflection, so a missing JSON field can still leave a non-null
@@ -17,4 +18,4 @@ data class PixKeyClaimItemResponse(
     val claimUUID: String,
     @SerializedName("claimantAccount")
     val claimantAccount: PixKeyClaimAccount
-)
+) : Serializable
