@@ -36,7 +36,7 @@ internal class FetchUserInformationForBankingRegisterUseCaseImpl(
                             },
                             document = userData.cpfCnpj,
                             name = userData.name,
-                            motherName = userData.nickname,
+                            nickname = userData.nickname,
                             sgv = userData.sgvCode?.let { sgvCode ->
                                 SgvCode(sgvCode = sgvCode, name = sgvCode)
                             },

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.alritor.flex.R
+import com.alritor.flex.shared.usecases.FetchUserInformationForBankingRegisterUseCase
 import com.alritor.flex.support.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,6 +111,15 @@ class HubJobsTest {
         driver.until { shows("request_permission_bt_interested") }.tap("request_permission_bt_interested")
             .until { shows("dialog_base_bt_positive") }
         assertEquals(setOf(1004L to 2L), Backend.state.accessRequests)
+    }
+
+    @Test
+    fun `A13 a bank account asked for by a reseller is filled with the nickname as the nickname, not as the mother's name`() {
+        driver.signIn("1003", "Bia@2024")
+        val register = org.koin.core.context.GlobalContext.get().koin.get<FetchUserInformationForBankingRegisterUseCase>()
+            .fetchUserInformationForBankingRegister().blockingGet()
+        // the user data hold no mother's name: the register asks for it on its own step
+        assertEquals("Banca da Bia" to null, register.nickname to register.motherName)
     }
 
     @Test
