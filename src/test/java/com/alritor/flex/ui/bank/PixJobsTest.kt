@@ -67,6 +67,18 @@ class PixJobsTest {
     }
 
     @Test
+    fun `X15 an abatement typed before choosing its type is the currency amount its field shows`() {
+        val router = Calls()
+        PixReceiveDynamicDiscountPresenterImpl(fake(), fake(), fake(router)).run {
+            initialize(PixReceiveData(key = "k", keyType = PixKeyType.EMAIL, value = 200.0))
+            updateAbatementValue("R$ 5,00")
+            onContinue()
+        }
+        val data = router.named("routeToReceiveDynamicFeesFromDynamicDiscount").single()[0] as PixReceiveData
+        assertEquals(195.0, data.totalPixDynamicValue(), 1e-9)
+    }
+
+    @Test
     fun `X15 a discount typed and then cleared is sent as zero`() {
         val router = Calls()
         PixReceiveDynamicDiscountPresenterImpl(fake(), fake(), fake(router)).run {

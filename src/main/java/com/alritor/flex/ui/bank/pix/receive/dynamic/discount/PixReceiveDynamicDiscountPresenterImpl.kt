@@ -19,7 +19,7 @@ class PixReceiveDynamicDiscountPresenterImpl(
     interactor
 ), PixReceiveDynamicDiscountContract.Presenter {
 
-    override var abatementType: PixReceiveModalityGenericType = PixReceiveModalityGenericType.Percent
+    override var abatementType: PixReceiveModalityGenericType = PixReceiveModalityGenericType.FixedValue
         set(value) {
             field = value
             validateContinueButton()
