@@ -144,7 +144,7 @@ class BankJobsTest {
         val interactor = Calls().apply {
             answers["validatePaymentBarcode"] = { Single.just(PaymentDetail(barcode = it[0] as String, billPaymentKind = BillPaymentKind.values().first { kind -> kind != BillPaymentKind.NORMAL })) }
         }
-        PaymentSelectionPresenterImpl(fake(view), fake(interactor), CompositeDisposable(), trampolineSchedulers, throwableHandlerWithCode(500), fake(router), line).run {
+        PaymentSelectionPresenterImpl(fake(view), fake(interactor), CompositeDisposable(), trampolineSchedulers, throwableHandlerWithCode(500), fake(router), { line }).run {
             initialize()
             validateBarcode()
         }

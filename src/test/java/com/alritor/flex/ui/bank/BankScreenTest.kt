@@ -183,6 +183,14 @@ class BankScreenTest {
         assertEquals(1450.0, Backend.state.balance(maria), 0.001)
     }
 
+    @Test fun `B06 a code copied while away from the payment choice is suggested on return`() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        bank(); menu("bank_home_menu_item_pay").until { shows("barcode_bt_type_manually") }.tap("barcode_bt_type_manually")
+            .tap("payment_selection_btn_slip").until { shows("payment_type_code_keyboard") }
+        RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java).setPrimaryClip(android.content.ClipData.newPlainText("", BILL))
+        driver.settle(1000).back().until { text("snackbar_text").endsWith(BILL) }
+    }
+
     @Test fun `B05 B07 a bill read by the camera is scheduled for a workday`() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         bank(); menu("bank_home_menu_item_pay").until { fragment<BarCodeFragment>() != null }

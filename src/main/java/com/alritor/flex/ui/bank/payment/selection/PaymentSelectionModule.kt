@@ -27,7 +27,7 @@ object PaymentSelectionModule {
                     view.requireActivity(), R.id.payment_navigation_host_fragment
                 )
                 ) as PaymentContract.Router,
-                view.getFromClipboard()
+                { view.getFromClipboard() }
             )
         }
     }

@@ -17,7 +17,7 @@ class PaymentSelectionPresenterImpl(
     schedulerProvider: SchedulerProvider,
     throwableHandler: ThrowableHandler,
     private val router: PaymentContract.Router,
-    private val clipboardValue: String? = null
+    private val clipboardValue: () -> String? = { null }
 ) : BasePresenter<PaymentSelectionContract.View, PaymentSelectionContract.Interactor>(
     view, interactor, disposeBag, schedulerProvider, throwableHandler
 ), PaymentSelectionContract.Presenter {
@@ -38,7 +38,7 @@ class PaymentSelectionPresenterImpl(
 
     // Suggests the clipboard content when its digits form a slip or agreements code
     override fun initialize() {
-        clipboardValue?.let {
+        clipboardValue()?.let {
             // Separators are stripped before the length check, so a formatted slip line of 47
             // digits still matches.
             barcode = returnOnlyNumbers(it)
