@@ -165,7 +165,10 @@ abstract class BaseActivity<PresenterType: BaseContract.Presenter> : AppCompatAc
      * and the toolbar must be set up before initialize so subclasses can use it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The screens and dialogs of an activity with a fragment container are not restored when
+        // the system recreates it: their data lives in fields that are not saved, and initialize
+        // starts the activity from its first screen again.
+        super.onCreate(savedInstanceState.takeIf { frameLayoutId == NO_FRAME_LAYOUT_RES })
         disposableContainer = CompositeDisposable()
         prepareLoadingScreens()
         // The first back-stack entry is the root screen, so once only it remains the Up arrow is

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -208,6 +209,17 @@ class AppDriver {
         stopKoin()
         app.onCreate()
         launchLauncher()
+    }
+
+    /**
+     * The system recreates the current activity, as on a rotation or when the process ended in the
+     * background: it saves its state, ends it and makes it anew from that state.
+     */
+    fun recreate() = apply {
+        val old = stack.removeAt(stack.lastIndex)
+        val state = Bundle().also { old.pause().stop().saveInstanceState(it).destroy() }
+        stack += Robolectric.buildActivity(old.get().javaClass, old.get().intent).setup(state)
+        settle(300)
     }
 
     /** A finger on the sensor answers the fingerprint prompt on screen. */

@@ -68,6 +68,14 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun `A24 the PIN screen the system recreates starts the security screen again`() {
+        profile().apply { row(1).performClick() }.until { shows("profile_security_rl_register") }
+            .tap(driver.current.getString(com.alritor.flex.R.string.profile_security_tv_register_pin)).until { shows("profile_password_et_password") }
+            .type("profile_password_et_password", "Maria@2024").tap("profile_password_bt_continue").until { shows("profile_pin_fk_keyboard") }
+            .recreate().until { shows("profile_security_rl_register") && !shows("profile_pin_fk_keyboard") }
+    }
+
+    @Test
     fun `A04 with fingerprint login turned on in security, the next start enters the hub with the fingerprint`() {
         profile().apply { row(1).performClick() }.until { shows("profile_security_ll_login_biometric") }
             .tap("profile_security_sb_login_biometric").until { shows("automatic_tab_activation_success_tv_text") }
