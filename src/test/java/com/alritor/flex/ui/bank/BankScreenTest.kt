@@ -137,6 +137,12 @@ class BankScreenTest {
         keys("charge_insert_value_fk", "5000").until { text("charge_qr_code_detail_tv_value").contains("50,00") }
     }
 
+    @Test fun `B14 the charge's QR code stays on screen when the system recreates it`() {
+        bank().fragment<com.alritor.flex.ui.bank.home.HomeFragment>()!!.presenter.handleMenuItemClick(com.alritor.flex.shared.model.view.BankMenu.CHARGE)
+        keys("charge_insert_value_fk", "5000").until { text("charge_qr_code_detail_tv_value").contains("50,00") }
+            .recreate().until { text("charge_qr_code_detail_tv_value").contains("50,00") }
+    }
+
     @Test fun `B24 a LIMIT_UNAVAILABLE seller tops up a phone from the account balance`() {
         driver.signIn("1002", "Joao@2024").launch(android.content.Intent(RuntimeEnvironment.getApplication(), BankActivity::class.java))
             .until { (findOrNull("home_rv_menus") as? RecyclerView)?.adapter?.itemCount ?: 0 > 0 }

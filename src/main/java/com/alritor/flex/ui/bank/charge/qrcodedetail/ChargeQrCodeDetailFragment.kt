@@ -2,6 +2,7 @@ package com.alritor.flex.ui.bank.charge.qrcodedetail
 
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.alritor.flex.R
@@ -18,10 +19,9 @@ class ChargeQrCodeDetailFragment: BaseBottomDialog<BaseContract.ActivityView, Ch
 
     companion object {
         fun newInstance(qrCodeCharge: QrCodeCharge): ChargeQrCodeDetailFragment {
-            // The charge lives in a plain field rather than in arguments, so it is not restored
-            // after the fragment is recreated.
+            // The charge lives in the arguments, so the fragment the system recreates has it too.
             return ChargeQrCodeDetailFragment().also { fragment ->
-                fragment.qrCodeCharge = qrCodeCharge
+                fragment.arguments = bundleOf("qrCodeCharge" to qrCodeCharge)
             }
         }
     }
@@ -43,7 +43,7 @@ class ChargeQrCodeDetailFragment: BaseBottomDialog<BaseContract.ActivityView, Ch
      * Set only through newInstance; a fragment created another way throws on first read in
      * initialize.
      */
-    private lateinit var qrCodeCharge: QrCodeCharge
+    private val qrCodeCharge get() = arguments?.get("qrCodeCharge") as QrCodeCharge
 
     override fun initialize() {
         requireView().findViewById<AppCompatImageButton>(R.id.charge_qr_code_detail_ib_close).apply {
