@@ -189,6 +189,14 @@ class PixScreenTest {
     }
 
     @Test
+    fun `X13 a schedule's details the system recreates close over the schedule list, which opens them again`() {
+        pix().also { pick("bank_pix_menu_tv_scheduling") }
+        driver.until { shows("pix_schedule_rv_list#0") }.tap("pix_schedule_rv_list#0").until { shows("pix_schedule_details_bt_action") }
+            .recreate().until { shows("pix_schedule_rv_list#0") && !shows("pix_schedule_details_bt_action") }
+            .tap("pix_schedule_rv_list#0").until { shows("pix_schedule_details_bt_action") }
+    }
+
+    @Test
     fun `X13 pays a failed schedule now`() {
         pix().also { pick("bank_pix_menu_tv_scheduling") }
         driver.until { shows("pix_schedule_rv_list#0") }.tap("pix_schedule_rv_list#0").until { shows("pix_schedule_details_bt_action") }.tap("pix_schedule_details_bt_action")

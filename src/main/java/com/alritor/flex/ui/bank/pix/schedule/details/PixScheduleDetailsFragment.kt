@@ -21,8 +21,8 @@ class PixScheduleDetailsFragment : BaseBottomDialog<PixContract.View, PixSchedul
     override val presenter: PixScheduleDetailsContract.Presenter by inject { parametersOf(this) }
 
     /**
-     * Set only through newInstance; a fragment created any other way throws on first access in
-     * initialize.
+     * Set only through newInstance; the sheet the system recreates has neither the schedule nor the
+     * callbacks, so it closes in initialize.
      */
     private lateinit var pixSchedule: PixScheduleResponse
 
@@ -35,6 +35,7 @@ class PixScheduleDetailsFragment : BaseBottomDialog<PixContract.View, PixSchedul
      * dialog's click handling.
      */
     override fun initialize() {
+        if (!::pixSchedule.isInitialized) return dismiss()
         // Close button
         pix_schedule_details_iv_close.setOnClickListener { clickSubject.onNext(this::dismiss) }
         pix_schedule_details_bt_cancel.setOnClickListener { clickSubject.onNext(this::showCancelConfirmation) }
