@@ -40,8 +40,8 @@ class ChargeQrCodeDetailFragment: BaseBottomDialog<BaseContract.ActivityView, Ch
     }
 
     /**
-     * Set only through newInstance; a fragment created another way throws on first read in
-     * initialize.
+     * Read from the arguments that newInstance sets; a fragment created another way throws on
+     * first read in initialize.
      */
     private val qrCodeCharge get() = arguments?.get("qrCodeCharge") as QrCodeCharge
 
