@@ -4,11 +4,20 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.alritor.flex.shared.model.view.AccessModule
 import com.alritor.flex.shared.model.view.AccessModuleDisplay
+import com.alritor.flex.shared.model.view.ReceivableType
+import com.alritor.flex.shared.model.view.ReceivablesGroupedByCardType
+import com.alritor.flex.shared.network.handler.ThrowableHandler
 import com.alritor.flex.mvp.BaseAdapter
 import com.alritor.flex.shared.views.calendar.CPTCalendarMonthAdapter
 import com.alritor.flex.support.AppDriver
+import com.alritor.flex.ui.Fake
+import com.alritor.flex.ui.ImmediateSchedulers
 import com.alritor.flex.ui.portal.anticipation.tabs.automatic.AutomaticAdapter
 import com.alritor.flex.ui.portal.anticipation.tabs.automatic.selectmonthday.SelectMonthDayPresenterImpl.MonthDay
+import com.alritor.flex.ui.portal.receivables.ReceivablesContract
+import com.alritor.flex.ui.portal.receivables.ReceivablesPresenterImpl
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -173,4 +182,24 @@ class PortalJobsTest {
         check(text("card_type_group_item_tv_name") == "Débito" && text("receivables_tv_total_balance").contains("98,51")) { driver.screen() }
         driver.tap("card_type_group_item_ll_items_container#0").until { shows("receivable_details_item_tv_net_value") }
     }
+
+    private val today = org.threeten.bp.LocalDate.now()
+
+    /** The receivables presenter over an interactor whose month's dates answer [dates]; the day's card groups never arrive. */
+    private fun receivables(view: Fake<ReceivablesContract.View>, dates: Single<*>) = ReceivablesPresenterImpl(view.instance,
+        Fake(ReceivablesContract.Interactor::class.java, mapOf("fetchReceivablesDates" to { _ -> dates },
+            "fetchGroupedByCardTypeReceivablesFromDate" to { _ -> Single.never<Any>() }, "getNow" to { _ -> today })).instance,
+        CompositeDisposable(), ImmediateSchedulers, Fake(ThrowableHandler::class.java).instance).apply {
+        setCurrentMonthAndYear(org.threeten.bp.YearMonth.from(today))
+        fetchReceivablesFromDate(today)
+        fetchReceivableDetailsFromCardProviderId(ReceivablesGroupedByCardType.ReceivablesGroupedByCardProvider(
+            1, "Visa", 0, 39.4, ReceivableType.REJECTED.description, null))
+    }
+
+    @Test fun `S05 a rejected group tapped when the month's dates failed to load opens nothing`() {
+        val view = Fake(ReceivablesContract.View::class.java)
+        receivables(view, Single.error<Any>(java.io.IOException("offline")))
+        check(view.args("routeToReceivableDetailsRejectedFragment").isEmpty())
+    }
+
 }

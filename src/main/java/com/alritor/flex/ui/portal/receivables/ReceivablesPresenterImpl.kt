@@ -34,7 +34,7 @@ class ReceivablesPresenterImpl constructor(
 
   private lateinit var yearMonth: YearMonth
   private var receivableTypes: MutableList<ReceivableType> = mutableListOf(ReceivableType.RECEIVED)
-  private lateinit var receivables: List<Receivables>
+  private var receivables: List<Receivables> = emptyList()
   private lateinit var date: LocalDate
   /**
    * Makes sure the calendar's initial date is set only once, after the first dates fetch ends.
@@ -112,10 +112,11 @@ class ReceivablesPresenterImpl constructor(
     if (cardProviderGroup.id == CardProvider.PLACEHOLDER_RECEIVABLES.id) return
     val isRejectedReceivables = cardProviderGroup.subtitle == ReceivableType.REJECTED.description
     // Rejected groups are matched by subtitle text. Their details come from the cached month
-    // receivables for the selected day, not from the network.
+    // receivables for the selected day, not from the network; a day they do not hold (the dates
+    // failed to load, or the calendar moved to another month) opens nothing.
     if (isRejectedReceivables) {
       val rejectedReceivables = receivables.filter { it.date == date }
-      view.routeToReceivableDetailsRejectedFragment(rejectedReceivables)
+      if (rejectedReceivables.isNotEmpty()) view.routeToReceivableDetailsRejectedFragment(rejectedReceivables)
     } else {
       interactor
         .fetchReceivableDetailsFromCardProvider(date, cardProviderGroup.id)
