@@ -5,6 +5,7 @@ import backend.Backend
 import com.alritor.flex.shared.model.view.AccessModule
 import com.alritor.flex.shared.model.view.AccessModuleDisplay
 import com.alritor.flex.shared.model.view.ReceivableType
+import com.alritor.flex.shared.model.view.Receivables
 import com.alritor.flex.shared.model.view.ReceivablesGroupedByCardType
 import com.alritor.flex.shared.network.handler.ThrowableHandler
 import com.alritor.flex.mvp.BaseAdapter
@@ -202,4 +203,10 @@ class PortalJobsTest {
         check(view.args("routeToReceivableDetailsRejectedFragment").isEmpty())
     }
 
+    @Test fun `S05 a day's rejected receivables list only those rejected`() {
+        val view = Fake(ReceivablesContract.View::class.java)
+        val rejected = Receivables(today, 39.4, ReceivableType.REJECTED, "Cartão cancelado")
+        receivables(view, Single.just(listOf(Receivables(today, 98.51, ReceivableType.TO_RECEIVE, ""), rejected)))
+        check(view.args("routeToReceivableDetailsRejectedFragment") == listOf(listOf(listOf(rejected)))) { view.calls }
+    }
 }

@@ -111,11 +111,11 @@ class ReceivablesPresenterImpl constructor(
     // The placeholder entry has no details to show, so taps on it are ignored.
     if (cardProviderGroup.id == CardProvider.PLACEHOLDER_RECEIVABLES.id) return
     val isRejectedReceivables = cardProviderGroup.subtitle == ReceivableType.REJECTED.description
-    // Rejected groups are matched by subtitle text. Their details come from the cached month
-    // receivables for the selected day, not from the network; a day they do not hold (the dates
-    // failed to load, or the calendar moved to another month) opens nothing.
+    // Rejected groups are matched by subtitle text. Their details are the selected day's rejected
+    // entries of the cached month receivables, not from the network; a day they do not hold (the
+    // dates failed to load, or the calendar moved to another month) opens nothing.
     if (isRejectedReceivables) {
-      val rejectedReceivables = receivables.filter { it.date == date }
+      val rejectedReceivables = receivables.filter { it.date == date && it.status == ReceivableType.REJECTED }
       if (rejectedReceivables.isNotEmpty()) view.routeToReceivableDetailsRejectedFragment(rejectedReceivables)
     } else {
       interactor
