@@ -168,6 +168,20 @@ class BankScreenTest {
         driver.until { text("top_up_statement_tv_item_quantity").endsWith(" 0") }
     }
 
+    /** The top-up statement from the bank home's own menu dispatch, once the home is on screen. */
+    private fun topUpStatement() = bank().until { fragment<com.alritor.flex.ui.bank.home.HomeFragment>() != null }
+        .fragment<com.alritor.flex.ui.bank.home.HomeFragment>()!!.presenter.handleMenuItemClick(com.alritor.flex.shared.model.view.BankMenu.TOP_UP_STATEMENT)
+
+    @Test fun `B15 a top-up's details the system recreates close over the top-up statement, which opens them again`() {
+        // two, as the last row of the last page is the list's end
+        repeat(2) { Backend.state.recharges.add(com.google.gson.JsonParser.parseString("""{"pdv":1001,"idRecarga":${Backend.state.id()},"idOperadora":1,"nomeOperadora":"Vivo","status":"CONFIRMADA",
+            "tipoRecarga":1,"tipoTransacao":"1","dataRecarga":"${backend.State.nowLocal()}","valorRecarga":20.0,"telefoneRecarga":"11987654321","nsu":"123","nsuOperadora":"456","pagamentoTipo":"1"}""").asJsonObject) }
+        topUpStatement()
+        driver.until { text("top_up_statement_tv_item_quantity").endsWith(" 2") }.tap("top_up_statement_rv_statement#0").until { shows("transaction_details_tv_cellphone_value") }
+            .recreate().until { text("top_up_statement_tv_item_quantity").endsWith(" 2") && !shows("transaction_details_tv_cellphone_value") }
+            .tap("top_up_statement_rv_statement#0").until { shows("transaction_details_tv_cellphone_value") }
+    }
+
     @Test fun `B12 a deposit boleto is generated for the value typed`() {
         bank().tap("home_bt_cash_in").tap("deposit_select_type_bt_billet")
         keys("bank_deposit_billt_keyboard", "10000").until { text("bank_confirmation_tv_value_value").filter(Char::isDigit) == "10000" }.tap("bank_confirmation_bt_continue")

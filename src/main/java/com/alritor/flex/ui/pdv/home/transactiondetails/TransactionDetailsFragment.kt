@@ -22,14 +22,14 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * Bottom dialog showing one transaction; create it through newInstance so the transaction and flag
- * are set before initialize runs.
+ * are set before initialize runs. The sheet the system recreates has neither, so it closes.
  */
 class TransactionDetailsFragment  : BaseBottomDialog<TransactionDetailsContract.ActivityView, TransactionDetailsContract.Presenter>(), TransactionDetailsContract.View {
 
     override val presenter: TransactionDetailsContract.Presenter by inject { parametersOf(this) }
     private lateinit var transactionItem : SummaryTransaction
     /**
-     * Nullable so initialize fails fast with the non-null assertion if newInstance was skipped.
+     * Nullable, set by newInstance with the transaction; initialize reads it only once that is set.
      */
     private var userIsUnlimited : Boolean? = null
 
@@ -59,6 +59,7 @@ class TransactionDetailsFragment  : BaseBottomDialog<TransactionDetailsContract.
     }
 
     override fun initialize() {
+        if (!::transactionItem.isInitialized) return dismiss()
         // The presenter is told first, so the fill callbacks it triggers can reach views that
         // already exist.
         presenter.initialize (transactionItem, userIsUnlimited!!)
