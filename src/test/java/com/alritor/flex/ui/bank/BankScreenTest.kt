@@ -182,6 +182,14 @@ class BankScreenTest {
             .tap("top_up_statement_rv_statement#0").until { shows("transaction_details_tv_cellphone_value") }
     }
 
+    @Test fun `B15 the top-up statement's filter the system recreates closes over the statement`() {
+        topUpStatement()
+        val filter = { driver.fragment<com.alritor.flex.ui.bank.topupstatement.TopUpStatementFragment>()!!.presenter.selectFilter(com.alritor.flex.shared.providers.PeriodFilterProviderImpl.Filter.FILTER) }
+        driver.until { text("top_up_statement_tv_item_quantity").endsWith(" 0") }.also { filter() }.until { shows("transaction_filter_bt_filter") }
+            .recreate().until { text("top_up_statement_tv_item_quantity").endsWith(" 0") && !shows("transaction_filter_bt_filter") }
+        filter(); driver.until { shows("transaction_filter_bt_filter") }
+    }
+
     @Test fun `B12 a deposit boleto is generated for the value typed`() {
         bank().tap("home_bt_cash_in").tap("deposit_select_type_bt_billet")
         keys("bank_deposit_billt_keyboard", "10000").until { text("bank_confirmation_tv_value_value").filter(Char::isDigit) == "10000" }.tap("bank_confirmation_bt_continue")

@@ -23,11 +23,12 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * Bottom sheet that edits a TransactionFilter; the result goes to callback only when the filter
- * button confirms it, never on close.
+ * button confirms it, never on close. The defaults give the system the no-argument constructor to
+ * recreate the sheet, which then has neither the filter nor the callback and closes.
  */
 class TransactionsFilterFragment(
-    private val filters: TransactionFilter,
-    private val callback: (TransactionFilter) -> Unit
+    private val filters: TransactionFilter? = null,
+    private val callback: (TransactionFilter) -> Unit = {}
 ) :
     BaseBottomDialog<TransactionsFilterContract.ActivityView, TransactionsFilterContract.Presenter>(),
     TransactionsFilterContract.View {
@@ -46,6 +47,7 @@ class TransactionsFilterFragment(
     override val layoutRes = R.layout.transaction_filter_layout
 
     override fun initialize() {
+        if (filters == null) return dismiss()
 
         // Back press and outside taps cannot dismiss the sheet; it closes only via the close icon
         // or the filter button.
