@@ -80,6 +80,12 @@ class HubJobsTest {
     }
 
     @Test
+    fun `A18 the rating dialog the system recreates closes, and the hub asks once again`() {
+        driver.signIn("1001", "Maria@2024").until { shows("rate_dialog_bt_rate_later") }
+            .recreate().until { shows("rate_dialog_bt_rate_later") }.tap("rate_dialog_bt_rate_later").until { !shows("rate_dialog_bt_rate_later") }
+    }
+
+    @Test
     fun `A19 an outdated app is sent to the store`() {
         Backend.state.seed.addProperty("appVersion", "9.9.9")
         toHubDialog()

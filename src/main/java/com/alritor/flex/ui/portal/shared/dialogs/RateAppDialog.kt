@@ -11,9 +11,9 @@ import org.koin.android.ext.android.inject
 
 /**
  * Dialog with three choices, each delivered as an Int flag to onButtonClick: 1 for rate, 0 for
- * later, 2 for do not rate.
+ * later, 2 for do not rate. The dialog the system recreates has no onButtonClick and closes.
  */
-class RateAppDialog(private val onButtonClick: (Int) -> Unit) : BaseDialog() {
+class RateAppDialog(private val onButtonClick: ((Int) -> Unit)? = null) : BaseDialog() {
 
     override val layoutRes: Int = R.layout.rate_app_dialog_layout
 
@@ -28,6 +28,7 @@ class RateAppDialog(private val onButtonClick: (Int) -> Unit) : BaseDialog() {
     }
 
     override fun initialize() {
+        if (onButtonClick == null) return dismiss()
         hidePositiveButton()
         hideNegativeButton()
 
@@ -35,7 +36,7 @@ class RateAppDialog(private val onButtonClick: (Int) -> Unit) : BaseDialog() {
         clickPublisher
             .throttleFirst(CLICK_DELAY, TimeUnit.SECONDS)
             .subscribe { flag ->
-                onButtonClick(flag)
+                onButtonClick?.invoke(flag)
                 // Dismisses right after the callback, so later taps still throttled never reach
                 // onButtonClick.
                 dismiss()
