@@ -10,10 +10,10 @@ import com.alritor.flex.mvp.BaseDialog
 
 /**
  * Dialog with an optional icon, title and single positive button; the negative button is always
- * hidden.
+ * hidden. The dialog the system recreates has no message and closes.
  */
 class OneButtonDialog(
-    private val message: String,
+    private val message: String? = null,
     private val icon: Int? = null,
     private val title: String? = null,
     private val buttonText: String? = null,
@@ -23,6 +23,7 @@ class OneButtonDialog(
     override val layoutRes: Int = R.layout.base_dialog_layout
 
     override fun initialize() {
+        if (message == null) return dismiss()
         hideNegativeButton()
         // With no icon the image view is hidden, so no empty space is left for it.
         icon?.let {

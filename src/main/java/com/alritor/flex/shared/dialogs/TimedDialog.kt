@@ -8,7 +8,7 @@ import com.alritor.flex.R
 import com.alritor.flex.mvp.BaseDialog
 
 class TimedDialog(
-    private val message: String,
+    private val message: String? = null,
     private val icon: Int? = null,
     private val delayMillis: Long? = null,
     private var callback: (() -> Unit)? = null
@@ -17,9 +17,11 @@ class TimedDialog(
     override val layoutRes: Int = R.layout.base_timed_dialog_layout
 
     /**
-     * Shows a message with no buttons and closes itself after a delay.
+     * Shows a message with no buttons and closes itself after a delay. The dialog the system
+     * recreates has no message and closes at once.
      */
     override fun initialize() {
+        if (message == null) return dismiss()
         // Not cancelable, so back or an outside tap cannot close it before the timer.
         isCancelable = false
 

@@ -8,9 +8,9 @@ import com.alritor.flex.R
 import com.alritor.flex.mvp.BaseDialog
 
 class TwoButtonDialog(
-    private val message: CharSequence,
-    private val positiveButtonText: String,
-    private val negativeButtonText: String,
+    private val message: CharSequence? = null,
+    private val positiveButtonText: String = "",
+    private val negativeButtonText: String = "",
     private val icon: Int? = null,
     private val title: String? = null,
     private var positiveButtonCallback: (() -> Unit)? = null,
@@ -21,9 +21,11 @@ class TwoButtonDialog(
     override val layoutRes: Int = R.layout.base_dialog_layout
 
     /**
-     * Confirmation dialog where both buttons dismiss before running their optional callbacks.
+     * Confirmation dialog where both buttons dismiss before running their optional callbacks. The
+     * dialog the system recreates has no message and closes.
      */
     override fun initialize() {
+        if (message == null) return dismiss()
         icon?.let {
             requireView().findViewById<ImageView>(R.id.one_button_dialog_iv_icon).visibility = VISIBLE
             requireView().findViewById<ImageView>(R.id.one_button_dialog_iv_icon).setImageResource(it)

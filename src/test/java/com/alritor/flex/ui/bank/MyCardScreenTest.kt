@@ -88,6 +88,12 @@ class MyCardScreenTest {
         assertTrue(b("cardIsBlocked"))
     }
 
+    @Test fun `B20 the blocked card's message the system recreates closes over the card`() {
+        myCard(); menu("my_card_home_menu_tv_block_card").type("my_card_block_card_layout_et_reason", "Perdi o cartão")
+            .tap("my_card_block_card_layout_bt_confirm").tap("dialog_base_bt_positive").until { shows("timed_dialog_tv_message") }
+            .recreate().until { !shows("timed_dialog_tv_message") }
+    }
+
     @Test fun `B21 a blocked card is unblocked`() {
         card.addProperty("cardIsBlocked", true)
         myCard(); menu("my_card_home_menu_tv_unlock_card")

@@ -86,6 +86,13 @@ class HubJobsTest {
     }
 
     @Test
+    fun `A19 the outdated app's dialog the system recreates is shown again and sends to the store`() {
+        Backend.state.seed.addProperty("appVersion", "9.9.9")
+        toHubDialog().recreate().until { shows("dialog_base_bt_positive") }
+        assertEquals("market://details?id=com.alritor.flex", external(driver.find("dialog_base_bt_positive")).dataString)
+    }
+
+    @Test
     fun `A19 an outdated app is sent to the store`() {
         Backend.state.seed.addProperty("appVersion", "9.9.9")
         toHubDialog()
@@ -100,6 +107,13 @@ class HubJobsTest {
         toHubDialog().tap("dialog_base_bt_positive").until { shows("use_terms_bt_agree") }.tap("use_terms_bt_agree")
             .until { current.javaClass.simpleName == "AccessActivity" }
         assertTrue(maria.get("termsValid").asBoolean)
+    }
+
+    @Test
+    fun `A17 the account under analysis' message the system recreates closes over the hub`() {
+        carlos().tile(0).performClick()
+        driver.until { shows("dialog_base_bt_positive") }.recreate()
+            .until { shows("rate_dialog_bt_rate_later") && !shows("dialog_base_bt_positive") }
     }
 
     @Test
