@@ -72,6 +72,13 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun `A23 the user data the system recreates are read again`() {
+        profile().apply { row(0).performClick() }.until { shows("profile_user_data_bt_edit") }.settle(1000)
+        val nickname = (driver.find("profile_user_data_personal_et_nickname") as android.widget.TextView).text.toString()
+        driver.recreate().until { "profile_user_data_personal_et_nickname" to nickname in texts() }
+    }
+
+    @Test
     fun `A24 a transaction PIN is registered after the login password`() {
         // the row is tapped by its words, as a user does
         profile().apply { row(1).performClick() }.until { shows("profile_security_rl_register") }

@@ -1,5 +1,6 @@
 package com.alritor.flex.ui.app.profile.userdata
 
+import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import com.alritor.flex.R
 import com.alritor.flex.mvp.BaseActivity
@@ -34,8 +35,15 @@ class UserDataActivity : BaseActivity<UserDataContract.Presenter>(), UserDataCon
 
     override val errors: List<UserDataPresenterImpl.UserDataFormField> get() = presenter.errors
 
+    /**
+     * The pages show the data that initialize fetches again, so neither they nor the pager's state
+     * are restored when the system recreates the screen.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(null)
+
     override fun initialize() {
         showBackButton()
+        findViewById<ViewPager2>(R.id.profile_user_data_pager).isSaveEnabled = false
         findViewById<MaterialButton>(R.id.profile_user_data_bt_edit).setOnClickListener {
             // The action goes through clickSubject rather than being called directly, so the base
             // activity decides when the confirm action actually runs.
