@@ -6,9 +6,9 @@ import androidx.core.graphics.drawable.DrawableCompat
 
 fun Drawable.setTintByHex(hex: String): Drawable {
     val wrappedDrawable = DrawableCompat.wrap(this@setTintByHex)
-    DrawableCompat.setTint(wrappedDrawable, Color.parseColor(hex))
-    // Applied after the tint is set; this returned wrapper, not the receiver, carries the tint.
+    // Mutated first, so the tint stays off the state the resource's other drawables share.
     wrappedDrawable.mutate()
+    DrawableCompat.setTint(wrappedDrawable, Color.parseColor(hex))
     wrappedDrawable.invalidateSelf()
 
     return wrappedDrawable
