@@ -88,6 +88,12 @@ class MyCardScreenTest {
         assertTrue(b("cardIsBlocked"))
     }
 
+    @Test fun `B20 two quick taps on block open the block screen once`() {
+        val item = myCard().until { shows("my_card_home_menu_tv_block_card") }.find("my_card_home_menu_tv_block_card").parent as View
+        driver.press(item); driver.press(item)
+        driver.until { shows("my_card_block_card_layout_et_reason") }.back().until { shows("my_card_home_rv_menus") }
+    }
+
     @Test fun `B21 a blocked card is unblocked`() {
         card.addProperty("cardIsBlocked", true)
         myCard(); menu("my_card_home_menu_tv_unlock_card")

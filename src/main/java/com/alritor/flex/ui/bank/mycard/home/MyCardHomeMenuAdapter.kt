@@ -68,10 +68,9 @@ class MyCardHomeMenuAdapter(private val disposeBag: CompositeDisposable) :
                 my_card_home_menu_iv_icon.setImageResource(item.iconRes)
                 my_card_home_menu_tv_description.text = context.getString(item.description)
 
-                // Clicks go straight to callback, not through clickHandler, so taps are not
-                // delayed or throttled here.
+                // Clicks go through clickHandler, so a second tap within its 1000 ms is dropped.
                 setOnClickListener {
-                    callback?.invoke(item)
+                    clickHandler?.subject?.onNext(item)
                 }
             }
         }
