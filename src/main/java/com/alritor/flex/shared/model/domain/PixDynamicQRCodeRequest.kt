@@ -6,7 +6,7 @@ import com.alritor.flex.shared.model.view.PixReceiveDetail
 import com.alritor.flex.shared.model.view.PixReceivePayerData
 
 /**
- * Value and identifier are never set by the secondary constructor and stay null.
+ * Value is never set by the secondary constructor and stays null; the amount carries it.
  */
 data class PixDynamicQRCodeRequest(
     val key: String,
@@ -24,6 +24,7 @@ data class PixDynamicQRCodeRequest(
      */
     constructor(qrCodeData: PixReceiveData) : this(
         key = qrCodeData.key,
+        identifier = qrCodeData.identifier,
         dueDate = qrCodeData.dueDate!!.toString(DATE_FORMAT),
         expirationDays = qrCodeData.expirationDays,
         detail = qrCodeData.detail,

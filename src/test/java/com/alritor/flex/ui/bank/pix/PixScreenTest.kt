@@ -281,20 +281,32 @@ class PixScreenTest {
         assertEquals(290.0, Backend.state.balance(Backend.state.userByCredential("joao")!!), 0.001)
     }
 
-    @Test
-    fun `X15 bills with a dynamic QR code due on a date`() {
-        val due = workday()
+    /** A dynamic charge of R$ 100,00 due on [due], its identifier typed on the payer's screen. */
+    private fun dynamicCharge(due: java.time.LocalDate, identifier: String = "") {
         pix().until { shows("bank_pix_qr_code_dashboard_tv_document") }.also { pick("bank_pix_menu_tv_receive") }
         pick("529.982.247-25").until { shows("bank_pix_qr_code_insert_value_switch") }.tap("bank_pix_qr_code_insert_value_switch")
         keyboard("bank_pix_qr_code_insert_value_fk", "10000")
-        driver.until { shows("bank_pix_receive_dynamic_payer_continue") }.tap("bank_pix_receive_dynamic_payer_continue")
+        driver.until { shows("bank_pix_receive_dynamic_payer_continue") }.apply { if (identifier.isNotEmpty()) type("edt_bank_pix_receive_dynamic_payer_identifier", identifier) }
+            .tap("bank_pix_receive_dynamic_payer_continue")
             .until { shows("bank_pix_receive_dynamic_discount_continue") }.tap("bank_pix_receive_dynamic_discount_continue")
             .until { shows("bank_pix_receive_dynamic_fees_continue") }.tap("bank_pix_receive_dynamic_fees_continue")
             .until { shows("bank_pix_receive_dynamic_due_date") }.type("bank_pix_receive_dynamic_due_date", due.format(java.time.format.DateTimeFormatter.ofPattern("ddMMyyyy")))
             .type("bank_pix_receive_dynamic_due_expiration", "10").tap("bank_pix_receive_dynamic_due_continue")
             .until { shows("bank_pix_receive_dynamic_description_continue") }.tap("bank_pix_receive_dynamic_description_continue")
             .until { shows("pix_receive_dynamic_confirmation_bt_continue") }.tap("pix_receive_dynamic_confirmation_bt_continue")
-            .until { Backend.state.qrCodes.values.any { it["type"].asString == "2" && it.d("value") == 100.0 && it["dueDate"].asString.startsWith("$due") } }
+    }
+
+    @Test
+    fun `X15 bills with a dynamic QR code due on a date`() {
+        val due = workday()
+        dynamicCharge(due)
+        driver.until { Backend.state.qrCodes.values.any { it["type"].asString == "2" && it.d("value") == 100.0 && it["dueDate"].asString.startsWith("$due") } }
+    }
+
+    @Test
+    fun `X15 a dynamic charge carries the identifier typed on the payer's screen`() {
+        dynamicCharge(workday(), "COBRANCA42")
+        driver.until { Backend.state.qrCodes.values.any { it["type"].asString == "2" && it["idTx"].asString == "COBRANCA42" } }
     }
 
     @Test

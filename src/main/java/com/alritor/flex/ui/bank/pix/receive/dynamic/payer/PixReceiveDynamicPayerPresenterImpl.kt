@@ -60,7 +60,7 @@ class PixReceiveDynamicPayerPresenterImpl(view: PixReceiveDynamicPayerContract.V
     override fun onContinue() {
         val payerData = PixReceivePayerData(payerName, payerDocument, payerRequest)
         router.routeToReceiveDynamicDiscountFromDynamicPayer(
-            receiveData.copy(payer = if (payerData.valuesEmpty()) null else payerData)
+            receiveData.copy(identifier = identifier?.ifEmpty { null }, payer = if (payerData.valuesEmpty()) null else payerData)
         )
     }
 
