@@ -7,6 +7,7 @@ import com.alritor.flex.shared.model.domain.SchedulerStatusResponse
 import com.alritor.flex.shared.model.domain.TopUpLoginResponse
 import com.alritor.flex.shared.model.domain.TopUpUser
 import com.alritor.flex.shared.model.view.AccountType
+import com.alritor.flex.shared.model.view.AnotherBank
 import com.alritor.flex.shared.model.view.BankMenu
 import com.alritor.flex.shared.model.view.BankStatementSchedulerContainerDisplay
 import com.alritor.flex.shared.model.view.BankStatementSchedulerDisplay
@@ -33,10 +34,12 @@ import com.alritor.flex.ui.bank.schedule.BankStatementSchedulePresenterImpl
 import com.alritor.flex.ui.bank.schedule.datepicker.ScheduleDatePickerPresenterImpl
 import com.alritor.flex.ui.bank.transaction.confirmation.TransactionConfirmationPresenterImpl
 import com.alritor.flex.ui.bank.transaction.insertvalue.TransactionInsertValuePresenterImpl
+import com.alritor.flex.ui.bank.transaction.selectbank.anotherbanks.TransactionAnotherBanksPresenterImpl
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.SingleSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -94,6 +97,18 @@ class BankJobsTest {
             assertFalse(isInsertedValueValid("9801"))
             assertFalse(isInsertedValueValid("0"))
         }
+    }
+
+    @Test
+    fun `B09 a bank filter typed while the bank list still loads applies to the list when it arrives`() {
+        val banks = SingleSubject.create<List<AnotherBank>>()
+        val view = Calls(); val interactor = Calls().apply { answers["fetchAnotherBanks"] = { banks } }
+        TransactionAnotherBanksPresenterImpl(fake(view), fake(interactor), CompositeDisposable(), trampolineSchedulers, throwableHandlerWithCode(500), fake()).run {
+            fetchAnotherBanks()
+            filterAnotherBanks("Ita")
+        }
+        banks.onSuccess(listOf(AnotherBank("Banco do Brasil S.A.", "001"), AnotherBank("Itaú Unibanco S.A.", "341")))
+        assertEquals(listOf(emptyList(), listOf(AnotherBank("Itaú Unibanco S.A.", "341"))), view.named("fillAnotherBanks").map { it[0] })
     }
 
     private fun home(view: Calls, interactor: Calls, router: Calls) = HomePresenterImpl(

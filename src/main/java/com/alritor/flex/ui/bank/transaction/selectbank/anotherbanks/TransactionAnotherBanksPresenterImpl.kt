@@ -28,10 +28,10 @@ class TransactionAnotherBanksPresenterImpl(
 ), TransactionAnotherBanksContract.Presenter {
 
     /**
-     * Set only when the fetch succeeds; filtering before that throws because the property is
-     * uninitialized.
+     * Set only when the fetch succeeds; a filter typed before that lists no bank until the fetched
+     * list is shown through it.
      */
-    private lateinit var anotherBanks: List<AnotherBank>
+    private var anotherBanks: List<AnotherBank> = emptyList()
 
     private var selectedAnotherBank: AnotherBank? = null
 
@@ -47,7 +47,7 @@ class TransactionAnotherBanksPresenterImpl(
             .subscribe(
                 { value: List<AnotherBank> ->
                     anotherBanks = value
-                    view!!.fillAnotherBanks(anotherBanks)
+                    filterAnotherBanks(filter)
                 },
                 Consumer { throwable: Throwable ->
                     showError(
