@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.alritor.flex.shared.usecases.RegisterSecurityPinUseCase
+import com.alritor.flex.shared.views.PinCodeLayout
 import com.alritor.flex.support.AppDriver
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -100,6 +102,16 @@ class MyCardScreenTest {
         driver.tap("my_card_unlock_card_layout_dialog_yes")
         authorize().settle(1000)
         assertTrue(!b("cardIsBlocked"))
+    }
+
+    @Test fun `B21 the PIN dialog the system recreates closes over the card, whose unblock asks for it again`() {
+        card.addProperty("cardIsBlocked", true)
+        myCard(); org.koin.core.context.GlobalContext.get().koin.get<RegisterSecurityPinUseCase>().registerSecurityPin("1357")
+        menu("my_card_home_menu_tv_unlock_card").tap("my_card_unlock_card_layout_dialog_yes").until { shows("pin_authentication_modal_pc_pin_code") }
+            .recreate().until { shows("my_card_home_rv_menus") && !shows("pin_authentication_modal_pc_pin_code") }
+        menu("my_card_home_menu_tv_unlock_card").tap("my_card_unlock_card_layout_dialog_yes")
+        (driver.until { shows("pin_authentication_modal_pc_pin_code") }.find("pin_authentication_modal_pc_pin_code") as PinCodeLayout).setText("1357")
+        driver.tap("pin_authentication_modal_bt_ok").until { !b("cardIsBlocked") }
     }
 
     @Test fun `B22 the card is cancelled`() {

@@ -310,6 +310,20 @@ class PixScreenTest {
     }
 
     @Test
+    fun `X08 the password dialog the system recreates closes over the confirmation, which asks for it again`() {
+        pix().also { pick("bank_pix_menu_tv_pay") }
+        pick("pix_payment_type_menu_pay_with_key"); pick("bank_pix_key_email").tap("pix_payment_key_type_bt_continue")
+            .type("pix_payment_email_key_et_email", "financeiro@pecasjoao.test").tap("pix_payment_email_key_bt_continue")
+        keyboard("pix_payment_value_fk_input", "5000")
+        driver.until { shows("pix_payment_date_bt_pay_now") }.tap("pix_payment_date_bt_pay_now")
+            .until { shows("pix_payment_confirmation_bt_confirm") }.tap("pix_payment_confirmation_bt_confirm")
+            .until { shows("password_authentication_modal_et_password") }.type("password_authentication_modal_et_password", "Maria")
+            .recreate().until { shows("pix_payment_confirmation_bt_confirm") && !shows("password_authentication_modal_et_password") }
+            .confirm()
+        assertEquals(1450.0, Backend.state.balance(maria), 0.001)
+    }
+
+    @Test
     fun `X06 claims the document key that another account holds`() {
         pix().until { shows("bank_pix_dashboard_bt_copy") }
         val key = maria.getAsJsonArray("pixKeys").remove(0)

@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 
 /**
- * Both callbacks are lateinit and set only by newInstance; building it another way fails on first
- * input or click.
+ * Both callbacks are lateinit and set only by newInstance; the dialog the system recreates has
+ * neither, so it closes in initialize.
  */
 class PasswordAuthenticationDialog : BaseDialog(), AuthenticationDialog {
 
@@ -38,6 +38,7 @@ class PasswordAuthenticationDialog : BaseDialog(), AuthenticationDialog {
         get() = requireView().findViewById(R.id.password_authentication_modal_bt_ok)
 
     override fun initialize() {
+        if (!::onConfirmClick.isInitialized) return dismiss()
         hideNegativeButton()
         hidePositiveButton()
         with(passwordEditText) {

@@ -11,7 +11,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 
 /**
- * Needs isPinValid and onConfirmClick from newInstance before any PIN entry or click.
+ * Needs isPinValid and onConfirmClick from newInstance before any PIN entry or click; the dialog
+ * the system recreates has neither, so it closes in initialize.
  */
 class PinAuthenticationDialog : BaseDialog(), AuthenticationDialog {
 
@@ -28,6 +29,7 @@ class PinAuthenticationDialog : BaseDialog(), AuthenticationDialog {
         get() = requireView().findViewById(R.id.pin_authentication_modal_tv_error)
 
     override fun initialize() {
+        if (!::onConfirmClick.isInitialized) return dismiss()
         hideNegativeButton()
         hidePositiveButton()
         val pinCodeLayout = requireView().findViewById<PinCodeLayout>(R.id.pin_authentication_modal_pc_pin_code)
