@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.alritor.flex.shared.usecases.RegisterSecurityPinUseCase
+import com.alritor.flex.shared.views.PinCodeLayout
 import com.alritor.flex.support.AppDriver
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -94,12 +96,28 @@ class MyCardScreenTest {
             .recreate().until { !shows("timed_dialog_tv_message") }
     }
 
+    @Test fun `B20 two quick taps on block open the block screen once`() {
+        val item = myCard().until { shows("my_card_home_menu_tv_block_card") }.find("my_card_home_menu_tv_block_card").parent as View
+        driver.press(item); driver.press(item)
+        driver.until { shows("my_card_block_card_layout_et_reason") }.back().until { shows("my_card_home_rv_menus") }
+    }
+
     @Test fun `B21 a blocked card is unblocked`() {
         card.addProperty("cardIsBlocked", true)
         myCard(); menu("my_card_home_menu_tv_unlock_card")
         driver.tap("my_card_unlock_card_layout_dialog_yes")
         authorize().settle(1000)
         assertTrue(!b("cardIsBlocked"))
+    }
+
+    @Test fun `B21 the PIN dialog the system recreates closes over the card, whose unblock asks for it again`() {
+        card.addProperty("cardIsBlocked", true)
+        myCard(); org.koin.core.context.GlobalContext.get().koin.get<RegisterSecurityPinUseCase>().registerSecurityPin("1357")
+        menu("my_card_home_menu_tv_unlock_card").tap("my_card_unlock_card_layout_dialog_yes").until { shows("pin_authentication_modal_pc_pin_code") }
+            .recreate().until { shows("my_card_home_rv_menus") && !shows("pin_authentication_modal_pc_pin_code") }
+        menu("my_card_home_menu_tv_unlock_card").tap("my_card_unlock_card_layout_dialog_yes")
+        (driver.until { shows("pin_authentication_modal_pc_pin_code") }.find("pin_authentication_modal_pc_pin_code") as PinCodeLayout).setText("1357")
+        driver.tap("pin_authentication_modal_bt_ok").until { !b("cardIsBlocked") }
     }
 
     @Test fun `B22 the card is cancelled`() {
